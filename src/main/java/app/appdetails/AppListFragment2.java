@@ -1,0 +1,133 @@
+package app.appdetails;
+
+import platform.ComposeHost;
+
+import info.InfoRows;
+
+import app.details.AppDetailViewModel;
+
+import components.ComponentHolder;
+
+import composables.ComposableBlock;
+
+import format.FormatUtils;
+
+import injection.ComponentManager;
+import injection.HiltContextWrapper;
+
+import jvmsupport.Checks;
+import jvmsupport.Reflect;
+
+import screens.ScreenParams;
+
+import viewmodels.ViewModelRef;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.c0_2;
+
+public final class AppListFragment2 extends ScreenParams implements ComponentHolder {
+    public HiltContextWrapper componentContext;
+    public boolean isContextCreatedFromSuper;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    /**
+     * All three lookups point at the activity, so this view model lives in the activity's store
+     * and outlives this fragment's view.
+     */
+    public final ViewModelRef viewModel = InfoRows.lazyViewModel(this, Reflect.classOf(AppDetailViewModel.class), new OwnerLookup(this, 0), new OwnerLookup(this, 1), new OwnerLookup(this, 2));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        Checks.checkParameterNotNull("inflater", inflater);
+        ComposeHost composeView = new ComposeHost(requireContext());
+        // caseId 1 selects the themed wrapper; caseId 0 would draw the content without the theme.
+        AppListContent content = new AppListContent(this, 1);
+        composeView.setContent(new ComposableBlock(1828039030, content, true));
+        return composeView;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The cloned inflater carries the component context wrapper, so views inflated from it see
+        // that context rather than the plain one.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper and the flag are set once; later calls keep the first values.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new HiltContextWrapper(context, this);
+            this.isContextCreatedFromSuper = com.bumptech.glide.c_2.Q(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation of the component manager
+        if (this.componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            // The volatile field lets the unlocked check above see a fully constructed manager.
+            // The second check inside the lock stops two threads from each creating one.
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final c0_2 getDefaultViewModelProviderFactory() {
+        return com.bumptech.glide.c_2.F(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attachment this returns null unless the flag is set. Otherwise it always returns
+        // the wrapper, creating it on first use.
+        if (super.getContext() == null && !this.isContextCreatedFromSuper) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.called = true;
+        HiltContextWrapper componentContext = this.componentContext;
+        // A second attach is accepted only for the same activity the existing wrapper resolves to;
+        // otherwise checkState fails with the message below.
+        FormatUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        if (!this.injected) {
+            // The flag makes injection run once even if both onAttach overloads are called. The
+            // cast fails if the component is not an AppListInjector.
+            this.injected = true;
+            ((AppListInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            // Same single-run guard as the Activity overload.
+            this.injected = true;
+            ((AppListInjector) generatedComponent()).getClass();
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.appdetails;
+
+import M.z0_2;
+
+import java.util.ArrayList;
+
+/**
+ * Arity-2 callback chosen by kind. Kind 0 shows the "AndroidManifest" text. Kind 1 shows the back
+ * arrow. Any other kind shows an image with a string resource.
+ */
+public final class ComposableLambdas extends E7.l_2 implements D7.e_2 {
+    public final int kind;
+
+    /**
+     * Shared instances, each with arity 2. ComposableSingletons wraps each one in X.a_2 once.
+     */
+    public static final ComposableLambdas manifestLambda = new ComposableLambdas(2, 0);
+    public static final ComposableLambdas backIconLambda = new ComposableLambdas(2, 1);
+    public static final ComposableLambdas titleLambda = new ComposableLambdas(2, 2);
+
+    public ComposableLambdas(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object i(Object o, Object o1) {
+        r7.p_2 unit = r7.p_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    P.q_2 composer = (P.q_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
+                        composer.N();
+                    } else {
+                        z0_2.b("AndroidManifest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                null, null, composer, 6, 0, 131070);
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    P.q_2 composer = (P.q_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // Back arrow vector, built once and cached
+                        n0.f icon = a.a_2.a;
+                        // The vector is built only when a.a_2.a is still null, then stored there.
+                        // Every later call reuses the same object instead of rebuilding the path.
+                        if (icon == null) {
+                            // Defines a 24 by 24 size and viewport. The path coordinates below are
+                            // on that 24-unit grid.
+                            n0.e_2 builder = new n0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    true, 96);
+                            int fillType = n0.G_2.a;
+                            i0.J brush = new i0.J(i0.q_2.b);
+                            ArrayList list = new ArrayList<>(32);
+                            // Points are added in drawing order. Reordering entries or changing
+                            // any value changes the drawn shape. The list ends with n0.j_2.c.
+                            list.add(new n0.n_2(20.0F, 11.0F));
+                            list.add(new n0.l_2(7.83F));
+                            list.add(new n0.u_2(5.59F, -5.59F));
+                            list.add(new n0.m_2(12.0F, 4.0F));
+                            list.add(new n0.u_2(-8.0F, 8.0F));
+                            list.add(new n0.u_2(8.0F, 8.0F));
+                            list.add(new n0.u_2(1.41F, -1.41F));
+                            list.add(new n0.m_2(7.83F, 13.0F));
+                            list.add(new n0.l_2(20.0F));
+                            list.add(new n0.z_2(-2.0F));
+                            list.add(n0.j_2.c);
+                            n0.e_2.a(builder, list, brush);
+                            icon = builder.b();
+                            a.a_2.a = icon;
+                        }
+                        M.U_2.b(icon, null, 0L, composer, 48);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    P.q_2 composer = (P.q_2) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
+                        composer.N();
+                    } else {
+                        // Pairs an image resource with a string resource as its label. The
+                        // trailing 8 and 12 are passed unchanged.
+                        M.U_2.a(G7.a_2.P(2131231086, composer, 0), a.a_2.G(2131952089, composer), null, 0L, composer, 8, 12);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

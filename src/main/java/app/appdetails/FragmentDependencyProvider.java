@@ -1,0 +1,40 @@
+package app.appdetails;
+
+import functions.Function0;
+
+import lang.Intrinsics;
+import lang.LambdaBase;
+
+import androidx.lifecycle.c0_2;
+
+/**
+ * Supplier chosen by kind: 0 the package manager, 1 the activity's view model store, 2 its
+ * creation extras, any other value its provider factory. Every kind requires the fragment to be
+ * attached.
+ */
+public final class FragmentDependencyProvider extends LambdaBase implements Function0 {
+    public final int kind;
+    public final AppsFragment fragment;
+
+    public FragmentDependencyProvider(AppsFragment appsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = appsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return this.fragment.requireContext().getPackageManager();
+            case 1:
+                return this.fragment.requireActivity().getViewModelStore();
+            case 2:
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                c0_2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkExpressionNotNull("requireActivity().defaultViewModelProviderFactory", factory);
+                return factory;
+        }
+    }
+}

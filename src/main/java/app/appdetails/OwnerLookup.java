@@ -1,0 +1,39 @@
+package app.appdetails;
+
+import androidx.lifecycle.c0_2;
+
+import functions.Func0;
+
+import jvmsupport.Checks;
+import jvmsupport.LambdaBase;
+
+/**
+ * Supplies the activity's view model store (0), its creation extras (1) and its provider factory
+ * (any other id). requireActivity throws if the fragment is not attached.
+ */
+public final class OwnerLookup extends LambdaBase implements Func0 {
+    public final AppListFragment2 fragment;
+    public final int caseId;
+
+    public OwnerLookup(AppListFragment2 fragment, int caseId) {
+        super(0);
+        this.caseId = caseId;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (caseId) {
+            case 0:
+                return fragment.requireActivity().getViewModelStore();
+            case 1:
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
+            default:
+                {
+                    c0_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                    Checks.checkValueNotNull("requireActivity().defaultViewModelProviderFactory", factory);
+                    return factory;
+                }
+        }
+    }
+}

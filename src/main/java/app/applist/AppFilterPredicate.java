@@ -1,0 +1,103 @@
+package app.applist;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+
+import com.syvera.droiddash.features.apps.AppListFragment;
+import com.syvera.droiddash.features.apps.appDetails.AppDetailActivity;
+
+/**
+ * Several per-app functions chosen by kind. Kind 0 opens the app's details; the other kinds return
+ * a Boolean used for filtering.
+ */
+public final class AppFilterPredicate extends E7.l_2 implements D7.c_2 {
+    public final AppListFragment fragment;
+
+    public final int kind;
+
+    public AppFilterPredicate(AppListFragment appListFragment, int i) {
+        super(1);
+        kind = i;
+        fragment = appListFragment;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        switch (kind) {
+            case 0:
+                final ApplicationInfo applicationInfo = (ApplicationInfo) obj;
+                E7.k_2.e("application", applicationInfo);
+                try {
+                    final L7.d_2[] kPropertyArr = AppListFragment.$$delegatedProperties;
+                    // Looks the package up first. If it was uninstalled after listing, the lookup
+                    // throws and an error is shown instead of opening details.
+                    fragment.packageManager().getPackageInfo(applicationInfo.packageName, 0);
+                    final Intent intent = new Intent(fragment.O(), AppDetailActivity.class);
+                    intent.putExtra("application", applicationInfo);
+                    fragment.U(intent);
+                    return r7.p_2.a;
+                } catch (Exception ex) {
+                    final L7.d_2[] kPropertyArr2 = AppListFragment.$$delegatedProperties;
+                    fragment.showLoadError();
+                    return r7.p_2.a;
+                }
+
+            case 1:
+                final ApplicationInfo applicationInfo2 = (ApplicationInfo) obj;
+                E7.k_2.e("it", applicationInfo2);
+                final L7.d_2[] kPropertyArr3 = AppListFragment.$$delegatedProperties;
+                fragment.getClass();
+                final L7.d_2 filterProperty = AppListFragment.$$delegatedProperties[0];
+                final int n = ((Number) fragment.filterMode.getValue(filterProperty, fragment)).intValue();
+                // Flag 1 marks system apps: mode 1 keeps system apps, mode 2 keeps all, otherwise user apps
+                boolean b3;
+                if (n != 1) {
+                    b3 = n == 2;
+                    if ((0x1 & applicationInfo2.flags) == 0x0) {
+                        b3 = true;
+                    }
+                } else {
+                    b3 = ((applicationInfo2.flags & 0x1) != 0x0);
+                }
+                return b3;
+            case 2:
+                boolean b2;
+                final ApplicationInfo applicationInfo3 = (ApplicationInfo) obj;
+                E7.k_2.e("it", applicationInfo3);
+                final L7.d_2[] kPropertyArr5 = AppListFragment.$$delegatedProperties;
+                fragment.getClass();
+                final L7.d_2 hideProperty = AppListFragment.$$delegatedProperties[2];
+                // With hide64Bit off, every app passes. With it on, an app is dropped when Z
+                // matches "64" in nativeLibraryDir.
+                if ((Boolean) fragment.hide64Bit.getValue(hideProperty, fragment)) {
+                    final String nativeLibraryDir = applicationInfo3.nativeLibraryDir;
+                    E7.k_2.d("nativeLibraryDir", nativeLibraryDir);
+                    if (N7.p_2.Z(nativeLibraryDir, "64", false)) {
+                        b2 = false;
+                    } else {
+                        b2 = true;
+                    }
+                } else {
+                    b2 = true;
+                }
+                return b2;
+            default:
+                boolean b;
+                final ApplicationInfo applicationInfo4 = (ApplicationInfo) obj;
+                E7.k_2.e("it", applicationInfo4);
+                final int targetSdkVersion = applicationInfo4.targetSdkVersion;
+                final L7.d_2[] kPropertyArr7 = AppListFragment.$$delegatedProperties;
+                fragment.getClass();
+                final L7.d_2 minSdkProperty = AppListFragment.$$delegatedProperties[1];
+                // An app passes when its target SDK is at least the chosen minimum: with a minimum
+                // of 30, target 30 is kept and 29 is dropped.
+                if (targetSdkVersion < ((Number) fragment.minSdk.getValue(minSdkProperty, fragment)).intValue()) {
+                    b = false;
+                }
+                else {
+                    b = true;
+                }
+                return b;
+        }
+    }
+}

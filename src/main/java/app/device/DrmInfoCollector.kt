@@ -1,0 +1,42 @@
+package app.device
+
+import app.device.model.DrmState
+import app.drm.DrmConstants
+import android.media.MediaDrm
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class DrmInfoCollector(private val deviceContext: DeviceContext) {
+    fun collect(): Flow<DrmState> = flow {
+        var clear: MediaDrm? = null
+        // If any property read fails, the list is empty, nothing is emitted and the flow completes
+        // without a value.
+        var data = try {
+            clear = MediaDrm(DrmConstants.SCHEME_UUID)
+            val vendor = clear.getPropertyString(MediaDrm.PROPERTY_VENDOR)
+            val version = clear.getPropertyString(MediaDrm.PROPERTY_VERSION)
+            val description = clear.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
+            val algorithms = clear.getPropertyString(MediaDrm.PROPERTY_ALGORITHMS)
+            val securityLevel = clear.getPropertyString("securityLevel")
+            // The order here must match the index reads below.
+            listOf(vendor, version, description, algorithms, securityLevel)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            listOf()
+        } finally {
+            // The session is released whether or not a read threw.
+            clear?.close()
+        }
+        if (data.isNotEmpty()) emit(
+            DrmState(
+                drm = listOf(
+                    Pair(R.string.info_vendor, data[0]),
+                    Pair(R.string.info_version, data[1]),
+                    Pair(R.string.info_description, data[2]),
+                    Pair(R.string.info_algorithms, data[3]),
+                    Pair(R.string.info_security_level, data[4]),
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,55 @@
+package app.diagnostics;
+
+import runtime.ItemsState;
+
+import android.opengl.GLSurfaceView;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
+
+import lang.Intrinsics;
+
+/**
+ * Renderer that only copies driver info strings into three states; it never draws.
+ */
+public final class GlInfoRenderer implements GLSurfaceView.Renderer {
+    public final ItemsState vendorState;
+    public final ItemsState rendererState;
+    public final ItemsState extensionsState;
+
+    public GlInfoRenderer(ItemsState itemsState, ItemsState itemsState2, ItemsState itemsState3) {
+        this.vendorState = itemsState;
+        this.rendererState = itemsState2;
+        this.extensionsState = itemsState3;
+    }
+
+    @Override
+    public final void onDrawFrame(GL10 gl10) {
+        Intrinsics.checkNotNullParameter("gl", gl10);
+    }
+
+    @Override
+    public final void onSurfaceChanged(GL10 gl10, int i, int i2) {
+        Intrinsics.checkNotNullParameter("gl", gl10);
+    }
+
+    @Override
+    public final void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
+        Intrinsics.checkNotNullParameter("gl", gl10);
+        Intrinsics.checkNotNullParameter("config", eGLConfig);
+        // The strings are read here because a current GL context exists only from this callback
+        // on. It runs on the GLSurfaceView render thread. A null result fails the check and
+        // throws, so the states never receive null.
+        String strGlGetString = gl10.glGetString(7936);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString);
+        vendorState.setValue(strGlGetString);
+
+        String strGlGetString2 = gl10.glGetString(7937);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString2);
+        rendererState.setValue(strGlGetString2);
+
+        String strGlGetString3 = gl10.glGetString(7939);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString3);
+        extensionsState.setValue(strGlGetString3);
+    }
+}

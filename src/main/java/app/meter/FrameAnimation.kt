@@ -1,0 +1,18 @@
+package app.meter
+
+import androidx.compose.animation.core.tween
+import kotlinx.coroutines.CoroutineScope
+
+internal class FrameAnimation(private val state: GaugeState) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Drives lowAnim up to 1 over 75 ms and suspends until the tween ends or is interrupted.
+        state.lowAnim.animateTo(
+            1f,
+            tween(
+                75,
+                easing = v.y.c
+            )
+        )
+    }
+}

@@ -1,0 +1,111 @@
+package app.nortadex;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.os.Binder;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import o3.n_2;
+import o3.r_2;
+import o3.s_2;
+import o3.y;
+import o3.f;
+
+import E3.h_2;
+
+// The kind selects which role this instance plays; kind 2 works on asset file descriptors.
+public final class ContextResourceFetcher implements f, s_2, h_2 {
+
+    /**
+     * a, c and e branch on kind the same way, so whatever c opens, e closes with the matching
+     * cast.
+     */
+    public final int kind;
+    public final Context context;
+
+    public ContextResourceFetcher(final Context context, final int kind) {
+        this.kind = kind;
+        this.context= context;
+    }
+
+    @Override
+    public final Class a() {
+        switch (this.kind) {
+            case 2:
+                return AssetFileDescriptor.class;
+            default:
+                return InputStream.class;
+        }
+    }
+
+    public final PackageInfo getPackageInfo2(final String packageName, final int flag) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flag);
+    }
+
+    @Override
+    public final Object c(final Resources resources, final int i, final Resources.Theme theme) {
+        switch (this.kind) {
+            case 2:
+                return resources.openRawResourceFd(i);
+            default:
+                return resources.openRawResource(i);
+        }
+    }
+
+    public final boolean isCallerInstantApp() {
+        final int callingUid = Binder.getCallingUid();
+        // Outside a binder call the calling uid is this process's own, so the answer comes from
+        // p4.a_2.G for this context.
+        if (callingUid == android.os.Process.myUid()) {
+            return p4.a_2.G(this.context);
+        }
+        // getNameForUid gives null for an unknown uid, which counts as not an instant app.
+        final String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
+        return nameForUid != null && this.context.getPackageManager().isInstantApp(nameForUid);
+    }
+
+    @Override
+    public final void e(final Object o) throws IOException {
+        switch (this.kind) {
+            case 2:
+                ((AssetFileDescriptor)o).close();
+                break;
+
+            default:
+                ((InputStream)o).close();
+        }
+    }
+
+    @Override
+    public final r_2 g(final y registry) {
+        // Kinds 2 and 3 hand this instance itself to b_2, kind 4 hands it the registry entry for
+        // Integer and InputStream, and any other kind gets n_2.
+        switch (this.kind) {
+            case 2:
+                return new o3.b_2(this.context, this);
+
+            case 3:
+                return new o3.b_2(this.context, this);
+
+            case 4:
+                return new o3.b_2(
+                        this.context, registry.b(Integer.class, InputStream.class));
+
+            default:
+                return new n_2(this.context, 1);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // "connectivity" is Context.CONNECTIVITY_SERVICE.
+        return (ConnectivityManager)this.context.getSystemService("connectivity");
+    }
+
+}

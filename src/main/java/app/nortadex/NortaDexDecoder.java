@@ -1,0 +1,279 @@
+package app.nortadex;
+
+import D7.c_2;
+
+import E7.k_2;
+import E7.l_2;
+
+import axml.Attribute;
+import axml.AxmlParser;
+import axml.QualifiedName;
+
+import dom.DomListener;
+
+import util.ByteArrays;
+
+import N7.p_2;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Stack;
+
+import javax.xml.parsers.DocumentBuilder;
+
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+public final class NortaDexDecoder extends l_2 implements c_2 {
+    public static final NortaDexDecoder INSTANCE = new NortaDexDecoder(1);
+
+    @Override
+    public final Object k(Object obj) {
+        try {
+            InputStream inputStream = (InputStream) obj;
+            DomListener domListener = new DomListener(9);
+            AxmlParser parser = new AxmlParser();
+            parser.listener = domListener;
+            int chunkSize = 0;
+            try {
+                ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
+                G7.a_2.C(inputStream, byteArrayOutputStream);
+                byte[] byteArray = byteArrayOutputStream.toByteArray();
+                k_2.d("toByteArray(...)", byteArray);
+                parser.data = byteArray;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } catch (Throwable th2) {
+                    a.a_2.o(inputStream, th);
+                    throw th2;
+                }
+            }
+            a.a_2.o(inputStream, null);
+            inputStream.close();
+            // Walk the chunks; each case sets the size of the chunk it consumed.
+            for (int offset = 0; offset < parser.data.length; offset += chunkSize) {
+                chunkSize = 4;
+                switch (ByteArrays.readInt(offset, parser.data)) {
+                    case -1:
+                        if (parser.listener == null) {
+                            k_2.j("listener");
+                            throw null;
+                        }
+                        break;
+                    case 1835009:
+                        // String pool chunk
+                        chunkSize = ByteArrays.readInt(offset + 4, parser.data);
+                        int stringCount = ByteArrays.readInt(offset + 8, parser.data);
+                        if (stringCount < 0 || stringCount > (parser.data.length - offset) / 4) {
+                            throw new IllegalArgumentException("Invalid string count " + stringCount + " at offset " + offset);
+                        }
+                        String[] strArr = new String[stringCount];
+                        parser.stringsTable = strArr;
+                        parser.stringsCount = strArr.length;
+                        int stringsStart = ByteArrays.readInt(offset + 20, parser.data) + offset;
+                        int length = parser.stringsCount;
+                        for (int index = 0; index < length; index++) {
+                            int stringOffset = ByteArrays.readInt(offset + ((index + 7) * 4), parser.data) + stringsStart;
+                            String[] table = parser.stringsTable;
+                            if (table != null) {
+                                byte[] bytes = parser.data;
+                                byte lengthLow = bytes[stringOffset];
+                                byte lengthHigh = bytes[stringOffset + 1];
+                                byte[] chars;
+                                if (lengthHigh == lengthLow) {
+                                    chars = new byte[lengthLow];
+                                    for (int j = 0; j < lengthLow; j++) {
+                                        chars[j] = parser.data[stringOffset + 2 + j];
+                                    }
+                                } else {
+                                    // Two-byte length: keep the low byte of every character
+                                    int charCount = ((lengthHigh << 8) & 65280) | (lengthLow & 255);
+                                    chars = new byte[charCount];
+                                    for (int j = 0; j < charCount; j++) {
+                                        chars[j] = parser.data[(j * 2) + (stringOffset + 2)];
+                                    }
+                                }
+                                table[index] = new String(chars, N7.a_2.a);
+                            } else {
+                                k_2.j("stringsTable");
+                                throw null;
+                            }
+                        }
+                        break;
+                    case 524291:
+                        // Start of the XML document
+                        Document newDocument = ((DocumentBuilder) domListener.documentBuilder).newDocument();
+                        k_2.d("newDocument(...)", newDocument);
+                        domListener.document = newDocument;
+                        ((Stack) domListener.nodes).push(newDocument);
+                        chunkSize = 8;
+                        break;
+                    case 524672:
+                        // Resource id map
+                        int mapSize = ByteArrays.readInt(offset + 4, parser.data);
+                        if (mapSize < 8 || mapSize > parser.data.length - offset) {
+                            throw new IllegalArgumentException("Invalid resource map size " + mapSize + " at offset " + offset);
+                        }
+                        int[] iArr = new int[(mapSize / 4) - 2];
+                        parser.resourcesIds = iArr;
+                        for (int index = 0; index < iArr.length; index++) {
+                            int[] ids = parser.resourcesIds;
+                            if (ids != null) {
+                                ids[index] = ByteArrays.readInt(offset + ((index + 2) * 4), parser.data);
+                            } else {
+                                k_2.j("resourcesIds");
+                                throw null;
+                            }
+                        }
+                        chunkSize = mapSize;
+                        break;
+                    case 1048832:
+                        chunkSize = parser.parseNamespace(offset, true);
+                        break;
+                    case 1048833:
+                        chunkSize = parser.parseNamespace(offset, false);
+                        break;
+                    case 1048834:
+                        // Start of an element with its attributes
+                        int elementSize = ByteArrays.readInt(offset + 4, parser.data);
+                        int namespaceIndex = ByteArrays.readInt(offset + 16, parser.data);
+                        int nameIndex = ByteArrays.readInt(offset + 20, parser.data);
+                        int attributeCount = ByteArrays.readInt(offset + 28, parser.data);
+                        QualifiedName elementName = parser.resolveName(namespaceIndex, nameIndex);
+                        ArrayList arrayList = new ArrayList();
+                        int attributeIndex = 0;
+                        while (attributeIndex < attributeCount) {
+                            int attributeOffset = ((attributeIndex * 5) + 9) * 4;
+                            int attributeNamespace = ByteArrays.readInt(offset + attributeOffset, parser.data);
+                            int attributeNameIndex = ByteArrays.readInt(attributeOffset + 4 + offset, parser.data);
+                            int rawValue = ByteArrays.readInt(attributeOffset + 8 + offset, parser.data);
+                            int valueType = ByteArrays.readInt(attributeOffset + 12 + offset, parser.data);
+                            int valueData = ByteArrays.readInt(attributeOffset + 16 + offset, parser.data);
+                            QualifiedName attributeName = parser.resolveName(attributeNamespace, attributeNameIndex);
+                            String value;
+                            if (rawValue != -1) {
+                                value = parser.getString(rawValue);
+                            } else if (valueType == 33554440) {
+                                value = String.format(Locale.US, "?id/0x%08X", Arrays.copyOf(new Object[]{Integer.valueOf(valueData)}, 1));
+                            } else if (valueType != 285212680 && valueType != 268435464) {
+                                if (valueType == 469762056 || valueType == 486539272) {
+                                    value = String.format(Locale.US, "#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(valueData)}, 1));
+                                } else if (valueType == 100663304) {
+                                    value = new DecimalFormat("#.##%").format(((double) valueData) / 2.147483647E9d);
+                                } else if (valueType == 67108872) {
+                                    value = String.valueOf(Float.intBitsToFloat(valueData));
+                                } else if (valueType == 83886088) {
+                                    value = (valueData >> 8) + AxmlParser.DIMENSION_UNITS[valueData & 255];
+                                } else if (valueType == 16777224) {
+                                    value = String.format(Locale.US, "@id/0x%08X", Arrays.copyOf(new Object[]{Integer.valueOf(valueData)}, 1));
+                                } else if (valueType == 301989896) {
+                                    value = Boolean.toString(valueData != 0);
+                                } else if (valueType != 50331656) {
+                                    value = String.format(Locale.US, "%08X/0x%08X", Arrays.copyOf(new Object[]{Integer.valueOf(valueType), Integer.valueOf(valueData)}, 2));
+                                } else {
+                                    value = parser.getString(valueData);
+                                }
+                            } else {
+                                value = String.valueOf(valueData);
+                            }
+                            arrayList.add(new Attribute(attributeName, value));
+                            attributeIndex++;
+                        }
+                        DomListener startListener = parser.listener;
+                        if (startListener != null) {
+                            String namespace = elementName.namespaceUri;
+                            Document document = (Document) startListener.document;
+                            if (document == null) {
+                                k_2.j("document");
+                                throw null;
+                            }
+                            Element element = namespace == null ? document.createElement(elementName.localName) : document.createElementNS(namespace, elementName.qualifiedName);
+                            Iterator it = arrayList.iterator();
+                            while (it.hasNext()) {
+                                Attribute next = (Attribute) it.next();
+                                String attributeNamespaceUri = next.name.namespaceUri;
+                                String attributeValue = next.value;
+                                if (attributeNamespaceUri == null) {
+                                    if (!p_2.g0(next.name.localName)) {
+                                        element.setAttribute(next.name.localName, attributeValue);
+                                    }
+                                } else {
+                                    element.setAttributeNS(attributeNamespaceUri, next.name.qualifiedName, attributeValue);
+                                }
+                            }
+                            Stack nodes = (Stack) startListener.nodes;
+                            ((Node) nodes.peek()).appendChild(element);
+                            nodes.push(element);
+                            chunkSize = elementSize;
+                            break;
+                        } else {
+                            k_2.j("listener");
+                            throw null;
+                        }
+                    case 1048835:
+                        // End of an element
+                        int endSize = ByteArrays.readInt(offset + 4, parser.data);
+                        parser.resolveName(ByteArrays.readInt(offset + 16, parser.data), ByteArrays.readInt(offset + 20, parser.data));
+                        DomListener endListener = parser.listener;
+                        if (endListener != null) {
+                            ((Stack) endListener.nodes).pop();
+                            chunkSize = endSize;
+                            break;
+                        } else {
+                            k_2.j("listener");
+                            throw null;
+                        }
+                    case 1048836:
+                        // Text node
+                        int textSize = ByteArrays.readInt(offset + 4, parser.data);
+                        String text = parser.getString(ByteArrays.readInt(offset + 16, parser.data));
+                        if (text == null) {
+                            text = "";
+                        }
+                        DomListener textListener = parser.listener;
+                        if (textListener != null) {
+                            ((Node) ((Stack) textListener.nodes).peek()).appendChild(((Document) textListener.document).createTextNode(text));
+                            chunkSize = textSize;
+                            break;
+                        } else {
+                            k_2.j("listener");
+                            throw null;
+                        }
+                    default:
+                        break;
+                }
+                if (chunkSize <= 0) {
+                    throw new IllegalArgumentException("Invalid chunk size " + chunkSize + " at offset " + offset);
+                }
+            }
+            if (parser.listener == null) {
+                k_2.j("listener");
+                throw null;
+            }
+            Document document = (Document) domListener.document;
+            if (document != null) {
+                return document;
+            }
+            k_2.j("document");
+            throw null;
+        } catch (Throwable th3) {
+            throw rethrow(th3);
+        }
+    }
+
+    public NortaDexDecoder(int arity) {
+        super(arity);
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

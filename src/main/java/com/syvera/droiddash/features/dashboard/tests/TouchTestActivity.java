@@ -1,0 +1,166 @@
+package com.syvera.droiddash.features.dashboard.tests;
+
+import E7.k_2;
+
+import F5.u0_2;
+
+import app.callbacks.SwitchingCallback;
+
+import lordetor.TouchTestClickListener;
+
+import app.touch.TouchTestBinding;
+
+import android.content.SharedPreferences;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import b.o_2;
+
+import com.google.android.material.button.MaterialButton;
+
+import e5.g_2;
+
+import h.i;
+
+import p2.w_2;
+
+import t1.G_2;
+import t1.w0;
+import t1.y0_2;
+import t1.z0_2;
+
+public final class TouchTestActivity extends i {
+
+    public static final int $stable = 0;
+    public TextView txtInfo;
+    public MultiTouchCanvas multiTouchView;
+    public TouchTestBinding binding;
+
+    @Override
+    public final boolean dispatchTouchEvent(MotionEvent ev) {
+        k_2.e("event", ev);
+        MultiTouchCanvas multiTouchView = this.multiTouchView;
+        if (multiTouchView == null) {
+            k_2.j("multiTouchView");
+            throw null;
+        }
+        int index = ev.getActionIndex();
+        int maskedAction = ev.getActionMasked();
+        int max = ev.getPointerCount();
+        // Outside the reset cases below, pointerCount only grows here.
+        if (max > multiTouchView.pointerCount) {
+            multiTouchView.pointerCount = max;
+        }
+
+        // Slot i takes the position of pointer index i in this event.
+        for (int i = 0; i < max; i++) {
+            multiTouchView.pointerLocations.get(i).x = (int) ev.getX(i);
+            multiTouchView.pointerLocations.get(i).y = (int) ev.getY(i);
+        }
+
+        // Masked actions: 0 DOWN, 1 UP, 3 CANCEL, 5 POINTER_DOWN, 6 POINTER_UP.
+        switch (maskedAction) {
+            case 0:
+                // The first finger down resets the count, dropping stale slots from the previous
+                // gesture.
+                multiTouchView.pointerCount = max;
+                break;
+
+            case 1:
+            case 6:
+                // Copy the lifted pointer's position into the last slot
+                int competitorIndex = max - 1;
+                // Example: with 3 pointers, if index 0 lifts, slot 2 takes slot 0's position.
+                // pointerCount is not lowered on lift.
+                if (index < competitorIndex) {
+                    Point competitor = multiTouchView.pointerLocations.get(index);
+                    multiTouchView.pointerLocations.get(competitorIndex).x = competitor.x;
+                    multiTouchView.pointerLocations.get(competitorIndex).y = competitor.y;
+                }
+                break;
+
+            case 3:
+            case 5:
+                multiTouchView.pointerCount = max;
+                break;
+        }
+
+        // postInvalidate schedules onDraw, which also refreshes the info text.
+        multiTouchView.postInvalidate();
+
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        o_2.a(this);
+        super.onCreate(savedInstanceState);
+
+        Window window = getWindow();
+        g_2 decorViewHelper = new g_2(getWindow().getDecorView());
+        z0_2 controller;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            controller = api30Controller;
+            api30Controller.c = window;
+        }
+        else {
+            controller = new w0(window, decorViewHelper);
+        }
+        controller.c(7);
+        controller.h();
+
+        // missingId always holds the id being looked up, so the exception names the first view
+        // that was not found.
+        View view = getLayoutInflater().inflate(2131494172, null, false);
+        int missingId = 2131296378;
+        MaterialButton firstButton = (MaterialButton) u0_2.B(view, 2131296378);
+        MaterialButton secondButton = null;
+        MultiTouchCanvas canvas = null;
+        TextView infoView = null;
+        if (firstButton != null) {
+            missingId = 2131296379;
+            secondButton = (MaterialButton) u0_2.B(view, 2131296379);
+            if (secondButton != null) {
+                missingId = 2131296718;
+                canvas = (MultiTouchCanvas) u0_2.B(view, 2131296718);
+                if (canvas != null) {
+                    missingId = 2131296947;
+                    infoView = (TextView) u0_2.B(view, 2131296947);
+                }
+            }
+        }
+        if (infoView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new TouchTestBinding();
+        binding.button = firstButton;
+        binding.button1 = secondButton;
+        binding.canvas = canvas;
+        binding.txtInfo = infoView;
+
+        setContentView(root);
+        txtInfo = (TextView) binding.txtInfo;
+        multiTouchView = (MultiTouchCanvas) binding.canvas;
+        // onDraw writes into txtInfo only once this reference is set.
+        multiTouchView.activity = this;
+
+        MaterialButton buttonEdge = (MaterialButton) binding.button1;
+        MaterialButton buttonMulti = (MaterialButton) binding.button;
+        SharedPreferences prefs = getSharedPreferences(w_2.a(this), 0);
+
+        buttonEdge.setOnClickListener(new TouchTestClickListener(prefs, this, 0));
+        buttonMulti.setOnClickListener(new TouchTestClickListener(prefs, this, 1));
+
+        G_2.u(txtInfo, new SwitchingCallback(12));
+        G_2.u(buttonEdge, new SwitchingCallback(12));
+
+    }
+}
