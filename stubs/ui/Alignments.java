@@ -1,0 +1,17 @@
+package ui;
+
+import androidx.compose.ui.Alignment;
+
+/** Stand-in for the first commit's field-style names of Alignment.Companion's values. */
+public final class Alignments {
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment BottomEnd = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical Top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    private Alignments() {
+    }
+}
