@@ -2,9 +2,7 @@ package c;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the minified name of ComponentActivity.setContent(content), called without a parent composition. */
@@ -12,7 +10,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static void a(ComponentActivity activity, Function2<? super Composer, ? super Integer, Unit> content) {
+    @SuppressWarnings("unchecked")
+    public static void a(ComponentActivity activity, @SuppressWarnings("rawtypes") Function2 content) {
         ComponentActivityKt.setContent(activity, null, content);
     }
 }
