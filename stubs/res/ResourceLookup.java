@@ -1,0 +1,14 @@
+package res;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** Stand-in for stringResource(id) as the first commit calls it: (id, composer), no changed flags. */
+public final class ResourceLookup {
+    private ResourceLookup() {
+    }
+
+    public static String getString(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+}
