@@ -5,6 +5,9 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.nortadex.NortaDexDecoder;
+import app.sort.SortDialogBinding;
+
+import kotlinjvm.Intrinsics;
 
 import E5.g_2;
 
@@ -49,7 +52,7 @@ public final class ManifestExtractTask implements Callable {
     public final Object call() throws IOException, TransformerException {
         switch (this.kind) {
             case 0: {
-                I5.c_2 binding = (I5.c_2) this.target;
+                SortDialogBinding binding = (SortDialogBinding) this.target;
                 g_2 executor = (g_2) binding.b;
                 String packageName = (String) binding.a;
                 executor.h(packageName, (List) this.argument);
@@ -57,19 +60,19 @@ public final class ManifestExtractTask implements Callable {
             }
             case 1: {
                 ApplicationInfo $info = (ApplicationInfo) this.target;
-                E7.k_2.e("$info", $info);
+                Intrinsics.checkNotNullParameter("$info", $info);
                 Context $context = (Context) this.argument;
-                E7.k_2.e("$context", $context);
+                Intrinsics.checkNotNullParameter("$context", $context);
                 String packageName = $info.packageName;
-                E7.k_2.d("packageName", packageName);
+                Intrinsics.checkNotNullExpressionValue("packageName", packageName);
                 // The dot is escaped because a bare dot matches any character, so
                 // "com.example.app" gives "com_example_app_AndroidManifest.xml".
                 Pattern pattern = Pattern.compile("\\.");
-                E7.k_2.d("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
                 Matcher matcher = pattern.matcher(packageName);
                 String replaced = "_";
                 String replaceString = matcher.replaceAll(replaced);
-                E7.k_2.d("replaceAll(...)", replaceString);
+                Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceString);
                 String fileName = replaceString.concat("_AndroidManifest.xml");
                 File publicSourceApk = new File($info.publicSourceDir);
                 NortaDexDecoder decoder = NortaDexDecoder.INSTANCE;
@@ -82,14 +85,14 @@ public final class ManifestExtractTask implements Callable {
                 try {
                     apk = new ZipFile(publicSourceApk);
                     Enumeration entries = apk.entries();
-                    E7.k_2.d("entries(...)", entries);
+                    Intrinsics.checkNotNullExpressionValue("entries(...)", entries);
                     ZipEntry manifestZipEntry = null;
                     while (entries.hasMoreElements()) {
                         ZipEntry zipEntry = (ZipEntry) entries.nextElement();
                         String entryName = zipEntry.getName();
                         // Stops at the first entry the check accepts; later matches are never
                         // read.
-                        if (E7.k_2.a(entryName, "AndroidManifest.xml")) {
+                        if (Intrinsics.areEqual(entryName, "AndroidManifest.xml")) {
                             manifestZipEntry = zipEntry;
                             break;
                         }
@@ -98,7 +101,7 @@ public final class ManifestExtractTask implements Callable {
                     // FileNotFoundException comes only after the timing is logged.
                     if (manifestZipEntry != null) {
                         inputStream = apk.getInputStream(manifestZipEntry);
-                        manifest = decoder.decode(inputStream);
+                        manifest = decoder.invoke(inputStream);
                     }
                 } catch (Throwable th) {
                     if (inputStream != null) {
@@ -117,7 +120,7 @@ public final class ManifestExtractTask implements Callable {
                 apk.close();
                 // Covers opening, scanning, decoding and closing the apk, in nanoseconds.
                 long elapsed = System.nanoTime() - start;
-                Log.i("Parsed AndroidManifest from " + publicSourceApk + " in " + elapsed + " ns", "");
+                Log.i("", "Parsed AndroidManifest from " + publicSourceApk + " in " + elapsed + " ns");
                 if (manifest == null) {
                     throw new FileNotFoundException("Couldn't find manifest in apk");
                 }

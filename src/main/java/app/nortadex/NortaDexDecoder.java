@@ -1,9 +1,10 @@
 package app.nortadex;
 
-import D7.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
-import E7.k_2;
-import E7.l_2;
+import kotlinjvm.Intrinsics;
 
 import axml.Attribute;
 import axml.AxmlParser;
@@ -12,8 +13,6 @@ import axml.QualifiedName;
 import dom.DomListener;
 
 import util.ByteArrays;
-
-import N7.p_2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -30,11 +29,11 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-public final class NortaDexDecoder extends l_2 implements c_2 {
+public final class NortaDexDecoder extends Lambda implements Function1 {
     public static final NortaDexDecoder INSTANCE = new NortaDexDecoder(1);
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             InputStream inputStream = (InputStream) obj;
             DomListener domListener = new DomListener(9);
@@ -43,19 +42,19 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
             int chunkSize = 0;
             try {
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(Math.max(8192, inputStream.available()));
-                G7.a_2.C(inputStream, byteArrayOutputStream);
+                kotlin.io.ByteStreamsKt.copyTo(inputStream, byteArrayOutputStream, 8192);
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                k_2.d("toByteArray(...)", byteArray);
+                Intrinsics.checkNotNullExpressionValue("toByteArray(...)", byteArray);
                 parser.data = byteArray;
             } catch (Throwable th) {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    a.a_2.o(inputStream, th);
+                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
                     throw th2;
                 }
             }
-            a.a_2.o(inputStream, null);
+            kotlin.io.CloseableKt.closeFinally(inputStream, null);
             inputStream.close();
             // Walk the chunks; each case sets the size of the chunk it consumed.
             for (int offset = 0; offset < parser.data.length; offset += chunkSize) {
@@ -63,7 +62,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                 switch (ByteArrays.readInt(offset, parser.data)) {
                     case -1:
                         if (parser.listener == null) {
-                            k_2.j("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                         break;
@@ -100,9 +99,9 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                                         chars[j] = parser.data[(j * 2) + (stringOffset + 2)];
                                     }
                                 }
-                                table[index] = new String(chars, N7.a_2.a);
+                                table[index] = new String(chars, kotlin.text.Charsets.UTF_8);
                             } else {
-                                k_2.j("stringsTable");
+                                Intrinsics.throwUninitializedPropertyAccessException("stringsTable");
                                 throw null;
                             }
                         }
@@ -110,7 +109,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                     case 524291:
                         // Start of the XML document
                         Document newDocument = ((DocumentBuilder) domListener.documentBuilder).newDocument();
-                        k_2.d("newDocument(...)", newDocument);
+                        Intrinsics.checkNotNullExpressionValue("newDocument(...)", newDocument);
                         domListener.document = newDocument;
                         ((Stack) domListener.nodes).push(newDocument);
                         chunkSize = 8;
@@ -128,7 +127,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                             if (ids != null) {
                                 ids[index] = ByteArrays.readInt(offset + ((index + 2) * 4), parser.data);
                             } else {
-                                k_2.j("resourcesIds");
+                                Intrinsics.throwUninitializedPropertyAccessException("resourcesIds");
                                 throw null;
                             }
                         }
@@ -191,7 +190,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                             String namespace = elementName.namespaceUri;
                             Document document = (Document) startListener.document;
                             if (document == null) {
-                                k_2.j("document");
+                                Intrinsics.throwUninitializedPropertyAccessException("document");
                                 throw null;
                             }
                             Element element = namespace == null ? document.createElement(elementName.localName) : document.createElementNS(namespace, elementName.qualifiedName);
@@ -201,7 +200,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                                 String attributeNamespaceUri = next.name.namespaceUri;
                                 String attributeValue = next.value;
                                 if (attributeNamespaceUri == null) {
-                                    if (!p_2.g0(next.name.localName)) {
+                                    if (!StringsKt.isBlank(next.name.localName)) {
                                         element.setAttribute(next.name.localName, attributeValue);
                                     }
                                 } else {
@@ -214,7 +213,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                             chunkSize = elementSize;
                             break;
                         } else {
-                            k_2.j("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     case 1048835:
@@ -227,7 +226,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                             chunkSize = endSize;
                             break;
                         } else {
-                            k_2.j("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     case 1048836:
@@ -243,7 +242,7 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                             chunkSize = textSize;
                             break;
                         } else {
-                            k_2.j("listener");
+                            Intrinsics.throwUninitializedPropertyAccessException("listener");
                             throw null;
                         }
                     default:
@@ -254,14 +253,14 @@ public final class NortaDexDecoder extends l_2 implements c_2 {
                 }
             }
             if (parser.listener == null) {
-                k_2.j("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
             Document document = (Document) domListener.document;
             if (document != null) {
                 return document;
             }
-            k_2.j("document");
+            Intrinsics.throwUninitializedPropertyAccessException("document");
             throw null;
         } catch (Throwable th3) {
             throw rethrow(th3);

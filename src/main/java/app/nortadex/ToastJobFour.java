@@ -1,41 +1,44 @@
 package app.nortadex;
 
-import P7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.Toast;
 
-import r7.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import D7.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each run shows one short toast with a fixed string resource, the same one ToastJobTwo shows.
  */
-public final class ToastJobFour extends x7.i implements e_2 {
+public final class ToastJobFour extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public ToastJobFour(final Context context, final v7.d_2 dVar) {
+    public ToastJobFour(final Context context, final Continuation dVar) {
         super(2, dVar);
         this.context = context;
     }
 
     @Override
-    public final v7.d_2 a(final Object o, final v7.d_2 dVar) {
-        return (v7.d_2)new app.nortadex.ToastJobFour(this.context, dVar);
+    public final Continuation create(final Object o, final Continuation dVar) {
+        return (Continuation)new app.nortadex.ToastJobFour(this.context, dVar);
     }
 
     @Override
-    public final Object f(final Object o) {
-        com.bumptech.glide.d_2.M(o);
+    public final Object invokeSuspend(final Object o) {
+        ResultKt.throwOnFailure(o);
         // Duration 0 is Toast.LENGTH_SHORT.
         Toast.makeText(this.context, 2131951784, 0).show();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(final Object o, final Object o2) {
-        // Runs f on a fresh copy bound to o2, never on this instance.
-        return ((app.nortadex.ToastJobFour)this.a((B_2)o, (v7.d_2)o2)).f(p_2.a);
+    public final Object invoke(final Object o, final Object o2) {
+        // Runs invokeSuspend on a fresh copy bound to o2, never on this instance.
+        return ((app.nortadex.ToastJobFour)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
 }
