@@ -1,5 +1,10 @@
 package app.appdetails;
 
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.main.MainComponent;
 
 import com.syvera.droiddash.MainActivity;
@@ -9,17 +14,17 @@ import com.syvera.droiddash.features.apps.appDetails.AppDetailActivity;
  * The host is cast according to kind. Kind 0 needs an AppDetailActivity and the default kind needs
  * a MainActivity; any other host fails the cast with ClassCastException.
  */
-public final class OnContextAvailableListener implements d.a_2 {
+public final class OnContextAvailableListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final int kind;
-    public final h.i host;
+    public final AppCompatActivity host;
 
-    public OnContextAvailableListener(h.i activity, int kind) {
+    public OnContextAvailableListener(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.host = activity;
     }
 
     @Override
-    public final void a(b.m_2 context) {
+    public final void onContextAvailable(Context context) {
         switch (this.kind) {
             case 0:
                 {
@@ -28,19 +33,19 @@ public final class OnContextAvailableListener implements d.a_2 {
                     // activity.
                     if (!appDetailActivity.injected) {
                         appDetailActivity.injected = true;
-                        ((AppDetailActivityEntryPoint) appDetailActivity.c()).getClass();
+                        ((AppDetailActivityEntryPoint) appDetailActivity.generatedComponent()).getClass();
                     }
                     return;
                 }
             case 1:
                 {
-                    h.i activity = this.host;
-                    h.o_2 delegate = activity.n();
-                    // a() runs before the "androidx:appcompat" lookup, and c() runs after it. Keep
-                    // this order.
-                    delegate.a();
-                    ((A2.f) activity.v.v).c("androidx:appcompat");
-                    delegate.c();
+                    AppCompatActivity activity = this.host;
+                    AppCompatDelegate delegate = activity.getDelegate();
+                    // installViewFactory runs before the "androidx:appcompat" lookup, and onCreate
+                    // after it. Keep this order.
+                    delegate.installViewFactory();
+                    activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(null);
                     return;
                 }
             default:
@@ -48,7 +53,7 @@ public final class OnContextAvailableListener implements d.a_2 {
                     MainActivity mainActivity = (MainActivity) this.host;
                     if (!mainActivity.injected) {
                         mainActivity.injected = true;
-                        ((MainComponent) mainActivity.c()).getClass();
+                        ((MainComponent) mainActivity.generatedComponent()).getClass();
                     }
                     return;
                 }
