@@ -1,6 +1,6 @@
 package settings;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -29,10 +29,10 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;
-                k_2.e("this$0", settingsFragment);
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment);
                 SharedPreferences sharedPreferences = settingsFragment.defaultSharedPrefs;
                 if (sharedPreferences == null) {
-                    k_2.j("defaultSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                     throw null;
                 }
                 // The default 2 must match the default used in SettingsFragment.W and in the theme
@@ -40,11 +40,11 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 int i2 = sharedPreferences.getInt("themeSetting", 2);
                 Preference preference = settingsFragment.themePref;
                 if (preference == null) {
-                    k_2.j("themePref");
+                    Intrinsics.throwUninitializedPropertyAccessException("themePref");
                     throw null;
                 }
-                String[] stringArray = settingsFragment.o().getStringArray(2130903043);
-                preference.u(stringArray[i2]);
+                String[] stringArray = settingsFragment.getResources().getStringArray(2130903043);
+                preference.setSummary(stringArray[i2]);
                 // Index 0 maps to MODE_NIGHT_NO (1), 1 to MODE_NIGHT_YES (2), and 2 to
                 // MODE_NIGHT_FOLLOW_SYSTEM (-1). Any other index leaves the night mode unchanged.
                 if (i2 != 0) {
@@ -62,10 +62,10 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 SettingsFragment settingsFragment2 = this.fragment;
-                k_2.e("this$0", settingsFragment2);
+                Intrinsics.checkNotNullParameter("this$0", settingsFragment2);
                 SharedPreferences sharedPreferences2 = settingsFragment2.defaultSharedPrefs;
                 if (sharedPreferences2 == null) {
-                    k_2.j("defaultSharedPrefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                     throw null;
                 }
                 // The default 0 must match the temperature default in SettingsFragment.W and in
@@ -73,11 +73,11 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 int i3 = sharedPreferences2.getInt("temperatureSetting", 0);
                 Preference preference2 = settingsFragment2.temperaturePref;
                 if (preference2 == null) {
-                    k_2.j("temperaturePref");
+                    Intrinsics.throwUninitializedPropertyAccessException("temperaturePref");
                     throw null;
                 }
-                String[] stringArray2 = settingsFragment2.o().getStringArray(2130903042);
-                preference2.u(stringArray2[i3]);
+                String[] stringArray2 = settingsFragment2.getResources().getStringArray(2130903042);
+                preference2.setSummary(stringArray2[i3]);
                 return;
         }
     }

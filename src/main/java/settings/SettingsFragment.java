@@ -2,15 +2,13 @@ package settings;
 
 import compat.PackageFlags;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import N7.p_2;
+import kotlin.text.StringsKt;
 
 import app.dashboard.ChoiceSaveListener;
 
-import S4.b_2;
-
-import h.d_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import androidx.preference.Preference;
 
@@ -22,22 +20,21 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.widget.Toast;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 
 import java.net.URISyntaxException;
 
-import p2.l_2;
-import p2.r_2;
-import p2.u_2;
-import p2.w_2;
+import androidx.preference.PreferenceFragmentCompat;
+import app.settings.PreferenceNames;
 
 /**
- * Settings screen. Every preference found in W routes its clicks to d. A new row therefore needs a
- * lookup by key, the w = this assignment, and a matching case in d.
+ * Settings screen. Every preference found in onCreatePreferences routes its clicks to d. A new row
+ * therefore needs a lookup by key, the setOnPreferenceClickListener(this) call, and a matching case in d.
  */
-public final class SettingsFragment extends r_2 implements l_2 {
+public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public SharedPreferences defaultSharedPrefs;
     public Preference donatePref;
     public Preference explorePref;
@@ -51,174 +48,171 @@ public final class SettingsFragment extends r_2 implements l_2 {
     public Preference themePref;
 
     @Override
-    public final void W(String str) {
+    public final void onCreatePreferences(Bundle bundle, String str) {
         String preferencesName;
         String charSequence;
-        X(str, 2132148229);
-        Context requireContext = O();
-        preferencesName = w_2.a(requireContext);
+        setPreferencesFromResource(2132148229, str);
+        Context requireContext = requireContext();
+        preferencesName = PreferenceNames.defaultName(requireContext);
         // Mode 0 is Context.MODE_PRIVATE. The summaries here and in ChoiceClickListener must read
         // from this same file.
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences(preferencesName, 0);
-        k_2.d("getDefaultSharedPreferences(...)", sharedPreferences);
+        Intrinsics.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
         this.defaultSharedPrefs = sharedPreferences;
         // These keys must match the strings switched on in d.
-        Preference findPreference = V("theme");
-        k_2.b(findPreference);
+        Preference findPreference = findPreference("theme");
+        Intrinsics.checkNotNull(findPreference);
         this.themePref = findPreference;
-        Preference findPreference2 = V("language");
-        k_2.b(findPreference2);
+        Preference findPreference2 = findPreference("language");
+        Intrinsics.checkNotNull(findPreference2);
         this.languagePref = findPreference2;
-        Preference findPreference3 = V("temperature");
-        k_2.b(findPreference3);
+        Preference findPreference3 = findPreference("temperature");
+        Intrinsics.checkNotNull(findPreference3);
         this.temperaturePref = findPreference3;
-        Preference findPreference4 = V("rate");
-        k_2.b(findPreference4);
+        Preference findPreference4 = findPreference("rate");
+        Intrinsics.checkNotNull(findPreference4);
         this.ratePref = findPreference4;
-        Preference findPreference5 = V("share");
-        k_2.b(findPreference5);
+        Preference findPreference5 = findPreference("share");
+        Intrinsics.checkNotNull(findPreference5);
         this.sharePref = findPreference5;
-        Preference findPreference6 = V("donate");
-        k_2.b(findPreference6);
+        Preference findPreference6 = findPreference("donate");
+        Intrinsics.checkNotNull(findPreference6);
         this.donatePref = findPreference6;
-        Preference findPreference7 = V("privacy");
-        k_2.b(findPreference7);
+        Preference findPreference7 = findPreference("privacy");
+        Intrinsics.checkNotNull(findPreference7);
         this.privacyPref = findPreference7;
-        Preference findPreference8 = V("info");
-        k_2.b(findPreference8);
+        Preference findPreference8 = findPreference("info");
+        Intrinsics.checkNotNull(findPreference8);
         this.infoPref = findPreference8;
-        Preference findPreference9 = V("osl");
-        k_2.b(findPreference9);
+        Preference findPreference9 = findPreference("osl");
+        Intrinsics.checkNotNull(findPreference9);
         this.oslPref = findPreference9;
-        Preference findPreference10 = V("explore");
-        k_2.b(findPreference10);
+        Preference findPreference10 = findPreference("explore");
+        Intrinsics.checkNotNull(findPreference10);
         this.explorePref = findPreference10;
         Preference preference = this.themePref;
         if (preference == null) {
-            k_2.j("themePref");
+            Intrinsics.throwUninitializedPropertyAccessException("themePref");
             throw null;
         }
-        String[] stringArray = o().getStringArray(2130903043);
+        String[] stringArray = getResources().getStringArray(2130903043);
         SharedPreferences sharedPreferences2 = this.defaultSharedPrefs;
         if (sharedPreferences2 == null) {
-            k_2.j("defaultSharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
             throw null;
         }
         // Shows the stored theme choice as the summary. The default 2 must match
         // ChoiceClickListener and the theme dialog's checked item. A stored index outside the
         // array throws ArrayIndexOutOfBoundsException.
-        preference.u(stringArray[sharedPreferences2.getInt("themeSetting", 2)]);
+        preference.setSummary(stringArray[sharedPreferences2.getInt("themeSetting", 2)]);
         Preference preference2 = this.temperaturePref;
         if (preference2 == null) {
-            k_2.j("temperaturePref");
+            Intrinsics.throwUninitializedPropertyAccessException("temperaturePref");
             throw null;
         }
-        String[] stringArray2 = o().getStringArray(2130903042);
+        String[] stringArray2 = getResources().getStringArray(2130903042);
         SharedPreferences sharedPreferences3 = this.defaultSharedPrefs;
         if (sharedPreferences3 == null) {
-            k_2.j("defaultSharedPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
             throw null;
         }
         // The temperature default is 0, which differs from the theme default of 2.
-        preference2.u(stringArray2[sharedPreferences3.getInt("temperatureSetting", 0)]);
+        preference2.setSummary(stringArray2[sharedPreferences3.getInt("temperatureSetting", 0)]);
         Preference preference3 = this.infoPref;
         if (preference3 == null) {
-            k_2.j("infoPref");
+            Intrinsics.throwUninitializedPropertyAccessException("infoPref");
             throw null;
         }
         try {
             // From API 33 the flags-object overload of getPackageInfo is used; older releases take
             // a plain int, with 0 meaning no extra flags.
-            charSequence = Build.VERSION.SDK_INT >= 33 ? O().getPackageManager().getPackageInfo(O().getPackageName(), PackageFlags.packageInfoFlags()).versionName : O().getPackageManager().getPackageInfo(O().getPackageName(), 0).versionName;
+            charSequence = Build.VERSION.SDK_INT >= 33 ? requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageFlags.packageInfoFlags()).versionName : requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException unused) {
             // If the package lookup fails, the info row shows an empty summary instead of failing.
             charSequence = "";
         }
-        preference3.u(charSequence);
+        preference3.setSummary(charSequence);
         Preference preference4 = this.languagePref;
         if (preference4 == null) {
-            k_2.j("languagePref");
+            Intrinsics.throwUninitializedPropertyAccessException("languagePref");
             throw null;
         }
         // The language row is visible only on API 33 and above. This mirrors the SDK check in d,
         // so the row is never shown where its click would do nothing.
         boolean visible = Build.VERSION.SDK_INT >= 33;
         // The adapter is touched only when visibility actually changes.
-        if (preference4.N != visible) {
-            preference4.N = visible;
-            u_2 adapter = preference4.X;
-            if (adapter != null) {
-                // Let the adapter re-sync its list after the change
-                adapter.g.removeCallbacks(adapter.h);
-                adapter.g.post(adapter.h);
-            }
-        }
+        preference4.setVisible(visible);
         Preference preference5 = this.languagePref;
         if (preference5 == null) {
-            k_2.j("languagePref");
+            Intrinsics.throwUninitializedPropertyAccessException("languagePref");
             throw null;
         }
-        preference5.w = this;
+        preference5.setOnPreferenceClickListener(this);
         Preference preference6 = this.themePref;
         if (preference6 == null) {
-            k_2.j("themePref");
+            Intrinsics.throwUninitializedPropertyAccessException("themePref");
             throw null;
         }
-        preference6.w = this;
+        preference6.setOnPreferenceClickListener(this);
         Preference preference7 = this.temperaturePref;
         if (preference7 == null) {
-            k_2.j("temperaturePref");
+            Intrinsics.throwUninitializedPropertyAccessException("temperaturePref");
             throw null;
         }
-        preference7.w = this;
+        preference7.setOnPreferenceClickListener(this);
         Preference preference8 = this.ratePref;
         if (preference8 == null) {
-            k_2.j("ratePref");
+            Intrinsics.throwUninitializedPropertyAccessException("ratePref");
             throw null;
         }
-        preference8.w = this;
+        preference8.setOnPreferenceClickListener(this);
         Preference preference9 = this.sharePref;
         if (preference9 == null) {
-            k_2.j("sharePref");
+            Intrinsics.throwUninitializedPropertyAccessException("sharePref");
             throw null;
         }
-        preference9.w = this;
+        preference9.setOnPreferenceClickListener(this);
         Preference preference10 = this.donatePref;
         if (preference10 == null) {
-            k_2.j("donatePref");
+            Intrinsics.throwUninitializedPropertyAccessException("donatePref");
             throw null;
         }
-        preference10.w = this;
+        preference10.setOnPreferenceClickListener(this);
         Preference preference11 = this.privacyPref;
         if (preference11 == null) {
-            k_2.j("privacyPref");
+            Intrinsics.throwUninitializedPropertyAccessException("privacyPref");
             throw null;
         }
-        preference11.w = this;
+        preference11.setOnPreferenceClickListener(this);
         Preference preference12 = this.infoPref;
         if (preference12 == null) {
-            k_2.j("infoPref");
+            Intrinsics.throwUninitializedPropertyAccessException("infoPref");
             throw null;
         }
-        preference12.w = this;
+        preference12.setOnPreferenceClickListener(this);
         Preference preference13 = this.oslPref;
         if (preference13 == null) {
-            k_2.j("oslPref");
+            Intrinsics.throwUninitializedPropertyAccessException("oslPref");
             throw null;
         }
-        preference13.w = this;
+        preference13.setOnPreferenceClickListener(this);
         Preference preference14 = this.explorePref;
         if (preference14 != null) {
-            preference14.w = this;
+            preference14.setOnPreferenceClickListener(this);
         } else {
-            k_2.j("explorePref");
+            Intrinsics.throwUninitializedPropertyAccessException("explorePref");
             throw null;
         }
     }
 
     @Override
+    public final boolean onPreferenceClick(Preference preference) {
+        d(preference);
+        return true;
+    }
+
     public final void d(Preference preference) {
-        String str = preference.C;
+        String str = preference.getKey();
         if (str != null) {
             // This is a switch on the hash followed by equals. If a key changes, both the case
             // constant and the string must change together, or clicks for that key fall through
@@ -232,14 +226,14 @@ public final class SettingsFragment extends r_2 implements l_2 {
                             // it falls back to the app details screen. If that also fails, the
                             // click is ignored.
                             Intent intent = new Intent("android.settings.APP_LOCALE_SETTINGS");
-                            intent.setData(Uri.fromParts("package", O().getPackageName(), null));
-                            U(intent);
+                            intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
+                            startActivity(intent);
                             return;
                         } catch (Exception unused) {
                             try {
                                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                                intent2.setData(Uri.fromParts("package", O().getPackageName(), null));
-                                U(intent2);
+                                intent2.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
+                                startActivity(intent2);
                                 return;
                             } catch (Exception unused2) {
                                 return;
@@ -250,30 +244,30 @@ public final class SettingsFragment extends r_2 implements l_2 {
                 case -1326167441:
                     if (str.equals("donate")) {
                         try {
-                            Context requireContext = O();
+                            Context requireContext = requireContext();
                             Uri alipayUri = Uri.parse("alipays://platformapi/startApp");
                             // Checks whether any activity can handle the payment app's scheme
                             // before launching it. If none can, it opens the web page instead.
                             if (new Intent("android.intent.action.VIEW", alipayUri).resolveActivity(requireContext.getPackageManager()) != null) {
-                                Activity requireActivity = N();
+                                Activity requireActivity = requireActivity();
                                 try {
                                     // Flag 1 is Intent.URI_INTENT_SCHEME, so the intent: URI is
                                     // parsed with its embedded scheme and package. Parse and
                                     // launch failures here are only printed; no toast is shown.
-                                    requireActivity.startActivity(Intent.parseUri(p_2.k0("intent://platformapi/startapp?saId=10000007&clientVersion=3.7.0.0718&qrcode=https%3A%2F%2Fqr.alipay.com%2F{urlCode}%3F_s%3Dweb-other&_t=1472443966571#Intent;scheme=alipayqr;package=com.eg.android.AlipayGphone;end", "{urlCode}", "YOUR_ALIPAY_QR_CODE", false), 1));
+                                    requireActivity.startActivity(Intent.parseUri(StringsKt.replace("intent://platformapi/startapp?saId=10000007&clientVersion=3.7.0.0718&qrcode=https%3A%2F%2Fqr.alipay.com%2F{urlCode}%3F_s%3Dweb-other&_t=1472443966571#Intent;scheme=alipayqr;package=com.eg.android.AlipayGphone;end", "{urlCode}", "YOUR_ALIPAY_QR_CODE", false), 1));
                                 } catch (URISyntaxException e) {
                                     e.printStackTrace();
                                 } catch (ActivityNotFoundException e2) {
                                     e2.printStackTrace();
                                 }
                             } else {
-                                U(new Intent("android.intent.action.VIEW", Uri.parse("https://paypal.me/SampleAuthor?country.x=DE&locale.x=de_DE")));
+                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://paypal.me/SampleAuthor?country.x=DE&locale.x=de_DE")));
                             }
                             return;
                         } catch (Exception e3) {
                             // The toast appears only for exceptions from the outer block, for
                             // example when the web fallback finds no browser.
-                            Toast.makeText(O(), "Please install " + ((Object) "Paypal") + " or " + ((Object) "Alipay") + '.', 0).show();
+                            Toast.makeText(requireContext(), "Please install " + ((Object) "Paypal") + " or " + ((Object) "Alipay") + '.', 0).show();
                             return;
                         }
                     }
@@ -281,21 +275,21 @@ public final class SettingsFragment extends r_2 implements l_2 {
                 case -1309148525:
                     if (str.equals("explore")) {
                         Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
-                        U(new Intent("android.intent.action.VIEW", parse));
+                        startActivity(new Intent("android.intent.action.VIEW", parse));
                         return;
                     }
                     return;
                 case -314498168:
                     if (str.equals("privacy")) {
                         Uri parse2 = Uri.parse("https://note.youdao.com/s/EXAMPLE_NOTE_ID");
-                        U(new Intent("android.intent.action.VIEW", parse2));
+                        startActivity(new Intent("android.intent.action.VIEW", parse2));
                         return;
                     }
                     return;
                 case 110344:
                     if (str.equals("osl")) {
-                        OssLicensesMenuActivity.W = p(2131952047);
-                        U(new Intent(O(), OssLicensesMenuActivity.class));
+                        OssLicensesMenuActivity.W = getString(2131952047);
+                        startActivity(new Intent(requireContext(), OssLicensesMenuActivity.class));
                         return;
                     }
                     return;
@@ -308,7 +302,7 @@ public final class SettingsFragment extends r_2 implements l_2 {
                 case 3493088:
                     if (str.equals("rate")) {
                         Uri parse3 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.droiddash");
-                        U(new Intent("android.intent.action.VIEW", parse3));
+                        startActivity(new Intent("android.intent.action.VIEW", parse3));
                         return;
                     }
                     return;
@@ -316,10 +310,10 @@ public final class SettingsFragment extends r_2 implements l_2 {
                     if (str.equals("share")) {
                         Intent intent3 = new Intent("android.intent.action.SEND");
                         intent3.setType("text/plain");
-                        intent3.putExtra("android.intent.extra.TEXT", p(2131952118));
+                        intent3.putExtra("android.intent.extra.TEXT", getString(2131952118));
                         // A chooser lets the user pick the sharing app each time instead of using
                         // a remembered default.
-                        U(Intent.createChooser(intent3, p(2131951664)));
+                        startActivity(Intent.createChooser(intent3, getString(2131951664)));
                         return;
                     }
                     return;
@@ -327,31 +321,29 @@ public final class SettingsFragment extends r_2 implements l_2 {
                     if (str.equals("theme")) {
                         SharedPreferences sharedPreferences = this.defaultSharedPrefs;
                         if (sharedPreferences == null) {
-                            k_2.j("defaultSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                             throw null;
                         }
                         // The editor is shared with ChoiceSaveListener for this dialog. The
                         // summary and night mode update only when OK runs ChoiceClickListener.
                         SharedPreferences.Editor edit = sharedPreferences.edit();
-                        b_2 alertDialogBuilder = new b_2(O());
-                        d_2 alertParams = (d_2) alertDialogBuilder.u;
-                        alertParams.d = alertParams.a.getText(2131952159);
-                        alertParams.k = false;
-                        String[] stringArray = o().getStringArray(2130903043);
+                        MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+                        alertDialogBuilder.setTitle(2131952159);
+                        alertDialogBuilder.setCancelable(false);
+                        String[] stringArray = getResources().getStringArray(2130903043);
                         SharedPreferences sharedPreferences2 = this.defaultSharedPrefs;
                         if (sharedPreferences2 == null) {
-                            k_2.j("defaultSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                             throw null;
                         }
                         // The checked item is the stored theme index, defaulting to 2 as
                         // elsewhere.
-                        alertDialogBuilder.m(stringArray, sharedPreferences2.getInt("themeSetting", 2), new ChoiceSaveListener(edit, 1));
+                        alertDialogBuilder.setSingleChoiceItems(stringArray, sharedPreferences2.getInt("themeSetting", 2), new ChoiceSaveListener(edit, 1));
                         // Action 0 selects the theme branch in ChoiceClickListener. It must stay
                         // paired with ChoiceSaveListener argument 1.
                         ChoiceClickListener choiceClickListener = new ChoiceClickListener(this, 0);
-                        alertParams.g = alertParams.a.getText(android.R.string.ok);
-                        alertParams.h = choiceClickListener;
-                        alertDialogBuilder.f().show();
+                        alertDialogBuilder.setPositiveButton(android.R.string.ok, choiceClickListener);
+                        alertDialogBuilder.create().show();
                         return;
                     }
                     return;
@@ -359,27 +351,25 @@ public final class SettingsFragment extends r_2 implements l_2 {
                     if (str.equals("temperature")) {
                         SharedPreferences sharedPreferences3 = this.defaultSharedPrefs;
                         if (sharedPreferences3 == null) {
-                            k_2.j("defaultSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                             throw null;
                         }
                         SharedPreferences.Editor edit2 = sharedPreferences3.edit();
-                        b_2 alertDialogBuilder2 = new b_2(O());
-                        d_2 alertParams2 = (d_2) alertDialogBuilder2.u;
-                        alertParams2.d = alertParams2.a.getText(2131952155);
-                        alertParams2.k = false;
-                        String[] stringArray2 = o().getStringArray(2130903042);
+                        MaterialAlertDialogBuilder alertDialogBuilder2 = new MaterialAlertDialogBuilder(requireContext());
+                        alertDialogBuilder2.setTitle(2131952155);
+                        alertDialogBuilder2.setCancelable(false);
+                        String[] stringArray2 = getResources().getStringArray(2130903042);
                         SharedPreferences sharedPreferences4 = this.defaultSharedPrefs;
                         if (sharedPreferences4 == null) {
-                            k_2.j("defaultSharedPrefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                             throw null;
                         }
                         // The temperature dialog pairs ChoiceSaveListener argument 2 with
                         // ChoiceClickListener action 1 below.
-                        alertDialogBuilder2.m(stringArray2, sharedPreferences4.getInt("temperatureSetting", 0), new ChoiceSaveListener(edit2, 2));
+                        alertDialogBuilder2.setSingleChoiceItems(stringArray2, sharedPreferences4.getInt("temperatureSetting", 0), new ChoiceSaveListener(edit2, 2));
                         ChoiceClickListener choiceClickListener2 = new ChoiceClickListener(this, 1);
-                        alertParams2.g = alertParams2.a.getText(android.R.string.ok);
-                        alertParams2.h = choiceClickListener2;
-                        alertDialogBuilder2.f().show();
+                        alertDialogBuilder2.setPositiveButton(android.R.string.ok, choiceClickListener2);
+                        alertDialogBuilder2.create().show();
                         return;
                     }
                     return;

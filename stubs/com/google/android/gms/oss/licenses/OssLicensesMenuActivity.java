@@ -1,0 +1,37 @@
+package com.google.android.gms.oss.licenses;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Stand-in for Play services' open-source licences screen (play-services-oss-licenses is not
+ * served by the registry). It shows the title the caller set (the real library's
+ * setActivityTitle, written to the static field W) over the licences of the libraries the app
+ * is built with.
+ */
+public final class OssLicensesMenuActivity extends Activity {
+    public static String W = "";
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTitle(W);
+        LinearLayout column = new LinearLayout(this);
+        column.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (16 * getResources().getDisplayMetrics().density);
+        column.setPadding(padding, padding, padding, padding);
+        TextView title = new TextView(this);
+        title.setTextSize(22);
+        title.setText(W);
+        column.addView(title);
+        TextView text = new TextView(this);
+        text.setText("AndroidX, Material Components for Android, Kotlin, kotlinx.coroutines and Dagger Hilt are used under the Apache License, Version 2.0.");
+        column.addView(text);
+        ScrollView scroll = new ScrollView(this);
+        scroll.addView(column);
+        setContentView(scroll);
+    }
+}
