@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
 import app.bindings.DashboardBinding
-import app.fragments.BaseFragment
+import androidx.fragment.app.Fragment
 import app.settings.PreferenceNames
 import app.transactions.PendingTransaction
 import com.syvera.droiddash.R
@@ -25,11 +25,11 @@ import com.syvera.droiddash.features.dashboard.floatingWindows.services.RefreshR
 /**
  * Keeps five floating-window services in step with their boolean preferences.
  */
-class ServiceTogglesFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class ServiceTogglesFragment : Fragment(), SharedPreferences.OnSharedPreferenceChangeListener {
     lateinit var binding: DashboardBinding
     lateinit var defaultSharedPreferences: SharedPreferences
     
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // attachToRoot is false because the fragment's container attaches the returned view.
         val rootView = inflater.inflate(R.layout.fragment_dashboard, container, false)
         val containerId = R.id.dashboard_fragment_container

@@ -36,9 +36,9 @@ suspend fun BatteryMonitor(
         }
         // Voltage is already in volts here, so 500 mA at 4.2 V gives 500 * 4.2 / 1000 = 2.10 W.
         val watts = String.format(Locale.getDefault(), "%.2f W", (ampere * voltage / 1000f))
-        withContext(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                app.dashboard.monitor.BatteryTextUpdate(percent, ampere, voltage, tempUnit, watts)
+        withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                app.dashboard.monitor.BatteryTextUpdate(batteryService, percent, kotlin.jvm.internal.Ref.IntRef().apply { element = ampere }, voltage, tempUnit, watts, null).invoke(this, null)
             }
         }
         delay(1000L)

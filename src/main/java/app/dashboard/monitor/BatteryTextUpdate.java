@@ -1,32 +1,32 @@
 package app.dashboard.monitor;
 
-import E7.k_2;
-import E7.u_2;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import P7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.BatteryService;
 
-import r7.p_2;
+import kotlin.Unit;
 
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets the battery window text from values captured at construction. The current value is held by
  * reference and read only when f runs, so a change made after construction still shows up.
  */
-public final class BatteryTextUpdate extends x7.i implements D7.e_2 {
+public final class BatteryTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BatteryService service;
     public final int percent;
-    public final u_2 current;
+    public final Ref.IntRef current;
     public final float voltage;
     public final String extraLine1;
     public final String extraLine2;
 
-    public BatteryTextUpdate(BatteryService batteryService, int i, u_2 intRef, float f, String str,
-                             String str2, d_2 completion) {
+    public BatteryTextUpdate(BatteryService batteryService, int i, Ref.IntRef intRef, float f, String str,
+                             String str2, Continuation completion) {
         super(2, completion);
         this.service = batteryService;
         this.percent = i;
@@ -37,27 +37,27 @@ public final class BatteryTextUpdate extends x7.i implements D7.e_2 {
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new BatteryTextUpdate(this.service, this.percent, this.current, this.voltage,
                 this.extraLine1, this.extraLine2, completion);
     }
 
     @Override
-    public final Object f(Object obj) {
-        com.bumptech.glide.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         TextView textView = this.service.text;
         if (textView == null) {
-            k_2.j("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
         // For example 85, -450 and 4.2 show as "85 %", "-450 mA" and "4.2 V", followed by the two
         // extra lines, each on its own line.
-        textView.setText(this.percent + " %\n" + this.current.s + " mA\n" + this.voltage + " V\n" + this.extraLine1 + "\n" + this.extraLine2);
-        return p_2.a;
+        textView.setText(this.percent + " %\n" + this.current.element + " mA\n" + this.voltage + " V\n" + this.extraLine1 + "\n" + this.extraLine2);
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((BatteryTextUpdate) a((B_2) obj, (d_2) obj2)).f(p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BatteryTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

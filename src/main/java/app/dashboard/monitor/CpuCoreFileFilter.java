@@ -21,7 +21,7 @@ public final class CpuCoreFileFilter implements FileFilter {
     public final boolean accept(File file) {
         switch (this.kind) {
             case 0: {
-                L7.d_2[] properties = CpuService.properties;
+                kotlin.reflect.KProperty[] properties = CpuService.properties;
                 return Pattern.matches("cpu[0-9]+", file.getName());
             }
             case 1:

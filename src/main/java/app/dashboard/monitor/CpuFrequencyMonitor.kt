@@ -17,7 +17,7 @@ suspend fun CpuFrequencyMonitor(cpuService: CpuService) {
         val coresLength = try {
             val cpuDir = File("/sys/devices/system/cpu/")
             // Only cpuN entries match, which excludes cpufreq and cpuidle.
-            val files = cpuDir.listFiles(FileFilter { file -> file.name.matches(Regex("cpu[0-9]+")) })
+            val files = cpuDir.listFiles(CpuCoreFileFilter(0))
             files?.size ?: 1
         } catch (_: Exception) {
             1
@@ -41,9 +41,9 @@ suspend fun CpuFrequencyMonitor(cpuService: CpuService) {
         val text = cpuService.values.joinToString("\n") { cpuFreq ->
             "$cpuFreq MHz"
         }
-        withContext(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                app.dashboard.monitor.CpuTextUpdate(text)
+        withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                app.dashboard.monitor.CpuTextUpdate(cpuService, text, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -21,9 +21,9 @@ suspend fun MemoryMonitor(
         val used = total - free
         // This is the percentage used, for example 6 of 8 GiB gives 75.
         val bar = (used / total) * 100
-        withContext(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                app.dashboard.monitor.MemoryTextUpdate(bar, used, total)
+        withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                app.dashboard.monitor.MemoryTextUpdate(memoryService, bar, used, total, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -1,8 +1,8 @@
 package app.dashboard.monitor;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import P7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
@@ -11,17 +11,17 @@ import com.syvera.droiddash.features.dashboard.floatingWindows.services.MemorySe
 import java.util.Arrays;
 import java.util.Locale;
 
-import r7.p_2;
+import kotlin.Unit;
 
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class MemoryTextUpdate extends x7.i implements D7.e_2 {
+public final class MemoryTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MemoryService service;
     public final double percentUsed;
     public final double usedGb;
     public final double totalGb;
 
-    public MemoryTextUpdate(MemoryService memoryService, double d, double d2, double d3, d_2 completion) {
+    public MemoryTextUpdate(MemoryService memoryService, double d, double d2, double d3, Continuation completion) {
         super(2, completion);
         this.service = memoryService;
         this.percentUsed = d;
@@ -30,26 +30,26 @@ public final class MemoryTextUpdate extends x7.i implements D7.e_2 {
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MemoryTextUpdate(this.service, this.percentUsed, this.usedGb, this.totalGb, completion);
     }
 
     @Override
-    public final Object f(Object obj) {
-        com.bumptech.glide.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         TextView textView = this.service.text;
-        if (textView == null) { k_2.j("text"); throw null; }
+        if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("text"); throw null; }
         // Uses the device locale, so the decimal separator may be a comma. With 62.5, 4.987 and
         // 8.0 the text is "RAM 62.50% " and then "4.99 GB / 8.00 GB" on the next line. The %%
         // prints a literal percent sign.
         textView.setText(String.format(Locale.getDefault(),
                 "RAM %.2f%% \n%.2f GB / %.2f GB",
                 Arrays.copyOf(new Object[]{new Double(this.percentUsed), new Double(this.usedGb), new Double(this.totalGb)}, 3)));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((MemoryTextUpdate) a((B_2) obj, (d_2) obj2)).f(p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MemoryTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

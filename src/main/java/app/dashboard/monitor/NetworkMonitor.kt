@@ -16,9 +16,9 @@ suspend fun NetworkMonitor(networkService: NetworkService) {
         val txBytesNow = TrafficStats.getTotalTxBytes()
         val upSpeed = networkService.formatSpeed(txBytesNow - txBytesPrev)
         val downSpeed = networkService.formatSpeed(rxBytesNow - rxBytesPrev)
-        withContext(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                app.dashboard.monitor.NetworkTextUpdate(upSpeed, downSpeed)
+        withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                app.dashboard.monitor.NetworkTextUpdate(networkService, upSpeed, downSpeed, null).invoke(this, null)
             }
         }
         // The previous counters advance only after publishing, so each delta spans one loop.

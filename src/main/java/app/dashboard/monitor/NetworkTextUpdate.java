@@ -1,26 +1,26 @@
 package app.dashboard.monitor;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import P7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.NetworkService;
 
-import r7.p_2;
+import kotlin.Unit;
 
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Updates both network lines from upload and download strings that arrive already formatted.
  */
-public final class NetworkTextUpdate extends x7.i implements D7.e_2 {
+public final class NetworkTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NetworkService service;
     public final String upload;
     public final String download;
 
-    public NetworkTextUpdate(NetworkService networkService, String str, String str2, d_2 completion) {
+    public NetworkTextUpdate(NetworkService networkService, String str, String str2, Continuation completion) {
         super(2, completion);
         this.service = networkService;
         this.upload = str;
@@ -28,26 +28,26 @@ public final class NetworkTextUpdate extends x7.i implements D7.e_2 {
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new NetworkTextUpdate(this.service, this.upload, this.download, completion);
     }
 
     @Override
-    public final Object f(Object obj) {
-        com.bumptech.glide.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         TextView textView = this.service.upText;
-        if (textView == null) { k_2.j("upText"); throw null; }
+        if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("upText"); throw null; }
         textView.setText("↑ " + this.upload);
         // If downText is null, the exception comes after upText was already set, so the two lines
         // can show values from different updates.
         TextView textView2 = this.service.downText;
-        if (textView2 == null) { k_2.j("downText"); throw null; }
+        if (textView2 == null) { Intrinsics.throwUninitializedPropertyAccessException("downText"); throw null; }
         textView2.setText("↓ " + this.download);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((NetworkTextUpdate) a((B_2) obj, (d_2) obj2)).f(p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NetworkTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

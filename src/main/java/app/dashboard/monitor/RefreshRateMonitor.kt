@@ -12,9 +12,9 @@ suspend fun RefreshRateMonitor(
     while (true) {
         // The rate is truncated toward zero, so 59.94 Hz shows as 59.
         val refreshRate = refreshRateService.windowManager.defaultDisplay.refreshRate.toInt()
-        withContext(Dispatchers.Main) {
-            withContext(Dispatchers.IO) {
-                app.dashboard.monitor.RefreshRateTextUpdate(refreshRate)
+        withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
+                app.dashboard.monitor.RefreshRateTextUpdate(refreshRateService, refreshRate, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -1,47 +1,47 @@
 package app.dashboard.monitor;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import P7.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.widget.TextView;
 
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.RefreshRateService;
 
-import r7.p_2;
+import kotlin.Unit;
 
-import v7.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Shows a refresh rate fixed at construction; a() copies it into each new instance.
  */
-public final class RefreshRateTextUpdate extends x7.i implements D7.e_2 {
+public final class RefreshRateTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RefreshRateService service;
     public final int rate;
 
-    public RefreshRateTextUpdate(RefreshRateService refreshRateService, int i, d_2 completion) {
+    public RefreshRateTextUpdate(RefreshRateService refreshRateService, int i, Continuation completion) {
         super(2, completion);
         this.service = refreshRateService;
         this.rate = i;
     }
 
     @Override
-    public final d_2 a(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshRateTextUpdate(this.service, this.rate, completion);
     }
 
     @Override
-    public final Object f(Object obj) {
-        com.bumptech.glide.d_2.M(obj);
+    public final Object invokeSuspend(Object obj) {
+        kotlin.ResultKt.throwOnFailure(obj);
         TextView textView = this.service.text;
-        if (textView == null) { k_2.j("text"); throw null; }
+        if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("text"); throw null; }
         // A rate of 120 shows "120 Hz". No rounding or range check is applied.
         textView.setText(this.rate + " Hz");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((RefreshRateTextUpdate) a((B_2) obj, (d_2) obj2)).f(p_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshRateTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,7 @@
 package app.dashboard.monitor;
 
-import E7.k_2;
-import E7.s_2;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Service;
 import android.content.SharedPreferences;
@@ -26,22 +26,22 @@ public final class TouchDragListener implements View.OnTouchListener {
     // Selects which floating-window service owns this listener.
     public final int kind;
     /**
-     * The four s_2 holders keep the window and finger positions captured on press. Later move
+     * The four Ref.FloatRef holders keep the window and finger positions captured on press. Later move
      * events in the same gesture measure from them, so they must outlive a single call.
      */
-    public final s_2 initialX;
+    public final Ref.FloatRef initialX;
     public final WindowManager.LayoutParams params;
-    public final s_2 initialY;
-    public final s_2 touchStartX;
-    public final s_2 touchStartY;
+    public final Ref.FloatRef initialY;
+    public final Ref.FloatRef touchStartX;
+    public final Ref.FloatRef touchStartY;
     public final Service service;
 
     /**
      * params is edited in place on every move and then handed to updateViewLayout, so whoever
      * holds the same object sees the live position.
      */
-    public TouchDragListener(s_2 initialX, WindowManager.LayoutParams params, s_2 initialY,
-                             s_2 touchStartX, s_2 touchStartY, Service service, int kind) {
+    public TouchDragListener(Ref.FloatRef initialX, WindowManager.LayoutParams params, Ref.FloatRef initialY,
+                             Ref.FloatRef touchStartX, Ref.FloatRef touchStartY, Service service, int kind) {
         this.kind = kind;
         this.initialX = initialX;
         this.params = params;
@@ -54,62 +54,62 @@ public final class TouchDragListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         Service service = this.service;
-        s_2 touchStartY = this.touchStartY;
-        s_2 touchStartX = this.touchStartX;
-        s_2 initialY = this.initialY;
+        Ref.FloatRef touchStartY = this.touchStartY;
+        Ref.FloatRef touchStartX = this.touchStartX;
+        Ref.FloatRef initialY = this.initialY;
         WindowManager.LayoutParams params = this.params;
-        s_2 initialX = this.initialX;
+        Ref.FloatRef initialX = this.initialX;
         // 0 is battery, 1 is CPU, 2 is memory and 3 is network. Any other value falls through to
         // refresh rate.
         switch (this.kind) {
             case 0: {
-                L7.d_2[] properties = BatteryService.properties;
+                kotlin.reflect.KProperty[] properties = BatteryService.properties;
                 BatteryService batteryService = (BatteryService) service;
-                k_2.e("this$0", batteryService);
+                Intrinsics.checkNotNullParameter("this$0", batteryService);
                 int action = event.getAction();
                 if (action == 0) {
                     // Record where the window was at the start of the gesture.
-                    initialX.s = params.x;
-                    initialY.s = params.y;
+                    initialX.element = params.x;
+                    initialY.element = params.y;
                     // Raw coordinates are screen-based, so they stay stable while the window moves
                     // under the finger. View-relative getX() would shift with every update.
-                    touchStartX.s = event.getRawX();
-                    touchStartY.s = event.getRawY();
+                    touchStartX.element = event.getRawX();
+                    touchStartY.element = event.getRawY();
                 } else if (action == 1) {
                     // Position is stored only on release, not on each move, so there is one
                     // preference write per drag.
                     int i = params.x;
-                    L7.d_2[] properties1 = BatteryService.properties;
+                    kotlin.reflect.KProperty[] properties1 = BatteryService.properties;
                     // The property is set before it is read back for the preference write below,
                     // so the stored value is this drop position.
-                    batteryService.positionX.r(properties1[4], Integer.valueOf(i));
+                    batteryService.positionXPref.r(properties1[4], Integer.valueOf(i));
                     int i2 = params.y;
-                    batteryService.positionY.r(properties1[5], Integer.valueOf(i2));
+                    batteryService.positionYPref.r(properties1[5], Integer.valueOf(i2));
                     SharedPreferences sharedPreferences = batteryService.defaultSharedPreferences;
                     if (sharedPreferences == null) {
-                        k_2.j("defaultSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
                     // apply() writes asynchronously. Each service uses its own key pair, so every
                     // window keeps a separate position.
-                    sharedPreferences.edit().putInt("positionX_battery", ((Number) batteryService.positionX.l(properties1[4], batteryService)).intValue())
-                            .putInt("positionY_battery", ((Number) batteryService.positionY.l(properties1[5], batteryService)).intValue()).apply();
+                    sharedPreferences.edit().putInt("positionX_battery", ((Number) batteryService.positionXPref.l(properties1[4], batteryService)).intValue())
+                            .putInt("positionY_battery", ((Number) batteryService.positionYPref.l(properties1[5], batteryService)).intValue()).apply();
                 } else if (action == 2) {
                     // The new position is the start position plus finger travel. With the window
                     // at x=100, a press at rawX 300 and the finger now at 340, x becomes 140. The
                     // int cast truncates toward zero.
-                    params.x = (int) (initialX.s + event.getRawX() - touchStartX.s);
-                    params.y = (int) (initialY.s + event.getRawY() - touchStartY.s);
+                    params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
+                    params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
                     // A null window manager or floating view ends in an exception before the
                     // window moves.
                     ViewManager windowManager = batteryService.windowManager;
                     if (windowManager == null) {
-                        k_2.j("windowManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         throw null;
                     }
                     View floatingView = batteryService.floatingView;
                     if (floatingView == null) {
-                        k_2.j("floatingView");
+                        Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                         throw null;
                     }
                     // Moves the window on screen at once; nothing is saved until release.
@@ -119,39 +119,39 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the CPU keys.
             case 1: {
-                L7.d_2[] properties2 = CpuService.properties;
+                kotlin.reflect.KProperty[] properties2 = CpuService.properties;
                 CpuService cpuService = (CpuService) service;
-                k_2.e("this$0", cpuService);
+                Intrinsics.checkNotNullParameter("this$0", cpuService);
                 int action2 = event.getAction();
                 if (action2 == 0) {
-                    initialX.s = params.x;
-                    initialY.s = params.y;
-                    touchStartX.s = event.getRawX();
-                    touchStartY.s = event.getRawY();
+                    initialX.element = params.x;
+                    initialY.element = params.y;
+                    touchStartX.element = event.getRawX();
+                    touchStartY.element = event.getRawY();
                 } else if (action2 == 1) {
                     int i3 = params.x;
-                    L7.d_2[] properties3 = CpuService.properties;
-                    cpuService.positionX.r(properties3[4], Integer.valueOf(i3));
+                    kotlin.reflect.KProperty[] properties3 = CpuService.properties;
+                    cpuService.positionXPref.r(properties3[4], Integer.valueOf(i3));
                     int i4 = params.y;
-                    cpuService.positionY.r(properties3[5], Integer.valueOf(i4));
+                    cpuService.positionYPref.r(properties3[5], Integer.valueOf(i4));
                     SharedPreferences sharedPreferences2 = cpuService.defaultSharedPreferences;
                     if (sharedPreferences2 == null) {
-                        k_2.j("defaultSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
-                    sharedPreferences2.edit().putInt("positionX_cpu", ((Number) cpuService.positionX.l(properties3[4], cpuService)).intValue())
-                            .putInt("positionY_cpu", ((Number) cpuService.positionY.l(properties3[5], cpuService)).intValue()).apply();
+                    sharedPreferences2.edit().putInt("positionX_cpu", ((Number) cpuService.positionXPref.l(properties3[4], cpuService)).intValue())
+                            .putInt("positionY_cpu", ((Number) cpuService.positionYPref.l(properties3[5], cpuService)).intValue()).apply();
                 } else if (action2 == 2) {
-                    params.x = (int) (initialX.s + event.getRawX() - touchStartX.s);
-                    params.y = (int) (initialY.s + event.getRawY() - touchStartY.s);
+                    params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
+                    params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
                     ViewManager windowManager2 = cpuService.windowManager;
                     if (windowManager2 == null) {
-                        k_2.j("windowManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         throw null;
                     }
                     View floatingView2 = cpuService.floatingView;
                     if (floatingView2 == null) {
-                        k_2.j("floatingView");
+                        Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                         throw null;
                     }
                     windowManager2.updateViewLayout(floatingView2, params);
@@ -160,39 +160,39 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the memory keys.
             case 2: {
-                L7.d_2[] properties4 = MemoryService.properties;
+                kotlin.reflect.KProperty[] properties4 = MemoryService.properties;
                 MemoryService memoryService = (MemoryService) service;
-                k_2.e("this$0", memoryService);
+                Intrinsics.checkNotNullParameter("this$0", memoryService);
                 int action3 = event.getAction();
                 if (action3 == 0) {
-                    initialX.s = params.x;
-                    initialY.s = params.y;
-                    touchStartX.s = event.getRawX();
-                    touchStartY.s = event.getRawY();
+                    initialX.element = params.x;
+                    initialY.element = params.y;
+                    touchStartX.element = event.getRawX();
+                    touchStartY.element = event.getRawY();
                 } else if (action3 == 1) {
                     int i5 = params.x;
-                    L7.d_2[] properties5 = MemoryService.properties;
+                    kotlin.reflect.KProperty[] properties5 = MemoryService.properties;
                     memoryService.positionXPref.r(properties5[4], Integer.valueOf(i5));
                     int i6 = params.y;
                     memoryService.positionYPref.r(properties5[5], Integer.valueOf(i6));
                     SharedPreferences sharedPreferences3 = memoryService.defaultSharedPreferences;
                     if (sharedPreferences3 == null) {
-                        k_2.j("defaultSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
                     sharedPreferences3.edit().putInt("positionX_memory", ((Number) memoryService.positionXPref.l(properties5[4], memoryService)).intValue())
                             .putInt("positionY_memory", ((Number) memoryService.positionYPref.l(properties5[5], memoryService)).intValue()).apply();
                 } else if (action3 == 2) {
-                    params.x = (int) (initialX.s + event.getRawX() - touchStartX.s);
-                    params.y = (int) (initialY.s + event.getRawY() - touchStartY.s);
+                    params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
+                    params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
                     ViewManager windowManager3 = memoryService.windowManager;
                     if (windowManager3 == null) {
-                        k_2.j("windowManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         throw null;
                     }
                     View floatingView3 = memoryService.floatingView;
                     if (floatingView3 == null) {
-                        k_2.j("floatingView");
+                        Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                         throw null;
                     }
                     windowManager3.updateViewLayout(floatingView3, params);
@@ -201,39 +201,39 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the network keys.
             case 3: {
-                L7.d_2[] properties6 = NetworkService.properties;
+                kotlin.reflect.KProperty[] properties6 = NetworkService.properties;
                 NetworkService networkService = (NetworkService) service;
-                k_2.e("this$0", networkService);
+                Intrinsics.checkNotNullParameter("this$0", networkService);
                 int action4 = event.getAction();
                 if (action4 == 0) {
-                    initialX.s = params.x;
-                    initialY.s = params.y;
-                    touchStartX.s = event.getRawX();
-                    touchStartY.s = event.getRawY();
+                    initialX.element = params.x;
+                    initialY.element = params.y;
+                    touchStartX.element = event.getRawX();
+                    touchStartY.element = event.getRawY();
                 } else if (action4 == 1) {
                     int i7 = params.x;
-                    L7.d_2[] properties7 = NetworkService.properties;
+                    kotlin.reflect.KProperty[] properties7 = NetworkService.properties;
                     networkService.positionXPref.r(properties7[4], Integer.valueOf(i7));
                     int i8 = params.y;
                     networkService.positionYPref.r(properties7[5], Integer.valueOf(i8));
                     SharedPreferences sharedPreferences4 = networkService.defaultSharedPreferences;
                     if (sharedPreferences4 == null) {
-                        k_2.j("defaultSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
                     sharedPreferences4.edit().putInt("positionX_net", ((Number) networkService.positionXPref.l(properties7[4], networkService)).intValue())
                             .putInt("positionY_net", ((Number) networkService.positionYPref.l(properties7[5], networkService)).intValue()).apply();
                 } else if (action4 == 2) {
-                    params.x = (int) (initialX.s + event.getRawX() - touchStartX.s);
-                    params.y = (int) (initialY.s + event.getRawY() - touchStartY.s);
+                    params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
+                    params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
                     ViewManager windowManager4 = networkService.windowManager;
                     if (windowManager4 == null) {
-                        k_2.j("windowManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         throw null;
                     }
                     View floatingView4 = networkService.floatingView;
                     if (floatingView4 == null) {
-                        k_2.j("floatingView");
+                        Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                         throw null;
                     }
                     windowManager4.updateViewLayout(floatingView4, params);
@@ -242,39 +242,39 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the refresh-rate keys.
             default: {
-                L7.d_2[] properties8 = RefreshRateService.properties;
+                kotlin.reflect.KProperty[] properties8 = RefreshRateService.properties;
                 RefreshRateService refreshRateService = (RefreshRateService) service;
-                k_2.e("this$0", refreshRateService);
+                Intrinsics.checkNotNullParameter("this$0", refreshRateService);
                 int action5 = event.getAction();
                 if (action5 == 0) {
-                    initialX.s = params.x;
-                    initialY.s = params.y;
-                    touchStartX.s = event.getRawX();
-                    touchStartY.s = event.getRawY();
+                    initialX.element = params.x;
+                    initialY.element = params.y;
+                    touchStartX.element = event.getRawX();
+                    touchStartY.element = event.getRawY();
                 } else if (action5 == 1) {
                     int i9 = params.x;
-                    L7.d_2[] properties9 = RefreshRateService.properties;
+                    kotlin.reflect.KProperty[] properties9 = RefreshRateService.properties;
                     refreshRateService.positionXProperty.r(properties9[4], Integer.valueOf(i9));
                     int i10 = params.y;
                     refreshRateService.positionYProperty.r(properties9[5], Integer.valueOf(i10));
                     SharedPreferences sharedPreferences5 = refreshRateService.defaultSharedPreferences;
                     if (sharedPreferences5 == null) {
-                        k_2.j("defaultSharedPreferences");
+                        Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
                     sharedPreferences5.edit().putInt("positionX_refresh_rate", ((Number) refreshRateService.positionXProperty.l(properties9[4], refreshRateService)).intValue())
                             .putInt("positionY_refresh_rate", ((Number) refreshRateService.positionYProperty.l(properties9[5], refreshRateService)).intValue()).apply();
                 } else if (action5 == 2) {
-                    params.x = (int) (initialX.s + event.getRawX() - touchStartX.s);
-                    params.y = (int) (initialY.s + event.getRawY() - touchStartY.s);
+                    params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
+                    params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
                     ViewManager windowManager5 = refreshRateService.windowManager;
                     if (windowManager5 == null) {
-                        k_2.j("windowManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("windowManager");
                         throw null;
                     }
                     View floatingView5 = refreshRateService.floatingView;
                     if (floatingView5 == null) {
-                        k_2.j("floatingView");
+                        Intrinsics.throwUninitializedPropertyAccessException("floatingView");
                         throw null;
                     }
                     windowManager5.updateViewLayout(floatingView5, params);

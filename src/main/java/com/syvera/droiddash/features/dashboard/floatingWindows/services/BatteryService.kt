@@ -20,8 +20,11 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.resolveColor
-import P7.K
+import app.dashboard.ColorPalette.getColor
+import kotlinx.coroutines.Dispatchers
+import kotlinjvm.NotNullVar
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 
 /**
  * Shows battery power draw in a floating overlay, refreshed once a second. The "opacity", "size",
@@ -30,18 +33,21 @@ import P7.K
  */
 class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private lateinit var floatingView: View
+    lateinit var floatingView: View
     private lateinit var background: View
-    private lateinit var text: TextView
-    private lateinit var windowManager: WindowManager
+    lateinit var text: TextView
+    lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
-    private lateinit var defaultSharedPreferences: SharedPreferences
+    lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity by Delegates.notNull<Int>()
     private var size by Delegates.notNull<Int>()
     private var color by Delegates.notNull<Int>()
     private var pinned by Delegates.notNull<Boolean>()
-    private var positionX by Delegates.notNull<Int>()
-    private var positionY by Delegates.notNull<Int>()
+    @JvmField val positionXPref = NotNullVar<Int>()
+    @JvmField val positionYPref = NotNullVar<Int>()
+    private var job: Job? = null
+    private var positionX by positionXPref
+    private var positionY by positionYPref
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -67,7 +73,7 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
         background.background.alpha = opacity
         text = floatingView.findViewById(R.id.battery)
         text.textSize = size.toFloat()
-        text.setTextColor(resolveColor(this, color))
+        text.setTextColor(getColor(this, color))
         // Must run after floatingView and the saved position are set and before addView, because
         // it builds floatWindowLayoutParam, attaches the touch listener and copies
         // positionX/positionY in.
@@ -83,7 +89,7 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
             null,
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )!!
-        CoroutineScope(K.b).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             while (true) {
                 // Current is reported in microamperes, voltage in millivolts
                 val currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
@@ -103,6 +109,7 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
         // Unregistered so later preference edits no longer reach a view that is about to be
         // removed.
         defaultSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        job?.cancel()
         stopSelf()
         windowManager.removeView(floatingView)
     }
@@ -124,7 +131,7 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
 
                 "color" -> {
                     color = sharedPreferences.getInt(key, 0)
-                    text.setTextColor(resolveColor(this, color))
+                    text.setTextColor(getColor(this, color))
                 }
 
                 "pin" -> {
@@ -195,5 +202,14 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
         floatWindowLayoutParam.gravity = Gravity.TOP or GravityCompat.START
         floatWindowLayoutParam.x = positionX
         floatWindowLayoutParam.y = positionY
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java helpers index them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            BatteryService::opacity, BatteryService::size, BatteryService::color, BatteryService::pinned,
+            BatteryService::positionX, BatteryService::positionY
+        )
     }
 }

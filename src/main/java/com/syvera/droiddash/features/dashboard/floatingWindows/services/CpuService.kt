@@ -18,8 +18,12 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import utils.resolveColor
-import P7.K
+import app.dashboard.ColorPalette.getColor
+import app.dashboard.monitor.CpuFrequencyMonitor
+import kotlinx.coroutines.Dispatchers
+import kotlinjvm.NotNullVar
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 
 /**
  * Shows the entries of values, one per line, in a floating overlay refreshed once a second.
@@ -28,19 +32,22 @@ import P7.K
  */
 class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private lateinit var floatingView: View
+    lateinit var floatingView: View
     private lateinit var background: View
-    private lateinit var text: TextView
-    private lateinit var windowManager: WindowManager
+    lateinit var text: TextView
+    lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
     lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity by Delegates.notNull<Int>()
     private var size by Delegates.notNull<Int>()
     private var color by Delegates.notNull<Int>()
     private var pinned by Delegates.notNull<Boolean>()
-    private val values = ArrayList<String>()
-    private var positionX by Delegates.notNull<Int>()
-    private var positionY by Delegates.notNull<Int>()
+    val values = ArrayList<Long>()
+    @JvmField val positionXPref = NotNullVar<Int>()
+    @JvmField val positionYPref = NotNullVar<Int>()
+    private var job: Job? = null
+    private var positionX by positionXPref
+    private var positionY by positionYPref
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -62,13 +69,16 @@ class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener
         background.background.alpha = opacity
         text = floatingView.findViewById(R.id.text)
         text.textSize = size.toFloat()
-        text.setTextColor(resolveColor(this, color))
+        text.setTextColor(getColor(this, color))
         // Needs floatingView and positionX/positionY already set, and must precede addView, since
         // it creates the floatWindowLayoutParam passed there.
         applyPinned(pinned)
         windowManager = getSystemService(WINDOW_SERVICE) as WindowManager
         windowManager.addView(floatingView, floatWindowLayoutParam)
-        CoroutineScope(K.b).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
+            // The monitor fills values with each core's frequency and shows them; it loops until
+            // the job is cancelled.
+            CpuFrequencyMonitor(this@CpuService)
             while (true) {
                 // Built before post so the UI thread receives a fixed string. An empty list gives
                 // an empty string.
@@ -83,6 +93,7 @@ class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener
         super.onDestroy()
         // Unregistered so preference edits stop touching the view once it is removed.
         defaultSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        job?.cancel()
         stopSelf()
         windowManager.removeView(floatingView)
     }
@@ -103,7 +114,7 @@ class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener
 
                 "color" -> {
                     color = sharedPreferences.getInt(key, 0)
-                    text.setTextColor(resolveColor(this, color))
+                    text.setTextColor(getColor(this, color))
                 }
 
                 "pin" -> {
@@ -173,5 +184,14 @@ class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener
         floatWindowLayoutParam.gravity = Gravity.TOP or GravityCompat.START
         floatWindowLayoutParam.x = positionX
         floatWindowLayoutParam.y = positionY
+    }
+
+    companion object {
+        /** The delegated properties in declaration order, as the Java helpers index them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            CpuService::opacity, CpuService::size, CpuService::color, CpuService::pinned,
+            CpuService::positionX, CpuService::positionY
+        )
     }
 }

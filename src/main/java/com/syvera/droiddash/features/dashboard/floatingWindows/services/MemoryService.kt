@@ -23,7 +23,10 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.properties.Delegates
-import theme.resolveColor
+import app.dashboard.ColorPalette.getColor
+import kotlinjvm.NotNullVar
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 
 /**
  * Floating overlay showing the share of RAM in use. It refreshes every second and is restyled live
@@ -32,19 +35,22 @@ import theme.resolveColor
 class MemoryService : Service(), OnSharedPreferenceChangeListener{
 
 
-    private lateinit var defaultSharedPreferences: SharedPreferences
+    lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity: Int by Delegates.notNull()
     private var size: Int by Delegates.notNull()
     private var color: Int by Delegates.notNull()
 
     private var pinned: Boolean by Delegates.notNull()
-    private var positionX: Int by Delegates.notNull()
-    private var positionY: Int by Delegates.notNull()
+    @JvmField val positionXPref = NotNullVar<Int>()
+    @JvmField val positionYPref = NotNullVar<Int>()
+    private var job: Job? = null
+    private var positionX: Int by positionXPref
+    private var positionY: Int by positionYPref
 
-    private lateinit var floatingView: View
+    lateinit var floatingView: View
     private lateinit var background: View
-    private lateinit var text: TextView
-    private lateinit var windowManager: WindowManager
+    lateinit var text: TextView
+    lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: LayoutParams
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -73,7 +79,7 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
         background.background.alpha = opacity
         text = floatingView.findViewById(R.id.text)
         text.textSize = size.toFloat()
-        text.setTextColor(resolveColor(this, color))
+        text.setTextColor(getColor(this, color))
         // This must run before addView, because it creates floatWindowLayoutParam.
         applyPinned(pinned)
 
@@ -83,7 +89,7 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
 
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Periodically refreshes the memory usage shown in the floating window
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             val memoryInfo = ActivityManager.MemoryInfo()
             while (isActive) {
                 activityManager.getMemoryInfo(memoryInfo)
@@ -104,6 +110,7 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
     override fun onDestroy() {
         super.onDestroy()
         defaultSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        job?.cancel()
         stopSelf()
         windowManager.removeView(floatingView)
     }
@@ -125,7 +132,7 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
             }
             "color" -> {
                 color = prefs.getInt(key, 0)
-                text.setTextColor(resolveColor(this, color))
+                text.setTextColor(getColor(this, color))
             }
             "pin" -> {
                 pinned = prefs.getBoolean(key, false)
@@ -192,4 +199,12 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
 
 
 
+    companion object {
+        /** The delegated properties in declaration order, as the Java helpers index them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            MemoryService::opacity, MemoryService::size, MemoryService::color, MemoryService::pinned,
+            MemoryService::positionX, MemoryService::positionY
+        )
+    }
 }

@@ -24,7 +24,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
 import kotlin.properties.Delegates
-import theme.resolveColor
+import app.dashboard.ColorPalette.getColor
+import kotlinjvm.NotNullVar
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 
 /**
  * Floating overlay showing upload and download speed, sampled about once a second. Styling and
@@ -33,20 +36,23 @@ import theme.resolveColor
 class NetworkService : Service(), OnSharedPreferenceChangeListener {
 
 
-    private lateinit var defaultSharedPreferences: SharedPreferences
+    lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity: Int by Delegates.notNull()
     private var size: Int by Delegates.notNull()
     private var color: Int by Delegates.notNull()
 
     private var pinned: Boolean by Delegates.notNull()
-    private var positionX: Int by Delegates.notNull()
-    private var positionY: Int by Delegates.notNull()
+    @JvmField val positionXPref = NotNullVar<Int>()
+    @JvmField val positionYPref = NotNullVar<Int>()
+    private var job: Job? = null
+    private var positionX: Int by positionXPref
+    private var positionY: Int by positionYPref
 
-    private lateinit var floatingView: View
+    lateinit var floatingView: View
     private lateinit var background: View
-    private lateinit var upText: TextView
-    private lateinit var downText: TextView
-    private lateinit var windowManager: WindowManager
+    lateinit var upText: TextView
+    lateinit var downText: TextView
+    lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: LayoutParams
 
     override fun onBind(intent: Intent?): IBinder? {
@@ -76,8 +82,8 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
 
         upText.textSize = size.toFloat()
         downText.textSize = size.toFloat()
-        upText.setTextColor(resolveColor(this, color))
-        downText.setTextColor(resolveColor(this, color))
+        upText.setTextColor(getColor(this, color))
+        downText.setTextColor(getColor(this, color))
         // This must run before addView, because it creates floatWindowLayoutParam.
         applyPinned(pinned)
         //初始化浮窗
@@ -86,7 +92,7 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
         windowManager.addView(floatingView, floatWindowLayoutParam)
 
         // Periodically refreshes the upload and download speeds shown in the floating window
-        CoroutineScope(Dispatchers.IO).launch {
+        job = CoroutineScope(Dispatchers.IO).launch {
             // The baseline is read before the first delay, so the first figures shown cover a full
             // interval.
             var lastRxBytes = TrafficStats.getTotalRxBytes()
@@ -114,6 +120,7 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
     override fun onDestroy() {
         super.onDestroy()
         defaultSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        job?.cancel()
         stopSelf()
         windowManager.removeView(floatingView)
     }
@@ -134,8 +141,8 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
             }
             "color" -> {
                 color = prefs.getInt(key, 0)
-                upText.setTextColor(resolveColor(this, color))
-                downText.setTextColor(resolveColor(this, color))
+                upText.setTextColor(getColor(this, color))
+                downText.setTextColor(getColor(this, color))
             }
             "pin" -> {
                 pinned = prefs.getBoolean(key, false)
@@ -207,4 +214,12 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
         else -> String.format(Locale.getDefault(), "%.2f B/s", speed.toFloat())
     }
 
+    companion object {
+        /** The delegated properties in declaration order, as the Java helpers index them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            NetworkService::opacity, NetworkService::size, NetworkService::color, NetworkService::pinned,
+            NetworkService::positionX, NetworkService::positionY
+        )
+    }
 }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.preference.PreferenceManager
+import app.settings.PreferenceNames
 import app.dashboard.ColorPalette
 import app.dashboard.monitor.RefreshRateMonitor
 import app.dashboard.monitor.TouchDragListener
@@ -19,15 +19,18 @@ import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import P7.K
+import kotlinx.coroutines.Dispatchers
+import kotlinjvm.NotNullVar
+import kotlinx.coroutines.Job
+import kotlin.reflect.KProperty
 
 class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
-    private lateinit var defaultSharedPreferences: SharedPreferences
-    private lateinit var windowManager: WindowManager
-    private lateinit var floatingView: View
+    lateinit var defaultSharedPreferences: SharedPreferences
+    lateinit var windowManager: WindowManager
+    lateinit var floatingView: View
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
     private lateinit var background: View
-    private lateinit var text: TextView
+    lateinit var text: TextView
 
     /**
      * Delegates.notNull throws IllegalStateException if any of these is read before onCreate
@@ -37,8 +40,11 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
     private var size by Delegates.notNull<Int>()
     private var color by Delegates.notNull<Int>()
     private var pinned by Delegates.notNull<Boolean>()
-    private var positionX by Delegates.notNull<Int>()
-    private var positionY by Delegates.notNull<Int>()
+    @JvmField val positionXProperty = NotNullVar<Int>()
+    @JvmField val positionYProperty = NotNullVar<Int>()
+    private var job: Job? = null
+    private var positionX by positionXProperty
+    private var positionY by positionYProperty
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
@@ -50,7 +56,7 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
         // Uses the default preferences file that PreferenceManager writes, so changes saved there
         // reach onSharedPreferenceChanged below.
         defaultSharedPreferences =
-            getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE)
+            getSharedPreferences(PreferenceNames.defaultName(this), MODE_PRIVATE)
         defaultSharedPreferences.registerOnSharedPreferenceChangeListener(this)
 
         opacity = defaultSharedPreferences.getInt("opacity", 100)
@@ -80,14 +86,15 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
         windowManager.addView(floatingView, floatWindowLayoutParam)
 
         // Keeps the displayed refresh rate up to date while the service runs
-        CoroutineScope(K.b).launch {
-            RefreshRateMonitor.run(this@RefreshRateService)
+        job = CoroutineScope(Dispatchers.IO).launch {
+            RefreshRateMonitor(this@RefreshRateService)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         defaultSharedPreferences.unregisterOnSharedPreferenceChangeListener(this)
+        job?.cancel()
         stopSelf()
         windowManager.removeView(floatingView)
     }
@@ -136,10 +143,10 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
         // Fresh drag state is built each time, and the listener gets the params object just
         // created.
         if (!pinned) {
-            val initialX = Ref.IntRef()
-            val initialY = Ref.IntRef()
-            val touchX = Ref.IntRef()
-            val touchY = Ref.IntRef()
+            val initialX = Ref.FloatRef()
+            val initialY = Ref.FloatRef()
+            val touchX = Ref.FloatRef()
+            val touchY = Ref.FloatRef()
 
             floatingView.setOnTouchListener(
                 TouchDragListener(
@@ -148,7 +155,7 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
                     initialY,
                     touchX,
                     touchY,
-                    this
+                    this, 4
                 )
             )
         } else {
@@ -165,4 +172,12 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
         floatWindowLayoutParam.y = positionY
     }
 
+    companion object {
+        /** The delegated properties in declaration order, as the Java helpers index them. */
+        @JvmField
+        val properties: Array<KProperty<*>> = arrayOf(
+            RefreshRateService::opacity, RefreshRateService::size, RefreshRateService::color, RefreshRateService::pinned,
+            RefreshRateService::positionX, RefreshRateService::positionY
+        )
+    }
 }
