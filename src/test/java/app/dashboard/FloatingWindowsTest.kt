@@ -13,12 +13,13 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.preference.PreferenceManager
 import androidx.preference.SeekBarPreference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.test.core.app.ApplicationProvider
 import app.dashboard.monitor.CpuCoreFileFilter
+import com.google.android.material.appbar.MaterialToolbar
+import com.syvera.droiddash.MainActivity
 import com.syvera.droiddash.R
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.BatteryService
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.CpuService
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowTrafficStats
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +51,7 @@ class FloatingWindowsTest {
         val shows: (List<String>) -> Boolean
     )
 
-    private val cores = File("/sys/devices/system/cpu/").listFiles(CpuCoreFileFilter(0))!!.size
+    private val cores = File("/sys/devices/system/cpu/").listFiles(CpuCoreFileFilter(0))?.size ?: 1
     @Suppress("DEPRECATION")
     private val refreshRate = app.getSystemService(WindowManager::class.java).defaultDisplay.refreshRate.toInt()
     private val windows = listOf(
@@ -94,15 +96,19 @@ class FloatingWindowsTest {
 
     private fun floatingView(service: Service) = service.javaClass.getField("floatingView").get(service) as View
 
+    /** Opens Floating windows from the dashboard toolbar's menu, the overlay permission granted. */
     private fun openList(): ServiceListFragment {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val toggles = ServiceTogglesFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, toggles).commitNow()
+        ShadowSettings.setCanDrawOverlays(true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        activity.findViewById<MaterialToolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_floating_windows, 0)
+        idle()
+        val toggles = activity.supportFragmentManager.findFragmentById(R.id.main_container) as ServiceTogglesFragment
         return toggles.childFragmentManager.fragments.single() as ServiceListFragment
     }
 
     @Test
+    @Suppress("DEPRECATION")
     fun switchesOpenStyledDraggableWindowsWithThisMachinesValues() {
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000))
         shadowOf(app.getSystemService(BatteryManager::class.java))
