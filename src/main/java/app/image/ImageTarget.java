@@ -2,15 +2,15 @@ package app.image;
 
 import android.graphics.drawable.Drawable;
 
-import app.request.Request;
-import app.request.SizeCallback;
-import app.target.TargetListener;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 /**
  * Receives load lifecycle callbacks for one request; getSize answers through a callback, which
  * removeCallback withdraws.
  */
-public interface ImageTarget extends TargetListener {
+public interface ImageTarget extends LifecycleListener {
     Request getRequest();
 
     void onLoadCleared(Drawable drawable);
@@ -23,7 +23,7 @@ public interface ImageTarget extends TargetListener {
 
     void setRequest(Request request);
 
-    void getSize(SizeCallback callback);
+    void getSize(SizeReadyCallback callback);
 
-    void removeCallback(SizeCallback callback);
+    void removeCallback(SizeReadyCallback callback);
 }

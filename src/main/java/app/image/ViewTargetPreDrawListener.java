@@ -6,8 +6,9 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.coordinatorlayout.widget.PreDrawDispatch;
 
-import app.request.SizeCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                             // the loop.
                             final Iterator iterator = new ArrayList<>(waiters).iterator();
                             while (iterator.hasNext()) {
-                                ((SizeCallback) ((SizeWaiter) iterator.next())).onSizeReady(width, height);
+                                ((SizeReadyCallback) ((SizeWaiter) iterator.next())).onSizeReady(width, height);
                             }
                             final ViewTreeObserver viewTreeObserver = view.getViewTreeObserver();
                             // removeOnPreDrawListener throws on a dead observer, so it is only
@@ -75,7 +76,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 // Returning true lets this frame draw.
                 return true;
             default:
-                ((CoordinatorLayout) this.target).p(0);
+                PreDrawDispatch.onChildViewsChanged((CoordinatorLayout) this.target, 0);
                 return true;
         }
     }

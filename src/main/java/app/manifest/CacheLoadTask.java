@@ -1,7 +1,9 @@
 package app.manifest;
 
-import E5.d_2;
 import E5.g_2;
+
+import app.sort.SortDialogBinding;
+import app.storage.StorageEntry;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -33,27 +35,27 @@ public final class CacheLoadTask implements Callable {
     public final Object call() throws IOException {
         switch (this.kind) {
             case 0: {
-                B2.b_2 item = (B2.b_2) this.source;
-                ((AtomicReference) item.c).set(null);
+                StorageEntry item = (StorageEntry) this.source;
+                ((AtomicReference) item.slot).set(null);
                 Map values = null;
                 synchronized (item) {
                     // Only a marked item is copied. The mark is cleared under the item lock, so a
                     // second call sees it unmarked and sends nothing twice. The executor runs
                     // after both locks are released.
-                    if (((AtomicMarkableReference) item.b).isMarked()) {
-                        d_2 queued = (d_2) ((AtomicMarkableReference) item.b).getReference();
+                    if (((AtomicMarkableReference) item.value).isMarked()) {
+                        ChunkBuffer queued = (ChunkBuffer) ((AtomicMarkableReference) item.value).getReference();
                         synchronized (queued) {
                             values = Collections.unmodifiableMap(new HashMap<>(queued.a));
                         }
-                        AtomicMarkableReference markable = (AtomicMarkableReference) item.b;
-                        markable.set((d_2) markable.getReference(), false);
+                        AtomicMarkableReference markable = (AtomicMarkableReference) item.value;
+                        markable.set((ChunkBuffer) markable.getReference(), false);
                     }
                 }
                 if (values != null) {
-                    I5.c_2 binding = (I5.c_2) item.d;
+                    SortDialogBinding binding = (SortDialogBinding) item.owner;
                     g_2 executor = (g_2) binding.b;
                     String packageName = (String) binding.a;
-                    executor.g(packageName, values, item.a);
+                    executor.g(packageName, values, item.loaded);
                 }
                 return null;
             }

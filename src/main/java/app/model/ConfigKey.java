@@ -1,8 +1,7 @@
 package app.model;
 
 import java.util.Arrays;
-
-import app.check.Preconditions;
+import java.util.Objects;
 
 public final class ConfigKey {
     public static final ConfigKey INSTANCE = new ConfigKey();
@@ -20,7 +19,7 @@ public final class ConfigKey {
             return false;
         }
         ((ConfigKey) o).getClass();
-        return Preconditions.equal(null, null) && Preconditions.equal(null, null) && Preconditions.equal(null, null) && Preconditions.equal(null, null) && Preconditions.equal(null, null);
+        return Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null) && Objects.equals(null, null);
     }
 
     @Override

@@ -11,16 +11,18 @@ import android.os.Binder;
 import java.io.IOException;
 import java.io.InputStream;
 
+import com.bumptech.glide.load.model.DirectResourceLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceUriLoader;
+import com.bumptech.glide.util.GlideSuppliers;
+
 import o3.n_2;
-import o3.r_2;
-import o3.s_2;
-import o3.y;
 import o3.f;
 
-import E3.h_2;
-
 // The kind selects which role this instance plays; kind 2 works on asset file descriptors.
-public final class ContextResourceFetcher implements f, s_2, h_2 {
+public final class ContextResourceFetcher implements f, ModelLoaderFactory, GlideSuppliers.GlideSupplier {
 
     /**
      * a, c and e branch on kind the same way, so whatever c opens, e closes with the matching
@@ -83,23 +85,27 @@ public final class ContextResourceFetcher implements f, s_2, h_2 {
     }
 
     @Override
-    public final r_2 g(final y registry) {
-        // Kinds 2 and 3 hand this instance itself to b_2, kind 4 hands it the registry entry for
-        // Integer and InputStream, and any other kind gets n_2.
+    public final ModelLoader build(final MultiModelLoaderFactory registry) {
+        // Kinds 2 and 3 build Glide's DirectResourceLoader (over an opener like this one), kind 4
+        // its ResourceUriLoader over the registry's Integer/InputStream loader, any other kind n_2.
         switch (this.kind) {
             case 2:
-                return new o3.b_2(this.context, this);
+                return DirectResourceLoader.assetFileDescriptorFactory(this.context).build(registry);
 
             case 3:
-                return new o3.b_2(this.context, this);
+                return DirectResourceLoader.inputStreamFactory(this.context).build(registry);
 
             case 4:
-                return new o3.b_2(
-                        this.context, registry.b(Integer.class, InputStream.class));
+                return ResourceUriLoader.newStreamFactory(
+                        this.context).build(registry);
 
             default:
                 return new n_2(this.context, 1);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override

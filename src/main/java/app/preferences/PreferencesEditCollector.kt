@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.preferences
 
+import androidx.datastore.preferences.core.MutablePreferences
+
 class PreferencesEditCollector(
-    private val block: suspend PreferencesSnapshot.() -> PreferencesSnapshot,
+    private val block: suspend MutablePreferences.() -> MutablePreferences,
 ) {
-    suspend operator fun invoke(snapshot: PreferencesSnapshot): PreferencesSnapshot {
+    suspend operator fun invoke(snapshot: MutablePreferences): MutablePreferences {
         val result = block(snapshot)
         // Flags whichever snapshot the block returned, not necessarily the input one.
-        result.edited.set(true)
+        result.freeze()
         return result
     }
 }

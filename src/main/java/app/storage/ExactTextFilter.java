@@ -2,7 +2,7 @@ package app.storage;
 
 import android.text.TextUtils;
 
-import app.db.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import app.text.CharFilter;
 import app.text.FilterState;
 
@@ -28,7 +28,7 @@ public final class ExactTextFilter implements TextMatcher, CharFilter {
     }
 
     @Override
-    public void bind(final DatabaseHandle connection) {
+    public void bind(final SupportSQLiteProgram connection) {
     }
 
     @Override

@@ -6,16 +6,17 @@ import android.net.Uri;
 
 import com.google.android.gms.internal.measurement.S1_2;
 
-import app.backend.BackendConfig;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import app.cache.DiskCache;
 import app.cache.DiskCacheEntry;
-import app.check.Preconditions;
 import app.manifest.ChunkBuffer;
 import app.prefs.PreferenceProvider;
 import app.sort.SortDialogBinding;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -44,7 +45,7 @@ public final class StorageEntry {
         this.loaded = loaded;
     }
 
-    public StorageEntry(final Context value, final String slot, final BackendConfig owner, final boolean loaded) {
+    public StorageEntry(final Context value, final String slot, final SupportSQLiteOpenHelper.Callback owner, final boolean loaded) {
         this.value = value;
         this.slot = slot;
         this.owner = owner;
@@ -53,7 +54,7 @@ public final class StorageEntry {
 
     public StorageEntry(final PreferenceProvider owner, final String s) {
         this.owner = owner;
-        Preconditions.checkNotNull(s);
+        Objects.requireNonNull(s);
         slot = s;
     }
 

@@ -2,13 +2,13 @@ package app.storage;
 
 import java.io.Closeable;
 
-import app.db.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Closeable connection whose database handle comes from getConnection.
  */
 public interface StoreConnection extends Closeable {
-    DatabaseHandle getConnection();
+    SupportSQLiteProgram getConnection();
 
     void setWriteAheadLoggingEnabled(boolean writeAheadLoggingEnabled);
 }

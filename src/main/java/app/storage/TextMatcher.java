@@ -1,12 +1,12 @@
 package app.storage;
 
-import app.db.DatabaseHandle;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * A matcher that can bind to a database handle and exposes its text.
  */
 public interface TextMatcher {
-    void bind(DatabaseHandle connection);
+    void bind(SupportSQLiteProgram connection);
 
     String getText();
 }

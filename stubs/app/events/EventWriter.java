@@ -1,0 +1,17 @@
+package app.events;
+
+/**
+ * Stand-in for the event sink of a library callback that R8 merged into
+ * app.callbacks.SwitchingCallback (its library is not in this build): the calls that callback makes.
+ */
+public interface EventWriter {
+    void write(EventPayload event);
+
+    void append(EventPayload event);
+
+    void prepend(EventPayload event);
+
+    void flush();
+
+    void reset();
+}

@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * Stand-in for Compose's colorspace DoubleFunction, which is internal to ui-graphics and so cannot
+ * be implemented here: the transfer function of one colour channel.
+ */
+public interface ChangeListener {
+    double transferChannel(double value);
+}

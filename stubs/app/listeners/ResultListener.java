@@ -1,0 +1,12 @@
+package app.listeners;
+
+import app.events.EventPayload;
+import app.events.EventWriter;
+
+/**
+ * Stand-in for a library callback interface that R8 merged into app.callbacks.SwitchingCallback
+ * (its library is not in this build): hands an event to a writer.
+ */
+public interface ResultListener {
+    void dispatchEvent(EventWriter writer, EventPayload event);
+}
