@@ -1,5 +1,6 @@
 package app.meter
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ internal class FrameAnimation(private val state: GaugeState) {
             1f,
             tween(
                 75,
-                easing = v.y.c
+                easing = LinearEasing
             )
         )
     }

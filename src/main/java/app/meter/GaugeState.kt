@@ -2,30 +2,29 @@ package app.meter
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.geometry.Offset
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 
 class GaugeState (
-    var spec: h0.c_2,
+    var spec: Offset,
     val threshold: Float,
     val enabled: Boolean,
 
     ) {
 
     var lastValue: Float? = null
-    var lastSpec: h0.c_2? = null
+    var lastSpec: Offset? = null
 
     val lowAnim = Animatable(0f)
     val midAnim = Animatable(0f)
     val highAnim = Animatable(0f)
 
-    val visibleFlow = P7.q_2(true)
+    val visibleFlow = CompletableDeferred<Unit>(null)
 
-    val loadingState = mutableStateOf<Boolean>(false, P.U_2.x)
-    val visibleState = mutableStateOf<Boolean>(false, P.U_2.x)
-
-    init {
-        visibleFlow.T(null)
-    }
+    val loadingState = mutableStateOf<Boolean>(false, structuralEqualityPolicy())
+    val visibleState = mutableStateOf<Boolean>(false, structuralEqualityPolicy())
 
     /**
      * Steps run strictly in order. Each coroutineScope returns only after all of its children
@@ -36,7 +35,7 @@ class GaugeState (
         coroutineScope(LoadBlock(this))
         loadingState.value = true
         // Suspends until the signal is completed elsewhere.
-        visibleFlow.g0()
+        visibleFlow.await()
         coroutineScope(ReleaseBlock(this))
     }
 }

@@ -1,5 +1,6 @@
 package app.meter
 
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ internal class MidAnimation(private val state: GaugeState) {
             1f,
             tween(
                 225,
-                easing = v.y.a
+                easing = FastOutSlowInEasing
             )
         )
     }

@@ -1,5 +1,6 @@
 package app.meter
 
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,7 +12,7 @@ internal class ResetAnimation(private val state: GaugeState) {
             0.0f,
             tween(
                 150,
-                easing = v.y.c
+                easing = LinearEasing
             )
         )
     }

@@ -1,18 +1,19 @@
 package ui.motion
 
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import input.InteractionListCollector
-import interaction.InteractionHub
-import state.TrackedList
 
 class ColorAnimationCollector(
-    private val interactionSource: InteractionHub,
-    private val interactions: TrackedList
+    private val interactionSource: InteractionSource,
+    private val interactions: SnapshotStateList<Interaction>
 ) {
 
 suspend fun collect() {
 
         // Suspends for as long as the event flow keeps emitting.
-        interactionSource.events.collect(
+        interactionSource.interactions.collect(
             InteractionListCollector(2, interactions)
         )
     }

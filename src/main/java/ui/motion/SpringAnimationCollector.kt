@@ -1,33 +1,35 @@
 package ui.motion
 
-import animation.AnimatedValue
-import animation.MotionSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStart
+import androidx.compose.foundation.interaction.FocusInteraction.Focus
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Hover
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction.Press
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Dp
 import elevation.ElevationTransitions
-import interaction.DragStart
-import interaction.Focus
-import interaction.Hover
-import interaction.Press
-import interaction.UserInteraction
-import unit.Dimension
 
 class SpringAnimationCollector(
-    private val animatable: AnimatedValue<Dimension>,
-    private val targetValue: Dimension,
+    private val animatable: Animatable<Dp, AnimationVector1D>,
+    private val targetValue: Dp,
     private val animate: Boolean,
     private val spec: ElevationSpec,
-    private val initialVelocity: UserInteraction?
+    private val initialVelocity: Interaction?
 ) {
     suspend fun animateSpring() {
         // Returns early when already heading to this target, so a running animation keeps its
         // spec.
-        if (animatable.targetState.value == targetValue) return
+        if (animatable.targetValue == targetValue) return
         if (animate) {
             // Interaction implied by the elevation that is being left
-            val kSpringsClass: UserInteraction? = when (animatable.targetState.value) {
+            val kSpringsClass: Interaction? = when (animatable.targetValue) {
                 // Branches are matched by equality in order, so if pressed and hovered elevations
                 // are equal, Press wins.
                 spec.pressed -> Press(
-                    0L
+                    Offset.Zero
                 )
 
                 spec.hovered -> Hover()
@@ -35,7 +37,7 @@ class SpringAnimationCollector(
                 else -> null
             }
             // The incoming interaction picks the enter spec; otherwise the outgoing one picks an exit spec
-            val animationSpec: MotionSpec? = if (initialVelocity != null) {
+            val animationSpec: AnimationSpec<Dp>? = if (initialVelocity != null) {
                 // Any other interaction type gives no spec and leads to a snap.
                 when (initialVelocity) {
                     is Press -> ElevationTransitions.enterSpec

@@ -1,0 +1,17 @@
+package app.meter
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Stand-in for the block of RippleAnimation.fadeIn (R8 made it a class): the alpha, radius and
+ * centre animations run side by side, and coroutineScope returns when all three have ended.
+ */
+class LoadBlock(private val state: GaugeState) : suspend (CoroutineScope) -> Job {
+    override suspend fun invoke(scope: CoroutineScope): Job {
+        scope.launch { FrameAnimation(state)(this) }
+        scope.launch { MidAnimation(state)(this) }
+        return scope.launch { HighAnimation(state)(this) }
+    }
+}
