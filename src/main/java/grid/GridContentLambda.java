@@ -1,35 +1,46 @@
 package grid;
 
-import A.K;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Restart lambda: captures every argument so the composer can re-run b8.d_2.b with the same
- * values.
+ * Restart lambda: captures every argument so the composer can re-run the vertical grid with the
+ * same values.
  */
-public final class GridContentLambda extends E7.l_2 implements D7.e_2 {
+public final class GridContentLambda extends Lambda implements Function2 {
     public final FixedKey fixedKey;
-    public final b0.l_2 modifier;
-    public final z_2 owner;
-    public final K padding;
+    public final Modifier modifier;
+    public final LazyGridState owner;
+    public final PaddingValues padding;
     public final boolean reverseLayout;
-    public final A.f spacing;
-    public final A.e_2 arrangement;
-    public final x.m_2 scrollState;
+    public final Arrangement.Vertical spacing;
+    public final Arrangement.Horizontal arrangement;
+    public final FlingBehavior scrollState;
     public final boolean enabled;
-    public final D7.c_2 block;
+    public final Function1 block;
     public final int changed;
 
     public GridContentLambda(
             FixedKey fixedKey,
-            b0.l_2 modifier,
-            z_2 owner,
-            K padding,
+            Modifier modifier,
+            LazyGridState owner,
+            PaddingValues padding,
             boolean reverseLayout,
-            A.f spacing,
-            A.e_2 arrangement,
-            x.m_2 scrollState,
+            Arrangement.Vertical spacing,
+            Arrangement.Horizontal arrangement,
+            FlingBehavior scrollState,
             boolean enabled,
-            D7.c_2 block,
+            Function1 block,
             int changed
     ) {
         super(2);
@@ -47,20 +58,20 @@ public final class GridContentLambda extends E7.l_2 implements D7.e_2 {
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
-        P.q_2 composer = (P.q_2) obj;
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // Bit 0 is set in the stored change flags before they pass through P.e_2.S, and the result
-        // is handed on.
-        int updatedChanged = P.e_2.S(this.changed | 1);
+        // Bit 0 is set in the stored change flags before they pass through updateChangedFlags, and
+        // the result is handed on.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FixedKey fixedKey = this.fixedKey;
-        A.e_2 arrangement = this.arrangement;
-        x.m_2 scrollState = this.scrollState;
-        b8.d_2.b(
+        Arrangement.Horizontal arrangement = this.arrangement;
+        FlingBehavior scrollState = this.scrollState;
+        widgets.StorageCardComposable.verticalGrid(
                 fixedKey, this.modifier, this.owner, this.padding,
                 this.reverseLayout, this.spacing, arrangement, scrollState,
                 this.enabled, this.block, composer, updatedChanged
         );
-        return r7.p_2.a;
+        return Unit.INSTANCE;
     }
 }

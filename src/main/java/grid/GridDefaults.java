@@ -2,23 +2,33 @@ package grid;
 
 import B.C_2;
 
-import x.J;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.ui.unit.DensityKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Shared default configuration with vertical orientation, built once when the class loads.
  */
 public abstract class GridDefaults {
-    public static final q_2 defaultConfig;
+    public static final LazyGridMeasureResult defaultConfig;
 
     static {
         C_2 factory = new C_2(1);
-        s7.s_2 spanStrategy = s7.s_2.s;
-        J orientation = J.Vertical;
-        P7.C_2.b(v7.k_2.s);
-        defaultConfig = new q_2(
+        List spanStrategy = CollectionsKt.emptyList();
+        Orientation orientation = Orientation.Vertical;
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+        defaultConfig = new LazyGridMeasureResult(
                 null, 0, false, 0f, factory,
-                false, p_2.x, spanStrategy, 0, 0, 0,
-                orientation, 0, 0
+                false, scope, DensityKt.Density(1f, 1f), 0, p_2.x, spanStrategy, 0, 0, 0,
+                false, orientation, 0, 0
         );
     }
 }

@@ -3,46 +3,51 @@ package grid;
 import java.util.Collection;
 import java.util.List;
 
-import z0.D_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsState;
+import androidx.compose.ui.layout.Remeasurement;
 
-public final class GridItemsInfo implements D.n_2 {
-    public final z_2 owner;
+import kotlin.collections.CollectionsKt;
 
-    public GridItemsInfo(z_2 owner) {
+public final class GridItemsInfo implements LazyLayoutBeyondBoundsState {
+    public final LazyGridState owner;
+
+    public GridItemsInfo(LazyGridState owner) {
         this.owner = owner;
     }
 
     @Override
-    public int a() {
-        return this.owner.c().j;
+    public int getItemCount() {
+        return this.owner.getLayoutInfo().getTotalItemsCount();
     }
 
     /**
-     * Index field a of the entry returned by s7.k_2.q0 for list g.
+     * Index of the last visible item.
      */
     @Override
-    public int b() {
-        return ((r_2) s7.k_2.q0((List) this.owner.c().g)).a;
+    public int getLastPlacedIndex() {
+        return ((LazyGridItemInfo) CollectionsKt.last((List) this.owner.getLayoutInfo().getVisibleItemsInfo())).getIndex();
     }
 
     @Override
-    public int c() {
-        return this.owner.b.b.f();
+    public int getFirstPlacedIndex() {
+        return this.owner.getFirstVisibleItemIndex();
     }
 
     @Override
-    public boolean d() {
-        // True when list g holds at least one entry.
-        return !((Collection) this.owner.c().g).isEmpty();
+    public boolean getHasVisibleItems() {
+        // True when at least one item is visible.
+        return !((Collection) this.owner.getLayoutInfo().getVisibleItemsInfo()).isEmpty();
     }
 
     @Override
-    public void e() {
-        z_2 state = this.owner;
-        D_2 remeasurement = state.h;
+    public void remeasure() {
+        LazyGridState state = this.owner;
+        Remeasurement remeasurement = state.getRemeasurement$foundation_release();
         if (remeasurement != null) {
             // Does nothing when no remeasurement handle is attached.
-            remeasurement.k();
+            remeasurement.forceRemeasure();
         }
     }
 }

@@ -1,40 +1,39 @@
 package grid;
 
-import D.L_2;
-import D.O_2;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.semantics.CollectionInfo;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import F5.u0_2;
-
-import com.google.android.gms.internal.measurement.M1_2;
-
-import w.Z_2;
-
-import x.J;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Reports scroll extent and position from the owner's state. State.b.b is the first visible index
- * and state.b.c is the scroll offset.
+ * Reports scroll extent and position from the owner's state.
  */
-public final class GridMeasureProvider implements L_2 {
-    public final z_2 owner;
+public final class GridMeasureProvider implements LazyLayoutSemanticState {
+    public final LazyGridState owner;
 
-    public GridMeasureProvider(z_2 owner) {
+    public GridMeasureProvider(LazyGridState owner) {
         this.owner = owner;
     }
 
     @Override
-    public F0.b_2 d() {
-        return new F0.b_2(-1, -1);
+    public CollectionInfo collectionInfo() {
+        return new CollectionInfo(-1, -1);
     }
 
     @Override
-    public float e() {
-        z_2 state = this.owner;
+    public float getMaxScrollOffset() {
+        LazyGridState state = this.owner;
         // Each index counts as 500 units. Index 3 with offset 20 gives 1520, or 1620 when
-        // state.e() holds.
-        int laneCount = state.b.b.f();
-        int spacingPx = state.b.c.f();
-        if (state.e()) {
+        // the state can scroll forward.
+        int laneCount = state.getFirstVisibleItemIndex();
+        int spacingPx = state.getFirstVisibleItemScrollOffset();
+        if (state.getCanScrollForward()) {
             laneCount *= 500;
             spacingPx += 100;
         } else {
@@ -44,49 +43,48 @@ public final class GridMeasureProvider implements L_2 {
     }
 
     @Override
-    public float b() {
-        z_2 state = this.owner;
-        int laneCount = state.b.b.f();
-        int spacingPx = state.b.c.f();
-        // Same estimate as e() but without the extra 100: index 3 with offset 20 gives 1520.
+    public float getScrollOffset() {
+        LazyGridState state = this.owner;
+        int laneCount = state.getFirstVisibleItemIndex();
+        int spacingPx = state.getFirstVisibleItemScrollOffset();
+        // Same estimate as getMaxScrollOffset() but without the extra 100: index 3 with offset 20 gives 1520.
         return (laneCount * 500) + spacingPx;
     }
 
     @Override
-    public int a() {
-        z_2 state = this.owner;
+    public int getViewport() {
+        LazyGridState state = this.owner;
         long k;
         // The two values are packed into one long: vertical uses the low 32 bits, horizontal the high 32 bits.
-        if (state.c().k == J.Vertical) {
-            x0.B_2 viewport = this.owner.c().n;
-            k = u0_2.e(viewport.c(), viewport.d()) & 0xffffffffL;
+        if (state.getLayoutInfo().getOrientation() == Orientation.Vertical) {
+            MeasureResult viewport = (MeasureResult) this.owner.getLayoutInfo();
+            k = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
         } else {
-            x0.B_2 viewport = this.owner.c().n;
-            k = u0_2.e(viewport.c(), viewport.d()) >> 32;
+            MeasureResult viewport = (MeasureResult) this.owner.getLayoutInfo();
+            k = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) >> 32;
         }
         return (int) k;
     }
 
     @Override
-    public int c() {
-        z_2 state = this.owner;
-        // The negated h plus l.
-        int offset = -state.c().h;
-        int itemOffset = state.c().l;
+    public int getContentPadding() {
+        LazyGridState state = this.owner;
+        // The negated viewport start offset plus the padding after the content.
+        int offset = -state.getLayoutInfo().getViewportStartOffset();
+        int itemOffset = state.getLayoutInfo().getAfterContentPadding();
         return offset + itemOffset;
     }
 
     @Override
-    public Object f(int homeIndex, O_2 continuation) {
-        M1_2 companion = z_2.t;
-        z_2 state = this.owner;
-        y scope = new y(state, homeIndex, 0, null);
-        Object cycle = state.a(
-                Z_2.Default, scope, continuation
+    public Object scrollToItem(int homeIndex, Continuation continuation) {
+        LazyGridState.Companion companion = LazyGridState.Companion;
+        LazyGridState state = this.owner;
+        Object cycle = state.scrollToItem(
+                homeIndex, 0, continuation
         );
         // Returns COROUTINE_SUSPENDED when the call suspended, and Unit in every other case.
-        w7.a_2 cycled = w7.a_2.COROUTINE_SUSPENDED;
-        r7.p_2 unit = r7.p_2.a;
+        CoroutineSingletons cycled = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
         if (cycle != cycled) {
             cycle = unit;
         }

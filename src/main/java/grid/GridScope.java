@@ -1,19 +1,22 @@
 package grid;
 
-import D.V_2;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 
-public final class GridScope extends a.a_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class GridScope extends LazyLayoutIntervalContent {
     public final w_2 layoutProvider = new w_2(this);
-    public final V_2 intervals = new V_2();
+    public final MutableIntervalList intervals = new MutableIntervalList();
 
-    public GridScope(D7.c_2 content) {
+    public GridScope(Function1 content) {
         // Field initializers run first, so content can already add to intervals and use
         // layoutProvider.
-        content.k(this);
+        content.invoke(this);
     }
 
     @Override
-    public final V_2 w() {
+    public final MutableIntervalList getIntervals() {
         return this.intervals;
     }
 }

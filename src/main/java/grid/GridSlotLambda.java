@@ -1,21 +1,39 @@
 package grid;
 
-import A.K;
-import A.P_2;
-import A.S_2;
-
 import A0.Z_2;
 import A0.e0_2;
 
 import D.T_2;
 
-import F5.u0_2;
-
-import M.D0_2;
-import M.z0_2;
-
-import P.U_2;
-import P.j0_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateHolderKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.ui.input.pointer.util.VelocityTrackerKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,15 +42,20 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import java.util.ArrayList;
 
-import n.X_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import x0.Q_2;
+import ui.motion.AppTypography;
 
 /**
  * Two-argument lambda whose behaviour is chosen by kind. FirstArg and secondArg are cast to a
  * different type in each case.
  */
-public final class GridSlotLambda extends E7.l_2 implements D7.e_2 {
+public final class GridSlotLambda extends Lambda implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -40,47 +63,47 @@ public final class GridSlotLambda extends E7.l_2 implements D7.e_2 {
     /**
      * Kind 0 constructor: it stores padding and arrangement, but not the FixedKey.
      */
-    public GridSlotLambda(K padding, FixedKey fixedKey, A.e_2 arrangement) {
+    public GridSlotLambda(PaddingValues padding, FixedKey fixedKey, Arrangement.Horizontal arrangement) {
+        super(2);
         this.kind = 0;
         this.firstArg = padding;
         this.secondArg = arrangement;
-        super(2);
     }
 
     public GridSlotLambda(Object arg1, int kind, Object arg2) {
+        super(2);
         this.kind = kind;
         this.firstArg = arg1;
         this.secondArg = arg2;
-        super(2);
     }
 
     @Override
-    public Object i(Object obj, Object obj2) {
-        U_2 empty = P.m_2.a;
+    public Object invoke(Object obj, Object obj2) {
+        Object empty = runtime.ComposerCompanion.EMPTY;
         boolean z = true;
-        b0.i modifier = b0.i.a;
-        r7.p_2 unit = r7.p_2.a;
+        Modifier.Companion modifier = Modifier.Companion;
+        Unit unit = Unit.INSTANCE;
         // These names cross over: arg1 reads secondArg and arg2 reads firstArg. The casts in every
         // case depend on this.
         Object arg1 = this.secondArg;
         Object arg2 = this.firstArg;
         switch (kind) {
             case 0: {
-                S0.b_2 density = (S0.b_2) obj;
-                long j = ((S0.a_2) obj2).a;
+                Density density = (Density) obj;
+                long j = units.ValueClasses.unboxConstraints(obj2);
                 // An unbounded width cannot be split into four columns, so it is rejected before
                 // any arithmetic.
-                if (S0.a_2.h(j) == Integer.MAX_VALUE) {
+                if (units.ValueClasses.maxWidth(j) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                S0.k_2 ltr = S0.k_2.Ltr;
-                K padding = (K) arg2;
+                LayoutDirection ltr = LayoutDirection.Ltr;
+                PaddingValues padding = (PaddingValues) arg2;
                 // Left plus right padding, both resolved for left-to-right.
-                float horizontalPadding = androidx.compose.foundation.layout.a_2.e(padding, ltr) + androidx.compose.foundation.layout.a_2.d(padding, ltr);
-                int availableWidth = S0.a_2.h(j) - density.e(horizontalPadding);
-                A.e_2 arrangement = (A.e_2) arg1;
+                float horizontalPadding = PaddingKt.calculateStartPadding(padding, ltr) + PaddingKt.calculateEndPadding(padding, ltr);
+                int availableWidth = units.ValueClasses.maxWidth(j) - units.ValueClasses.roundToPx(density, horizontalPadding);
+                Arrangement.Horizontal arrangement = (Arrangement.Horizontal) arg1;
                 // Split the width left after the three gaps into four columns; the first ones take the remainder.
-                int cellsWidth = availableWidth - (density.e(arrangement.a()) * 3);
+                int cellsWidth = availableWidth - (units.ValueClasses.roundToPx(density, units.ValueClasses.spacing(arrangement)) * 3);
                 // For example, 978 px yields 244 each with remainder 2, giving columns 245, 245,
                 // 244 and 244.
                 int cellWidth = cellsWidth / 4;
@@ -89,29 +112,29 @@ public final class GridSlotLambda extends E7.l_2 implements D7.e_2 {
                 for (int column = 0; column < 4; column++) {
                     arrayList.add(cellWidth + (column < remainder ? 1 : 0));
                 }
-                int[] sizes = s7.k_2.C0(arrayList);
+                int[] sizes = CollectionsKt.toIntArray(arrayList);
                 int[] positions = new int[sizes.length];
                 // Positions are laid out across the full available width, so the gaps come out of
                 // the arrangement rather than the sizes.
-                arrangement.b(availableWidth, sizes, ltr, positions);
-                return new t_2(sizes, positions);
+                arrangement.arrange(density, availableWidth, sizes, ltr, positions);
+                return new LazyGridSlots(sizes, positions);
             }
             case 1: {
-                P.q_2 composer = (P.q_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips when the low two change bits equal 2 and the composer allows skipping;
                 // otherwise composes.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     D.u_2 gridLazyScope = (D.u_2) arg2;
-                    D.w_2 slotInfo = (D.w_2) gridLazyScope.b.c();
+                    LazyLayoutItemProvider slotInfo = (LazyLayoutItemProvider) gridLazyScope.b.invoke();
                     D.t_2 keyHolder = (D.t_2) arg1;
                     int currentIndex = keyHolder.c;
                     // The cached index is stale when it is out of range or points at another key.
-                    if (currentIndex >= slotInfo.a() || !slotInfo.c(currentIndex).equals(keyHolder.a)) {
+                    if (currentIndex >= slotInfo.getItemCount() || !slotInfo.getKey(currentIndex).equals(keyHolder.a)) {
                         // The index is re-resolved by key and cached only when found, so -1 never
                         // replaces a cached index.
-                        currentIndex = slotInfo.b(keyHolder.a);
+                        currentIndex = slotInfo.getIndex(keyHolder.a);
                         if (currentIndex != -1) {
                             keyHolder.c = currentIndex;
                         }
@@ -120,247 +143,243 @@ public final class GridSlotLambda extends E7.l_2 implements D7.e_2 {
                     if (currentIndex == -1) {
                         z = false;
                     }
-                    composer.V(z);
-                    boolean isStable = composer.g(z);
-                    composer.S(-869707859);
+                    composer.startReusableGroup(207, z);
+                    boolean isStable = composer.changed(z);
+                    composer.startReplaceGroup(-869707859);
                     if (z) {
-                        composer.S(-2120139493);
-                        com.bumptech.glide.c_2.g(slotInfo, gridLazyScope.a, currentIndex, keyHolder.a, composer, 0);
-                        composer.q(false);
+                        composer.startReplaceGroup(-2120139493);
+                        lazylayout.LazyItems.skippableItem(slotInfo, gridLazyScope.a, currentIndex, keyHolder.a, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.n(isStable);
+                        composer.deactivateToEndGroup(isStable);
                     }
-                    composer.q(false);
-                    composer.t();
-                    boolean keyHolderChanged = composer.h(keyHolder);
-                    Object remembered = composer.I();
+                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
+                    boolean keyHolderChanged = composer.changedInstance(keyHolder);
+                    Object remembered = composer.rememberedValue();
                     // The effect is rebuilt on first composition (empty sentinel) or when
                     // keyHolder changes.
                     if (keyHolderChanged || remembered == empty) {
                         remembered = new Z_2(5, keyHolder);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    D7.c_2 effect = (D7.c_2) remembered;
+                    Function1 effect = (Function1) remembered;
                     Object key = keyHolder.a;
                     // The effect is keyed on keyHolder.a, so it restarts when the key changes.
-                    P.e_2.c(key, effect, composer);
+                    EffectsKt.DisposableEffect(key, effect, composer, 0);
                 }
                 return unit;
             }
             case 2: {
-                Q_2 q_2 = (Q_2) obj;
-                long j = ((S0.a_2) obj2).a;
+                SubcomposeMeasureScope q_2 = (SubcomposeMeasureScope) obj;
+                long j = units.ValueClasses.unboxConstraints(obj2);
                 D.u_2 lazyScope = (D.u_2) arg2;
                 // Wraps the lazy scope and the measure scope together, then delegates with the
                 // same constraints.
-                D.B_2 measureScope = new D.B_2(lazyScope, q_2);
-                D7.e_2 slotComponent = (D7.e_2) arg1;
-                return (x0.B_2) slotComponent.i(measureScope, new S0.a_2(j));
+                LazyLayoutMeasureScopeImpl measureScope = new LazyLayoutMeasureScopeImpl(lazyScope.factory, q_2);
+                Function2 slotComponent = (Function2) arg1;
+                return (MeasureResult) slotComponent.invoke(measureScope, units.ValueClasses.boxConstraints(j));
             }
             case 3: {
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.S(-796080049);
-                    Y.h_2 saveable = (Y.h_2) u0_2.O(new Object[0], Y.h_2.d, Y.i.u, composer, 3072, 4);
-                    Y.k_2 currentComposer = (Y.k_2) composer.k(Y.m_2.a);
-                    // The composer-local value is stored on the saveable before it is published to
-                    // holder.b and the content runs.
-                    saveable.c = currentComposer;
-                    composer.q(false);
+                    composer.startReplaceGroup(-796080049);
+                    SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+                    composer.endReplaceGroup();
                     T_2 holder = (T_2) arg2;
                     holder.b.setValue(saveable);
-                    X.a_2 finalState = (X.a_2) arg1;
-                    finalState.h(holder, composer, 0);
+                    ComposableLambdaImpl finalState = (ComposableLambdaImpl) arg1;
+                    finalState.invoke(holder, composer, 0);
                 }
                 return unit;
             }
             case 4: {
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    b0.l_2 modifier2 =
+                    Modifier modifier2 =
                             androidx.compose.foundation.layout.a_2.j(modifier, M.i.g);
-                    D7.e_2 arrangementHorizontal = (D7.e_2) arg2;
-                    b0.b_2 horizontalAlignment;
-                    // A null arg2 selects alignment E; any other value selects F.
+                    Function2 arrangementHorizontal = (Function2) arg2;
+                    Alignment.Horizontal horizontalAlignment;
+                    // A null arg2 selects alignment Start; any other value selects CenterHorizontally.
                     if (arrangementHorizontal == null) {
-                        horizontalAlignment = b0.a_2.E;
+                        horizontalAlignment = ui.Alignments.Start;
                     } else {
-                        horizontalAlignment = b0.a_2.F;
+                        horizontalAlignment = ui.Alignments.CenterHorizontally;
                     }
-                    b0.l_2 alignedModifier =
-                            modifier2.e(new HorizontalAlignElement(horizontalAlignment));
-                    x0.A_2 alignPolicy = A.n_2.e(b0.a_2.s, false);
-                    int rememberId = composer.P_3;
-                    j0_2 compCompositionContext = composer.m();
-                    b0.l_2 finalModifier =
-                            b0.m_2.d(composer, alignedModifier);
-                    z0.j_2.r.getClass();
-                    z0.n_2 applyConstructor =
-                            z0.i.b;
-                    composer.W();
+                    Modifier alignedModifier =
+                            modifier2.then(new HorizontalAlignElement(horizontalAlignment));
+                    MeasurePolicy alignPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, false);
+                    int rememberId = composer.getCompoundKeyHash();
+                    CompositionLocalMap compCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier =
+                            ComposedModifierKt.materializeModifier(composer, alignedModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applyConstructor =
+                            node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
                     // While inserting, the node is created through the constructor; otherwise the
                     // existing node is reused.
-                    if (composer.O) {
-                        composer.l(applyConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(applyConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(
-                            z0.i.e, composer, alignPolicy
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetMeasurePolicy, composer, alignPolicy
                     );
-                    P.e_2.P(
-                            z0.i.d, composer, compCompositionContext
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compCompositionContext
                     );
-                    z0.h_2 alignUpdater = z0.i.f;
+                    Function2 alignUpdater = node.ComposeNodeFactories.SetCompositeKeyHash;
                     // The composite key hash is written only on insert or when the remembered
                     // value differs.
-                    if (composer.O ||
-                            !E7.k_2.a(composer.I(), rememberId)) {
-                        X_2.i(
+                    if (composer.getInserting() ||
+                            !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), rememberId)) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
                                 rememberId, composer, rememberId, alignUpdater
                         );
                     }
-                    P.e_2.P(
-                            z0.i.c, composer, finalModifier
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetModifier, composer, finalModifier
                     );
-                    D7.e_2 gridComposable = (D7.e_2) arg1;
-                    // Content is composed inside the node before q(true) closes it.
-                    gridComposable.i(composer, 0);
-                    composer.q(true);
+                    Function2 gridComposable = (Function2) arg1;
+                    // Content is composed inside the node before endNode() closes it.
+                    gridComposable.invoke(composer, 0);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 5: {
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.k(e0_2.a);
-                    Resources resources = ((Context) composer.k(e0_2.b)).getResources();
+                    composer.consume(e0_2.a);
+                    Resources resources = ((Context) composer.consume(e0_2.b)).getResources();
                     String contentDescription = resources.getString(2131951910);
                     float defaultSize = M.i.a;
-                    b0.l_2 modifier2 = androidx.compose.foundation.layout.a_2.q((b0.l_2) arg2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);
                     // The semantics lambda is recreated only when the description text changes.
-                    boolean contentDescriptionChanged = composer.f(contentDescription);
-                    Object remembered = composer.I();
+                    boolean contentDescriptionChanged = composer.changed(contentDescription);
+                    Object remembered = composer.rememberedValue();
                     if (contentDescriptionChanged || remembered == empty) {
                         remembered = new F0.k_2(contentDescription, 1);
-                        composer.c0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    b0.l_2 contentDescriptionModifier =
-                            modifier2.e(F0.j_2.a(modifier, false, (D7.c_2) remembered));
-                    x0.A_2 alignPolicy = A.n_2.e(b0.a_2.s, true);
-                    int rememberId = composer.P_3;
-                    j0_2 compCompositionContext = composer.m();
-                    b0.l_2 finalModifier =
-                            b0.m_2.d(composer, contentDescriptionModifier);
-                    z0.j_2.r.getClass();
-                    z0.n_2 applyConstructor =
-                            z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(applyConstructor);
+                    Modifier contentDescriptionModifier =
+                            modifier2.then(SemanticsModifierKt.semantics(modifier, false, (Function1) remembered));
+                    MeasurePolicy alignPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.TopStart, true);
+                    int rememberId = composer.getCompoundKeyHash();
+                    CompositionLocalMap compCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier =
+                            ComposedModifierKt.materializeModifier(composer, contentDescriptionModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applyConstructor =
+                            node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applyConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(
-                            z0.i.e, composer, alignPolicy
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetMeasurePolicy, composer, alignPolicy
                     );
-                    P.e_2.P(
-                            z0.i.d, composer, compCompositionContext
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compCompositionContext
                     );
-                    z0.h_2 alignUpdater = z0.i.f;
-                    if (composer.O ||
-                            !E7.k_2.a(composer.I(), rememberId)) {
-                        X_2.i(
+                    Function2 alignUpdater = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() ||
+                            !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), rememberId)) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
                                 rememberId, composer, rememberId, alignUpdater
                         );
                     }
-                    P.e_2.P(
-                            z0.i.c, composer, finalModifier
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetModifier, composer, finalModifier
                     );
-                    X.a_2 gridComposable = (X.a_2) arg1;
-                    gridComposable.i(composer, 0);
-                    composer.q(true);
+                    ComposableLambdaImpl gridComposable = (ComposableLambdaImpl) arg1;
+                    gridComposable.invoke(composer, 0);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 6: {
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Row sized by M.s_2.c and M.s_2.d, then padded by arg2.
-                    b0.l_2 modifier2 = androidx.compose.foundation.layout.a_2.j(
+                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.f(
                                     M.s_2.c, M.s_2.d
-                            ), (K) arg2
+                            ), (PaddingValues) arg2
                     );
-                    S_2 measurePolicy =
-                            P_2.a(
-                                    A.g_2.e, b0.a_2.C,
+                    MeasurePolicy measurePolicy =
+                            RowKt.rowMeasurePolicy(
+                                    ui.layout.Arrangements.Center, ui.Alignments.CenterVertically,
                                     composer, 54
                             );
-                    int compositeKeyHash = composer.P_3;
-                    j0_2 compCompositionContext = composer.m();
-                    b0.l_2 finalModifier =
-                            b0.m_2.d(composer, modifier2);
-                    z0.j_2.r.getClass();
-                    z0.n_2 applyConstructor =
-                            z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(applyConstructor);
+                    int compositeKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compCompositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier finalModifier =
+                            ComposedModifierKt.materializeModifier(composer, modifier2);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 applyConstructor =
+                            node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(applyConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(
-                            z0.i.e, composer, measurePolicy
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy
                     );
-                    P.e_2.P(
-                            z0.i.d, composer, compCompositionContext
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compCompositionContext
                     );
-                    z0.h_2 updateCompositeKey =
-                            z0.i.f;
-                    if (composer.O ||
-                            !E7.k_2.a(composer.I(), compositeKeyHash)) {
-                        X_2.i(
+                    Function2 updateCompositeKey =
+                            node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() ||
+                            !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
                                 compositeKeyHash, composer,
                                 compositeKeyHash, updateCompositeKey
                         );
                     }
-                    P.e_2.P(
-                            z0.i.c, composer, finalModifier
+                    runtime.ComposeSetter.set(
+                            node.ComposeNodeFactories.SetModifier, composer, finalModifier
                     );
-                    A.T_2 rowScope = A.T_2.a;
-                    X.a_2 itemContent = (X.a_2) arg1;
+                    RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+                    ComposableLambdaImpl itemContent = (ComposableLambdaImpl) arg1;
                     int retval = 6;
                     // Flag value 6 is passed along with the row scope to the item content.
-                    itemContent.h(rowScope, composer, retval);
-                    composer.q(true);
+                    itemContent.invoke(rowScope, composer, retval);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 7: {
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    X.a_2 content = (X.a_2) arg1;
-                    z0_2.a(((D0_2) arg2).j, content, composer, 0);
+                    Function2 content = (Function2) arg1;
+                    TextKt.ProvideTextStyle(((AppTypography) arg2).bodyLarge, content, composer, 0);
                 }
                 return unit;
             }
             case 8: {
-                t0.l_2 drawBehind = (t0.l_2) obj;
-                long j = ((h0.c_2) obj2).a_3;
-                u0.c_2 painter = (u0.c_2) arg2;
+                PointerInputChange drawBehind = (PointerInputChange) obj;
+                long j = units.ValueClasses.unboxOffset(obj2);
+                VelocityTracker painter = (VelocityTracker) arg2;
                 // Draws the painter first, then forwards the size j.
-                u0.d_2.a(painter, drawBehind);
+                VelocityTrackerKt.addPointerInputChange(painter, drawBehind);
                 x.e0_2 mgr = (x.e0_2) arg1;
                 R7.q_2 frame = mgr.L;
                 // The size reaches the frame only when L is set.
@@ -371,26 +390,26 @@ public final class GridSlotLambda extends E7.l_2 implements D7.e_2 {
                 return unit;
             }
             default:
-                P.q_2 composer = (P.q_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     Boolean render = (Boolean) ((x0.o_2) arg2).f.getValue();
                     // The group key follows the boolean, so switching between rendering and not
                     // rendering changes the group.
                     boolean shouldRender = render;
-                    composer.V(render);
-                    boolean isStable = composer.g(shouldRender);
-                    composer.S(-869707859);
+                    composer.startReusableGroup(207, render);
+                    boolean isStable = composer.changed(shouldRender);
+                    composer.startReplaceGroup(-869707859);
                     if (shouldRender) {
-                        D7.e_2 content = (D7.e_2) arg1;
+                        Function2 content = (Function2) arg1;
                         Integer index = 0;
-                        content.i(composer, index);
+                        content.invoke(composer, index);
                     } else {
-                        composer.n(isStable);
+                        composer.deactivateToEndGroup(isStable);
                     }
-                    composer.q(false);
-                    composer.t();
+                    composer.endReplaceGroup();
+                    composer.endReusableGroup();
                 }
                 return unit;
         }

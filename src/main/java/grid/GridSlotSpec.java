@@ -1,16 +1,22 @@
 package grid;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One interval entry: key and contentType lambdas for lookups, plus content and itemScope used to
  * draw each item.
  */
-public final class GridSlotSpec implements D.o_2 {
-    public final D7.c_2 key;
-    public final D7.e_2 content;
-    public final D7.c_2 contentType;
-    public final X.a_2 itemScope;
+public final class GridSlotSpec implements LazyLayoutIntervalContent.Interval {
+    public final Function1 key;
+    public final Function2 content;
+    public final Function1 contentType;
+    public final ComposableLambdaImpl itemScope;
 
-    public GridSlotSpec(D7.c_2 key, D7.e_2 content, D7.c_2 contentType, X.a_2 itemScope) {
+    public GridSlotSpec(Function1 key, Function2 content, Function1 contentType, ComposableLambdaImpl itemScope) {
         this.key = key;
         this.content = content;
         this.contentType = contentType;
@@ -18,12 +24,12 @@ public final class GridSlotSpec implements D.o_2 {
     }
 
     @Override
-    public D7.c_2 getKey() {
+    public Function1 getKey() {
         return this.key;
     }
 
     @Override
-    public D7.c_2 a() {
+    public Function1 getType() {
         return this.contentType;
     }
 }

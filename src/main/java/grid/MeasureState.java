@@ -1,5 +1,9 @@
 package grid;
 
+import androidx.compose.foundation.lazy.grid.LazyGridSlots;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 /**
  * Per-pass state: the scope lambda, the current constraints, the velocity and the last result.
  */
@@ -7,10 +11,10 @@ public final class MeasureState {
     public final GridSlotLambda scope;
     public long constraints;
     public float velocity;
-    public t_2 result;
+    public LazyGridSlots result;
 
     public MeasureState(GridSlotLambda lambda) {
         this.scope = lambda;
-        this.constraints = com.bumptech.glide.c_2.b(0, 0, 15);
+        this.constraints = ConstraintsKt.Constraints(0, Constraints.Infinity, 0, Constraints.Infinity);
     }
 }

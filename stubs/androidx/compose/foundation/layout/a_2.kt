@@ -13,6 +13,10 @@ object a_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** Modifier.defaultMinSize(minWidth, minHeight) */
+    @JvmStatic
+    fun f(minWidth: Float, minHeight: Float): Modifier = Modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -20,6 +24,10 @@ object a_2 {
     /** height(dp) */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** padding(paddingValues) */
+    @JvmStatic
+    fun j(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
 
     /** padding(all) */
     @JvmStatic
@@ -43,6 +51,12 @@ object a_2 {
             if (mask and 4 != 0) 0.dp else end.dp,
             if (mask and 8 != 0) 0.dp else bottom.dp,
         )
+
+    /** sizeIn(minWidth = DialogMinWidth, maxWidth = DialogMaxWidth), as material3's BasicAlertDialog sizes its box */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun q(modifier: Modifier): Modifier =
+        modifier.sizeIn(minWidth = androidx.compose.material3.DialogMinWidth, maxWidth = androidx.compose.material3.DialogMaxWidth)
 
     /** size(dp) */
     @JvmStatic
