@@ -13,4 +13,8 @@ public final class PackageFlags {
     public static PackageManager.PackageInfoFlags packageInfoFlags() {
         return PackageManager.PackageInfoFlags.of(0L);
     }
+
+    public static PackageManager.ApplicationInfoFlags applicationInfoFlags() {
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
+    }
 }

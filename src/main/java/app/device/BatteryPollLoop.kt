@@ -3,6 +3,8 @@ package app.device
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
+import app.device.model.DrmState
+import com.syvera.droiddash.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
@@ -27,8 +29,8 @@ class BatteryPollLoop(private val reader: BatteryReader) {
 
             val temperature = batteryStatus.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)
             val unit = reader.prefs.getInt("temperatureSetting", 0)
-            val units = reader.resources.getStringArray(R.array.temperature_units)
-            // The saved setting must be a valid index into temperature_units, otherwise this
+            val units = reader.resources.getStringArray(R.array.prefTemperatureUnitEntries)
+            // The saved setting must be a valid index into prefTemperatureUnitEntries, otherwise this
             // lookup throws.
             val unitLabel = units[unit]
             // EXTRA_TEMPERATURE is in tenths of a degree Celsius. For example, 315 is 31.5 °C,

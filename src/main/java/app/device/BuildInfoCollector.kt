@@ -1,6 +1,8 @@
 package app.device
 
 import android.os.Build
+import app.device.model.DrmState
+import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -5,6 +5,8 @@ import android.bluetooth.BluetoothStatusCodes
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import app.device.model.DrmState
+import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectivityInfoLoader(private val source: ConnectivityReader) {
@@ -28,7 +30,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
         // Each entry pairs a label resource with a value resource, so statusFor must return a
         // string resource id. A null caps makes the first three entries read no.
         val connectivityFeatures: List<Pair<Int, Int>> = listOf(
-            R.string.ethernet to if (caps?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true)
+            R.string.ethernet to if (caps?.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET) == true)
                 R.string.yes else R.string.no,
 
             R.string.wifi to if (caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true)
@@ -38,7 +40,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
                 R.string.yes else R.string.no,
 
             R.string.esim to source.statusFor(euicc?.isEnabled == true),
-            R.string.wifi_aware to source.statusFor(source.extraFeature != null),
+            R.string.wifi_direct to source.statusFor(source.extraFeature != null),
             R.string.wifi_band_5 to source.statusFor(wifiManager.is5GHzBandSupported),
             R.string.wifi_band_6 to source.statusFor(api >= Build.VERSION_CODES.R && wifiManager.is6GHzBandSupported),
 

@@ -2,6 +2,7 @@ package app.device
 
 import app.device.model.DrmState
 import android.os.Build
+import com.syvera.droiddash.R
 import android.util.Log
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -31,9 +32,9 @@ class CpuInfoCollector(private val source: CpuInfoSource) {
         val vulkan = source.packageManager.systemAvailableFeatures.firstOrNull { f ->
             f.name == "android.hardware.vulkan.version"
         }?.version ?: 0
-        // Vulkan packs the major version into the top 10 bits and the minor version into the 10
-        // bits below it.
-        val vulkan_text = if (vulkan == 0) "" else (vulkan shr 22).toString() + "." + (vulkan shl 10 shr 22).toString() + "." + (vulkan shl 20 shr 22).toString()
+        // Vulkan packs the major version into the top 10 bits, the minor version into the 10
+        // bits below it and the patch into the low 12 bits.
+        val vulkan_text = if (vulkan == 0) "" else (vulkan shr 22).toString() + "." + (vulkan shl 10 shr 22).toString() + "." + (vulkan shl 20 ushr 20).toString()
         val gl_es_ver = (source.activityManager.deviceConfigurationInfo.glEsVersion)
         val data: MutableList<Pair<Int, String>> = arrayListOf(
             Pair(R.string.info_arch, abis),

@@ -2,6 +2,8 @@ package app.device
 
 import android.net.Uri
 import android.os.Build
+import app.device.model.DrmState
+import com.syvera.droiddash.R
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader

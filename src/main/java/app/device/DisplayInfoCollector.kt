@@ -4,8 +4,12 @@ import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
 import android.view.Display
+import app.device.model.DrmState
+import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 import kotlin.math.pow
 import kotlin.math.sqrt
 
@@ -113,4 +117,11 @@ internal suspend fun DisplayInfoCollector(
     )
 
     drmFlowCollector.emit(DrmState(details))
+}
+
+// The standard library has this check for object arrays only.
+@OptIn(ExperimentalContracts::class)
+private fun IntArray?.isNullOrEmpty(): Boolean {
+    contract { returns(false) implies (this@isNullOrEmpty != null) }
+    return this == null || isEmpty()
 }

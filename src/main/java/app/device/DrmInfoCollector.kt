@@ -1,7 +1,8 @@
 package app.device
 
 import app.device.model.DrmState
-import app.drm.DrmConstants
+import app.nortadex.NortaDexConstants
+import com.syvera.droiddash.R
 import android.media.MediaDrm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,7 +13,7 @@ class DrmInfoCollector(private val deviceContext: DeviceContext) {
         // If any property read fails, the list is empty, nothing is emitted and the flow completes
         // without a value.
         var data = try {
-            clear = MediaDrm(DrmConstants.SCHEME_UUID)
+            clear = MediaDrm(NortaDexConstants.ID)
             val vendor = clear.getPropertyString(MediaDrm.PROPERTY_VENDOR)
             val version = clear.getPropertyString(MediaDrm.PROPERTY_VERSION)
             val description = clear.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
@@ -29,7 +30,7 @@ class DrmInfoCollector(private val deviceContext: DeviceContext) {
         }
         if (data.isNotEmpty()) emit(
             DrmState(
-                drm = listOf(
+                items = listOf(
                     Pair(R.string.info_vendor, data[0]),
                     Pair(R.string.info_version, data[1]),
                     Pair(R.string.info_description, data[2]),

@@ -9,6 +9,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.util.Log
 import app.dashboard.monitor.CpuCoreFileFilter
+import com.syvera.droiddash.R
 import compat.PackageFlags
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -88,7 +89,7 @@ internal suspend fun RuntimeStatsCollector(
         val tempInCelsius = batteryIntent!!.getIntExtra(BatteryManager.EXTRA_TEMPERATURE,0) / 10f
 
         val temperatureIndex = deviceSpecs.preferences.getInt("temperatureSetting", 0)
-        val actualUnit = deviceSpecs.resources.getStringArray(R.array.TEMPERATURE_UNITS)[temperatureIndex]
+        val actualUnit = deviceSpecs.resources.getStringArray(R.array.prefTemperatureUnitEntries)[temperatureIndex]
         // Index 0 is Celsius, 1 is Fahrenheit, and anything else is Kelvin. The same index picks
         // the unit label, so 31.5 at index 1 gives 88.7.
         val convertedTemperature = when (temperatureIndex) {
@@ -107,7 +108,7 @@ internal suspend fun RuntimeStatsCollector(
             internalTotal =  deviceSpecs.internalTotal,
             installedAppCount=  deviceSpecs.installedAppCount,
             cpuCoreCount=  deviceSpecs.cpuCoreCount,
-            cpuFrequencies =  deviceSpecs.cpuFrequencies,
+            cpuFrequencies =  deviceSpecs.cpuFrequencies.toList(),
             batteryLevel =  deviceSpecs.batteryLevel,
             temperature =  temperature,
             rootUsed =  deviceSpecs.rootUsed,

@@ -3,6 +3,7 @@ package app.device
 import android.hardware.Sensor
 import app.device.model.AppListHolder
 import app.device.model.BatteryChannel
+import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

@@ -7,40 +7,76 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.content.res.Resources
+import android.graphics.Point
 import android.hardware.SensorManager
 import android.hardware.display.DisplayManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.net.wifi.p2p.WifiP2pManager
 import android.nfc.NfcAdapter
 import android.os.BatteryManager
 import android.telephony.euicc.EuiccManager
 import android.view.WindowManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.device.model.AppListHolder
+import app.device.model.DrmState
+import app.device.model.UptimeState
+import com.syvera.droiddash.R
 import com.syvera.droiddash.providers.CpuDataNativeProvider
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
-// The dashboard's view models, with the dependencies ServiceFactory (kind 1) hands them.
+// The dashboard's view models, with the dependencies ServiceFactory (kind 1) hands them. The
+// first read of a state starts its collector off the main thread; it runs while the view model
+// lives, and the state holds what it emitted last.
 
+private fun <T> ViewModel.collected(initial: T, collector: suspend (FlowCollector<T>) -> Unit): MutableState<T> {
+    val state = mutableStateOf(initial)
+    viewModelScope.launch(Dispatchers.IO) { collector(FlowCollector { state.value = it }) }
+    return state
+}
+
+/** Battery tab. */
 class BatteryReader(
     val batteryManager: BatteryManager,
     val prefs: SharedPreferences,
     val resources: Resources,
     val context: Context
-) : ViewModel()
+) : ViewModel() {
+    val rows by lazy { collected(DrmState()) { BatteryPollLoop(this)(it) } }
+}
 
+/** Connectivity tab. */
 class ConnectivityReader(
     val nfc: NfcAdapter?,
     val packageManager: PackageManager,
-    val bluetoothManager: BluetoothManager,
+    val bluetooth: BluetoothManager,
     val wifi: WifiManager,
-    val wifiP2p: WifiP2pManager?,
+    val extraFeature: WifiP2pManager?,
     val euicc: EuiccManager?,
     val connectivityManager: ConnectivityManager,
     val resources: Resources
-) : ViewModel()
+) : ViewModel() {
+    val rows by lazy { collected(DrmState()) { ConnectivityInfoLoader(this)(it) } }
 
-class DeviceReader : ViewModel()
+    /** The active network's capabilities, null without one. */
+    val networkCapabilities: NetworkCapabilities?
+        get() = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
 
+    fun statusFor(supported: Boolean): Int = if (supported) R.string.yes else R.string.no
+}
+
+/** Device tab. */
+class DeviceReader : ViewModel() {
+    val rows by lazy { collected(DrmState()) { BuildInfoCollector(it) } }
+}
+
+/** Home tab: the header once, then the live values every 500 ms. */
 class DeviceState(
     val batteryManager: BatteryManager,
     val preferences: SharedPreferences,
@@ -49,21 +85,66 @@ class DeviceState(
     val packageManager: PackageManager,
     val resources: Resources,
     val context: Context
-) : ViewModel()
+) : ViewModel() {
+    var manufacturer = ""
+    var deviceIcon = 0
+    var versionIcon = 0
+    var versionName = ""
+    var model = ""
+    var osVersion = ""
+    var installedAppCount = 0
+    var cpuCoreCount = 0
+    var ramTotal = 0L
+    var ramUsed = 0L
+    var internalTotal = 0f
+    var internalUsed = 0f
+    var rootTotal = 0f
+    var rootUsed = 0f
+    var batteryLevel = 0
+    val memoryInfo = ActivityManager.MemoryInfo()
+    val cpuFrequencies: MutableList<Long> = mutableListOf()
 
+    val sensorState by lazy { collected(SensorState()) { SystemInfoCollector(it, this) } }
+    val batteryState by lazy { collected(BatteryState()) { RuntimeStatsCollector(it, this) } }
+}
+
+/** Display tab. */
 class DisplayState(
     val displayManager: DisplayManager,
     val resources: Resources,
     val contentResolver: ContentResolver,
     val windowManager: WindowManager
-) : ViewModel()
+) : ViewModel() {
+    @Suppress("DEPRECATION")
+    val display = windowManager.defaultDisplay
+    val size = Point()
+    val displayMetrics = resources.displayMetrics
+    val configuration = resources.configuration
+    val rows by lazy { collected(DrmState()) { DisplayInfoCollector(it, this) } }
+}
 
-class SensorSource(val sensorManager: SensorManager, val resources: Resources) : ViewModel()
+/** Sensors tab. */
+class SensorSource(val sensorManager: SensorManager, val resources: Resources) : ViewModel() {
+    val sensors by lazy { collected(AppListHolder()) { SensorListLoader(this).load().collect(it) } }
+}
 
+/** SoC tab (the CPU; the GPU's strings come from the page's GL surface). */
 class CpuInfoSource(
-    val cpuDataProvider: CpuDataNativeProvider,
+    val cpuData: CpuDataNativeProvider,
     val activityManager: ActivityManager,
     val packageManager: PackageManager
-) : ViewModel()
+) : ViewModel() {
+    val rows by lazy { collected(DrmState()) { CpuInfoCollector(this).collect().collect(it) } }
 
-class DeviceContext(val contentResolver: ContentResolver, val resources: Resources) : ViewModel()
+    companion object {
+        val cpuCount: Int
+            get() = Runtime.getRuntime().availableProcessors()
+    }
+}
+
+/** System tab: the system rows once, the uptime every second, and the DRM rows when there are any. */
+class DeviceContext(val contentResolver: ContentResolver, val resources: Resources) : ViewModel() {
+    val rows by lazy { collected(DrmState()) { c -> DeviceInfoCollector(this).collect { c.emit(it ?: DrmState()) } } }
+    val uptime by lazy { collected(UptimeState()) { UptimeTicker(this).tick().collect(it) } }
+    val drm by lazy { collected(DrmState()) { DrmInfoCollector(this).collect().collect(it) } }
+}
