@@ -1,15 +1,18 @@
 package lambdas;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** Stand-in for rememberComposableLambda as the first commit calls it: (key, block, composer), tracked. */
+/**
+ * Stand-in for rememberComposableLambda as the first commit calls it: (key, block, composer),
+ * tracked. The result (a ComposableLambda, which is every FunctionN) is typed by the call site.
+ */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 }

@@ -2,9 +2,12 @@
 
 package components
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -14,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -32,4 +36,26 @@ fun column(content: @Composable ColumnScope.() -> Unit) {
 @Composable
 fun lazyColumn(content: LazyListScope.() -> Unit) {
     LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 12.dp), content = content)
+}
+
+/** RootScreen: a screen-filling scrolling box for a page's own layout. */
+@Composable
+fun RootScreen(content: @Composable BoxScope.() -> Unit) {
+    Box(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), content = content)
+}
+
+/** RootCardColumn: a card holding a column, as one item of a lazy list (side and bottom padding). */
+@Composable
+fun rootCardColumn(modifier: Modifier? = null, content: @Composable ColumnScope.() -> Unit) {
+    ElevatedCard((modifier ?: Modifier).fillMaxWidth().padding(start = 12.dp, end = 12.dp, bottom = 12.dp)) {
+        Column(Modifier.fillMaxWidth().padding(12.dp), content = content)
+    }
+}
+
+private val spacerBody: @Composable (Modifier) -> Unit = { Spacer(it) }
+
+/** Spacer(modifier) as the Java screens call it: spacer(composer, modifier). */
+@Suppress("UNCHECKED_CAST")
+fun spacer(composer: Composer, modifier: Modifier) {
+    (spacerBody as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
 }

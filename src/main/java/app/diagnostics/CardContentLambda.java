@@ -1,38 +1,38 @@
 package app.diagnostics;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import rows.InfoRows;
+import app.ui.InfoRows;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import components.SpacerComposables;
 
-import runtime.Composer;
-import runtime.ItemsState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import common.ResourceLookup;
+import res.ResourceLookup;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws three labelled rows inside a card column. Any other variant wraps variant 0 in a
  * list section, so it can serve as a lazy-list item.
  */
-public final class CardContentLambda extends LambdaBase implements ComposableFunction3 {
+public final class CardContentLambda extends Lambda implements Function3 {
     public final int variant;
-    public final ItemsState titleState;
-    public final ItemsState subtitleState;
-    public final ItemsState footerState;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
+    public final MutableState footerState;
 
-    public CardContentLambda(ItemsState itemsState, ItemsState itemsState2, ItemsState itemsState3, int i) {
+    public CardContentLambda(MutableState itemsState, MutableState itemsState2, MutableState itemsState3, int i) {
         super(3);
         this.variant = i;
         this.titleState = itemsState;
@@ -44,32 +44,32 @@ public final class CardContentLambda extends LambdaBase implements ComposableFun
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCardColumn", cardScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each getValue call subscribes this block to that state, so a new value
                     // recomposes only these rows. The value must be a String.
-                    InfoRows.infoRow(ResourceLookup.stringResource(2131952187, composer), (String) this.titleState.getValue(), composer, 0);
-                    InfoRows.infoSpacer(0, composer);
-                    InfoRows.infoRow(ResourceLookup.stringResource(2131952084, composer), (String) this.subtitleState.getValue(), composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131952187, composer), (String) this.titleState.getValue(), composer, 0);
+                    InfoRows.rowDivider(0, composer);
+                    InfoRows.infoRow(ResourceLookup.getString(2131952084, composer), (String) this.subtitleState.getValue(), composer, 0);
                     // Spacers go between the rows only, never after the last one.
-                    InfoRows.infoSpacer(0, composer);
-                    InfoRows.infoRow(ResourceLookup.stringResource(2131951780, composer), (String) this.footerState.getValue(), composer, 0);
+                    InfoRows.rowDivider(0, composer);
+                    InfoRows.infoRow(ResourceLookup.getString(2131951780, composer), (String) this.footerState.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer2.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // Builds a variant-0 instance over the same three states. The lambda is
                     // remembered under a fixed key, so it survives recompositions.
-                    SpacerComposables.listSection(null, ComposableLambdaFactory.rememberLambda(-290388131, new CardContentLambda(this.titleState, this.subtitleState, this.footerState, 0), composer2), composer2, 48, 1);
+                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-290388131, new CardContentLambda(this.titleState, this.subtitleState, this.footerState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,23 +1,23 @@
 package app.diagnostics;
 
-import runtime.ItemsState;
+import androidx.compose.runtime.MutableState;
 
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
-import lang.Intrinsics;
+import kotlinjvm.Intrinsics;
 
 /**
  * Renderer that only copies driver info strings into three states; it never draws.
  */
 public final class GlInfoRenderer implements GLSurfaceView.Renderer {
-    public final ItemsState vendorState;
-    public final ItemsState rendererState;
-    public final ItemsState extensionsState;
+    public final MutableState vendorState;
+    public final MutableState rendererState;
+    public final MutableState extensionsState;
 
-    public GlInfoRenderer(ItemsState itemsState, ItemsState itemsState2, ItemsState itemsState3) {
+    public GlInfoRenderer(MutableState itemsState, MutableState itemsState2, MutableState itemsState3) {
         this.vendorState = itemsState;
         this.rendererState = itemsState2;
         this.extensionsState = itemsState3;

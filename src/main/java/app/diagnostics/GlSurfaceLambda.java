@@ -4,31 +4,32 @@ import app.appdetails.DashboardContentLambda;
 
 import lazy.ListScope;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.ItemsState;
+import androidx.compose.runtime.MutableState;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 
-import base.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.Unit;
 
 /**
  * Variant 0 builds a GLSurfaceView that fills the three states. Any other variant fills a lazy
  * list, and the three states then take different roles.
  */
-public final class GlSurfaceLambda extends LambdaBase implements Function1 {
+public final class GlSurfaceLambda extends Lambda implements Function1 {
     public final int variant;
-    public final ItemsState state1;
-    public final ItemsState state2;
-    public final ItemsState state3;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
 
-    public GlSurfaceLambda(ItemsState firstState, ItemsState secondState, ItemsState itemsState, int i) {
+    public GlSurfaceLambda(MutableState firstState, MutableState secondState, MutableState itemsState, int i) {
         super(1);
         this.variant = i;
         this.state1 = firstState;
@@ -49,14 +50,14 @@ public final class GlSurfaceLambda extends LambdaBase implements Function1 {
                 gLSurfaceView.setRenderer(new GlInfoRenderer(state1, state2, state3));
                 return gLSurfaceView;
             default:
-                ListScope listScope = (ListScope) obj;
+                LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$RootScreenLazyColumn", listScope);
                 // The list holds three items in fixed order: the info card, the dashboard content,
                 // then the shared trailing item.
                 ListCardLambda listCardLambda = new ListCardLambda(this.state1, this.state2, 1);
-                ListScope.item(listScope, new ComposableLambda(906315343, listCardLambda, true));
+                ListScope.item(listScope, new ComposableLambdaImpl(906315343, true, listCardLambda));
                 DashboardContentLambda dashboardContentLambda = new DashboardContentLambda(this.state3, 11);
-                ListScope.item(listScope, new ComposableLambda(1080562694, dashboardContentLambda, true));
+                ListScope.item(listScope, new ComposableLambdaImpl(1080562694, true, dashboardContentLambda));
                 ListScope.item(listScope, DiagnosticsItems.trailingItem);
                 return Unit.INSTANCE;
         }

@@ -1,30 +1,30 @@
 package app.diagnostics;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import rows.InfoRows;
+import app.ui.InfoRows;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import components.SpacerComposables;
 
-import model.DrmState;
-import model.UptimeState;
+import app.device.model.DrmState;
+import app.device.model.UptimeState;
 
-import runtime.Composer;
-import runtime.ItemsState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import common.ResourceLookup;
+import res.ResourceLookup;
 
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ import java.util.List;
  * Variant 0 lists label/value pairs followed by an uptime row. Any other variant wraps variant 0
  * in a list section.
  */
-public final class ListCardLambda extends LambdaBase implements ComposableFunction3 {
+public final class ListCardLambda extends Lambda implements Function3 {
     public final int variant;
-    public final ItemsState itemsState;
-    public final ItemsState summaryState;
+    public final MutableState itemsState;
+    public final MutableState summaryState;
 
-    public ListCardLambda(ItemsState listState, ItemsState uptimeState, int i) {
+    public ListCardLambda(MutableState listState, MutableState uptimeState, int i) {
         super(3);
         this.variant = i;
         this.itemsState = listState;
@@ -48,34 +48,34 @@ public final class ListCardLambda extends LambdaBase implements ComposableFuncti
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCardColumn", cardScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The loop gets its own group because its row count varies. In each pair,
                     // first is a string resource id and second is the shown value.
-                    composer.startGroup(-1058229912);
-                    for (Pair pair : (List<Pair>) ((DrmState) this.itemsState.getValue()).items) {
-                        InfoRows.infoRow(ResourceLookup.stringResource(((Number) pair.first).intValue(), composer), (String) pair.second, composer, 0);
+                    composer.startReplaceGroup(-1058229912);
+                    for (Pair pair : (List<Pair>) (List) ((DrmState) this.itemsState.getValue()).items) {
+                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer), (String) pair.getSecond(), composer, 0);
                         // A spacer follows every pair, including the last one. With an empty list,
                         // only the uptime row appears.
-                        InfoRows.infoSpacer(0, composer);
+                        InfoRows.rowDivider(0, composer);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The uptime row is always last, even when the list is empty.
-                    InfoRows.infoRow(ResourceLookup.stringResource(2131951688, composer), ((UptimeState) this.summaryState.getValue()).uptime, composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131951688, composer), ((UptimeState) this.summaryState.getValue()).uptime, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer2.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerComposables.listSection(null, ComposableLambdaFactory.rememberLambda(1355134197, new ListCardLambda(this.itemsState, this.summaryState, 0), composer2), composer2, 48, 1);
+                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.summaryState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

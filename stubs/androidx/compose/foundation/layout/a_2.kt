@@ -9,6 +9,10 @@ import androidx.compose.ui.unit.dp
  */
 @Suppress("ClassName")
 object a_2 {
+    /** fillMaxHeight() */
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     /** fillMaxSize() */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
@@ -17,6 +21,10 @@ object a_2 {
     @JvmStatic
     fun f(minWidth: Float, minHeight: Float): Modifier = Modifier.defaultMinSize(minWidth.dp, minHeight.dp)
 
+    /** PaddingValues(all) */
+    @JvmStatic
+    fun b(all: Float): PaddingValues = PaddingValues(all.dp)
+
     /** fillMaxWidth(fraction) */
     @JvmStatic
     fun g(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
@@ -24,6 +32,10 @@ object a_2 {
     /** height(dp) */
     @JvmStatic
     fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    /** heightIn(min, max) */
+    @JvmStatic
+    fun i(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
     /** padding(paddingValues) */
     @JvmStatic
@@ -61,4 +73,8 @@ object a_2 {
     /** size(dp) */
     @JvmStatic
     fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    /** size(dp), as the arc of the Home card calls it */
+    @JvmStatic
+    fun s(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }

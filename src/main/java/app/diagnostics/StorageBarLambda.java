@@ -1,0 +1,29 @@
+package app.diagnostics;
+
+import app.device.BatteryState;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Progress of a storage bar on the Home card: 0 and 2 the root ("/") storage in use, 1 and 3 the
+ * internal (/data) storage in use, as a fraction of its total.
+ */
+public final class StorageBarLambda extends Lambda implements Function0 {
+    public final BatteryState state;
+    public final int kind;
+
+    public StorageBarLambda(BatteryState state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 0 || this.kind == 2) {
+            return this.state.rootUsed / this.state.rootTotal;
+        }
+        return this.state.internalUsed / this.state.internalTotal;
+    }
+}
