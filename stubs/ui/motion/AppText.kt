@@ -25,6 +25,7 @@ import style.TextAlignConfig
  * TextAlign as style.TextAlignConfig; a parameter whose mask bit is set takes Text's default.
  */
 @Composable
+@JvmName("render")
 fun render(
     text: String,
     modifier: Modifier? = Modifier,

@@ -1,17 +1,22 @@
 package callbacks;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.appdetails.AppPageItem;
 import app.device.BatteryState;
+import app.device.model.AppListHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-/** Content of the Home CPU grid (kind 10): one cell per core, drawn by AppPageItem case 7. */
+/**
+ * Lazy content drawn by AppPageItem: kind 10 the Home CPU grid, one cell per core (case 7); any
+ * other kind a list with one AppPageItem of that case per entry of the sensor holder.
+ */
 public final class ItemsLambda extends Lambda implements Function1 {
     public final MutableState state;
     public final int kind;
@@ -24,9 +29,12 @@ public final class ItemsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int cores = ((BatteryState) this.state.getValue()).cpuCoreCount;
-        ((LazyGridScope) obj).items(cores, null, null, index -> null,
-                new ComposableLambdaImpl(-1203829478, true, new AppPageItem(this.state, 7)));
+        ComposableLambdaImpl item = new ComposableLambdaImpl(-1203829478 + this.kind, true, new AppPageItem(this.state, this.kind == 10 ? 7 : this.kind));
+        if (this.kind == 10) {
+            ((LazyGridScope) obj).items(((BatteryState) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
+        } else {
+            ((LazyListScope) obj).items(((AppListHolder) this.state.getValue()).applications.size(), null, index -> null, item);
+        }
         return Unit.INSTANCE;
     }
 }
