@@ -2,9 +2,14 @@ package i0
 
 import androidx.compose.ui.graphics.Color
 
-/** Stand-in for the minified Color.Companion field read as a raw Long (b = Black). */
+/**
+ * Stand-in for the minified Color as the first commit uses it: an instance holds the packed colour
+ * as the raw Long `a` (Color.value); the companion field b = Black as a raw Long.
+ */
 @Suppress("ClassName")
-object q_2 {
-    @JvmField
-    val b: Long = Color.Black.value.toLong()
+class q_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField
+        val b: Long = Color.Black.value.toLong()
+    }
 }

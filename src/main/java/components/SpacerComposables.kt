@@ -15,11 +15,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
 import androidx.compose.material3.ElevatedCard
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /** RootScreenCardColumn: a screen-filling scrolling column that holds one card with the content. */
@@ -55,7 +60,25 @@ fun rootCardColumn(modifier: Modifier? = null, content: @Composable ColumnScope.
 private val spacerBody: @Composable (Modifier) -> Unit = { Spacer(it) }
 
 /** Spacer(modifier) as the Java screens call it: spacer(composer, modifier). */
-@Suppress("UNCHECKED_CAST")
 fun spacer(composer: Composer, modifier: Modifier) {
-    (spacerBody as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    // A plain checkcast: a function-type cast checks the arity, which a ComposableLambda reports as 2.
+    (spacerBody as ComposableLambda).invoke(modifier, composer, 0)
+}
+
+/** RootCard: a full-width card with side margins; null arguments take the card's defaults. */
+@Composable
+fun contentCard(
+    modifier: Modifier? = null,
+    shape: Shape? = null,
+    colors: CardColors? = null,
+    elevation: CardElevation? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ElevatedCard(
+        modifier ?: Modifier.fillMaxWidth().padding(horizontal = 12.dp),
+        shape ?: CardDefaults.elevatedShape,
+        colors ?: CardDefaults.elevatedCardColors(),
+        elevation ?: CardDefaults.elevatedCardElevation(),
+        content,
+    )
 }

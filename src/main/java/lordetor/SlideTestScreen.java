@@ -1,105 +1,112 @@
 package lordetor;
 
-import A.n_2;
+import androidx.compose.foundation.layout.BoxKt;
 
 import A0.e0_2;
 
-import P.T0_2;
-import P.U_2;
-import P.Z_2;
-import P.j0_2;
-import P.m_2;
-import P.q_2;
+import androidx.compose.runtime.State;
+import runtime.StateEqualityPolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.syvera.droiddash.features.dashboard.tests.SlideTestActivity;
 
-import n.X_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import p2.w_2;
+import ui.composition.ComposeReconciler;
 
-import r7.p_2;
+import app.settings.PreferenceNames;
 
-import x0.A_2;
+import kotlin.Unit;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Variant 0 builds the slide test screen, other variants wrap it in the app theme.
-public final class SlideTestScreen extends E7.l_2 implements D7.e_2 {
+public final class SlideTestScreen extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final SlideTestActivity activity;
 
     public SlideTestScreen(SlideTestActivity activity, int variant) {
+        super(2);
         this.variant = variant;
         this.activity = activity;
-        super(2);
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch(this.variant) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
-                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    Context context = (Context) composer.k(e0_2.b);
+                    Context context = (Context) composer.consume(e0_2.b);
                     // Results are written to the preferences file named from the context, opened
                     // in mode 0 (private). The result actions write into the same file.
-                    SharedPreferences sharedPreferences = context.getSharedPreferences(w_2.a(context), 0);
-                    composer.T(438038151);
-                    Object remembered = composer.I();
-                    if(remembered == m_2.a) {
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
+                    composer.startReplaceGroup(438038151);
+                    Object remembered = composer.rememberedValue();
+                    if(remembered == ComposerCompanion.EMPTY) {
                         // The flag starts false, so the canvas shows first. It is created only
-                        // when the stored value equals m_2.a, and reused after that.
-                        remembered = P.e_2.H(Boolean.FALSE, U_2.x);
-                        composer.c0(remembered);
+                        // when nothing is remembered yet, and reused after that.
+                        remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
+                        composer.updateRememberedValue(remembered);
                     }
-                    T0_2 finishedState = (Z_2) remembered;
-                    composer.q(false);
-                    A_2 boxPolicy = n_2.e(b0.a_2.w, false);
-                    int boxHash = composer.P_3;
-                    j0_2 boxLocals = composer.m();
-                    b0.l_2 boxModifier = b0.m_2.d(composer, androidx.compose.foundation.layout.a_2.c);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeFactory = z0.i.b;
-                    composer.W();
-                    if(composer.O) {
-                        composer.l(nodeFactory);
+                    State finishedState = (MutableState) remembered;
+                    composer.endReplaceGroup();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(z0.i.e, composer, boxPolicy);
-                    P.e_2.P(z0.i.d, composer, boxLocals);
-                    z0.h_2 setHash = z0.i.f;
-                    if(composer.O || !E7.k_2.a(composer.I(), boxHash)) {
-                        X_2.i(boxHash, composer, boxHash, setHash);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, boxPolicy);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, boxLocals);
+                    Function2 setHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if(composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        ComposeReconciler.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
-                    P.e_2.P(z0.i.c, composer, boxModifier);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, boxModifier);
                     // The current flag value is the target that TestResultContent variant 1
                     // switches on.
                     Boolean value = (Boolean) finishedState.getValue();
                     value.booleanValue();
                     // The same flag object is also passed as payload, so the canvas and its reset
                     // button see this one state.
-                    u.h_2.a(value, null, null, null, "", null, X.b_2.b(811337115, new TestResultContent(finishedState, sharedPreferences, this.activity, 1), composer), composer, 1597440);
-                    composer.q(true);
+                    u.h_2.a(value, null, null, null, "", null, lambdas.ComposableLambdas.rememberComposableLambda(811337115, new TestResultContent(finishedState, sharedPreferences, this.activity, 1), composer), composer, 1597440);
+                    composer.endNode();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                q_2 composer = (q_2) composerArg;
-                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    // Other variants run variant 0 inside S6.c_2.a with both flags false, sharing
+                    // Other variants run variant 0 inside the app theme with both flags false, sharing
                     // the same activity.
-                    S6.c_2.a(false, false, X.b_2.b(471053458, new SlideTestScreen(this.activity, 0), composer), composer, 384);
+                    theme.AppTheme.apply(false, false, lambdas.ComposableLambdas.rememberComposableLambda(471053458, new SlideTestScreen(this.activity, 0), composer), composer, 384);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

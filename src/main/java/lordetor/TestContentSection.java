@@ -1,140 +1,146 @@
 package lordetor;
 
-import A.I_2;
-import A.a0_2;
-import A.n_2;
+import A.PathDragLambda;
+import A.PathDrawLambda;
+import androidx.compose.foundation.layout.BoxKt;
 
 import M.i0_2;
 
-import P.U_2;
-import P.Z_2;
-import P.c0_2;
-import P.j0_2;
-import P.m_2;
-import P.q_2;
+import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
+import androidx.compose.runtime.CompositionLocalMap;
+import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import i0.D_2;
 
-import n.X_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import r7.p_2;
+import ui.composition.ComposeReconciler;
 
-import t1.z0_2;
+import kotlin.Unit;
 
-import x0.A_2;
+import androidx.compose.foundation.CanvasKt;
+
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Variant 0 draws the slide canvas with its button, variant 1 invokes the composable held in the state,
 // other variants wrap variant 1 in a container.
-public final class TestContentSection extends E7.l_2 implements D7.e_2 {
+public final class TestContentSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final Z_2 state;
+    public final MutableState state;
 
-    public TestContentSection(Z_2 state, int variant) {
+    public TestContentSection(MutableState state, int variant) {
+        super(2);
         this.variant = variant;
         this.state = state;
-        super(2);
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
-        p_2 unit = p_2.a;
-        Z_2 state = this.state;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         // Variant 0 draws the canvas and its button, variant 1 calls the composable held in the
         // state, and other variants wrap variant 1.
         switch(this.variant) {
             case 0: {
-                q_2 composer = (q_2) composerArg;
-                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    composer.T(-733862640);
+                    composer.startReplaceGroup(-733862640);
                     // Both offsets start at 0. Each is created only when the stored value equals
-                    // m_2.a, so later passes reuse the same object.
-                    Object firstRemembered = composer.I();
-                    U_2 empty = m_2.a;
+                    // EMPTY, so later passes reuse the same object.
+                    Object firstRemembered = composer.rememberedValue();
+                    Object empty = ComposerCompanion.EMPTY;
                     if(firstRemembered == empty) {
-                        int marker = P.c_2.b;
-                        firstRemembered = new c0_2(0.0F);
-                        composer.c0(firstRemembered);
+                        int marker = SnapshotMutableFloatStateImpl.$stable;
+                        firstRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
+                        composer.updateRememberedValue(firstRemembered);
                     }
-                    c0_2 firstOffset = (c0_2) firstRemembered;
-                    composer.q(false);
-                    composer.T(-733862490);
-                    Object secondRemembered = composer.I();
+                    ParcelableSnapshotMutableFloatState firstOffset = (ParcelableSnapshotMutableFloatState) firstRemembered;
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-733862490);
+                    Object secondRemembered = composer.rememberedValue();
                     if(secondRemembered == empty) {
-                        int marker = P.c_2.b;
-                        secondRemembered = new c0_2(0.0F);
-                        composer.c0(secondRemembered);
+                        int marker = SnapshotMutableFloatStateImpl.$stable;
+                        secondRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
+                        composer.updateRememberedValue(secondRemembered);
                     }
-                    c0_2 secondOffset = (c0_2) secondRemembered;
-                    composer.q(false);
+                    ParcelableSnapshotMutableFloatState secondOffset = (ParcelableSnapshotMutableFloatState) secondRemembered;
+                    composer.endReplaceGroup();
                     // A new path is made on each pass. It is given to both the pointer handler and
                     // the drawing code, together with firstOffset.
-                    i0.h_2 path = D_2.f();
-                    A_2 boxPolicy = n_2.e(b0.a_2.A, false);
-                    int boxHash = composer.P_3;
-                    j0_2 boxLocals = composer.m();
-                    FillElement fillModifier = androidx.compose.foundation.layout.a_2.c;
-                    b0.l_2 boxModifier = b0.m_2.d(composer, fillModifier);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeFactory = z0.i.b;
-                    composer.W();
-                    if(composer.O) {
-                        composer.l(nodeFactory);
+                    androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.BottomEnd, false);
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier fillModifier = androidx.compose.foundation.layout.a_2.c;
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if(composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     }
                     else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(z0.i.e, composer, boxPolicy);
-                    P.e_2.P(z0.i.d, composer, boxLocals);
-                    z0.h_2 setHash = z0.i.f;
-                    if(composer.O || !E7.k_2.a(composer.I(), boxHash)) {
-                        X_2.i(boxHash, composer, boxHash, setHash);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, boxPolicy);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, boxLocals);
+                    Function2 setHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if(composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                        ComposeReconciler.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
                     }
-                    P.e_2.P(z0.i.c, composer, boxModifier);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, boxModifier);
                     // The canvas fills its box and gets a background colour before the pointer
                     // handler is attached.
-                    b0.l_2 backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
-                    I_2 pointerHandler = new I_2(path, firstOffset, secondOffset, 3);
-                    z0_2.a(b0.m_2.b(backgroundModifier, new P0.b_2(pointerHandler, 1, null)), new a0_2(path, 11, firstOffset), composer, 0);
-                    composer.T(-664528677);
-                    Object clickRemembered = composer.I();
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
+                    PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
+                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
+                    composer.startReplaceGroup(-664528677);
+                    Object clickRemembered = composer.rememberedValue();
                     if(clickRemembered == empty) {
                         // The click handler is built from the state once and reused. Drawn with
                         // the reset icon, it is the only button over the canvas.
-                        clickRemembered = new B.m_2(state, 10);
-                        composer.c0(clickRemembered);
+                        clickRemembered = new B.FinishClickLambda(state, 10);
+                        composer.updateRememberedValue(clickRemembered);
                     }
-                    D7.a_2 onClick = (D7.a_2) clickRemembered;
-                    composer.q(false);
+                    Function0 onClick = (Function0) clickRemembered;
+                    composer.endReplaceGroup();
                     i0_2.b(onClick, null, false, null, null, null, null, null, TestItemIcons.resetIcon, composer, 805306374, 510);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 1: {
-                q_2 composer = (q_2) composerArg;
-                // The state value must be a D7.e_2, or the cast below fails.
-                if((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                // The state value must be a Function2, or the cast below fails.
+                if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    ((D7.e_2) state.getValue()).i(composer, 0);
+                    ((Function2) state.getValue()).invoke(composer, 0);
                 }
                 return unit;
             }
             default: {
-                q_2 composer = (q_2) composerArg;
-                if((((Number) changedArg).intValue() & 3) == 2 && composer.z()) {
-                    composer.N();
+                Composer composer = (Composer) composerArg;
+                if((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // A new TestContentSection in variant 1 runs on the same state inside this
                     // container.
-                    r4.e_2.o(F0.j_2.a(b0.i.a, false, W0.c_2.t), X.b_2.c(-533674951, new TestContentSection(state, 1), composer), composer, 48);
+                    r4.e_2.o(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ui.EmptyModifier.INSTANCE, false, W0.c_2.t), lambdas.ComposableLambdas.rememberComposableLambda(-533674951, new TestContentSection(state, 1), composer), composer, 48);
                 }
                 return unit;
             }

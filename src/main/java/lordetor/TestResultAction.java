@@ -3,23 +3,25 @@ package lordetor;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
-import r7.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.Unit;
 
 // Stores a test result (-1 failed, 1 passed) and closes the activity; the variant selects test and result.
-public final class TestResultAction extends E7.l_2 implements D7.a_2 {
+public final class TestResultAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final SharedPreferences preferences;
-    public final h.i activity;
+    public final AppCompatActivity activity;
 
-    public TestResultAction(SharedPreferences preferences, h.i activity, int variant) {
+    public TestResultAction(SharedPreferences preferences, AppCompatActivity activity, int variant) {
+        super(0);
         this.variant = variant;
         this.preferences = preferences;
         this.activity = activity;
-        super(0);
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Variants 0 and 1 record flashTest, 2 and 3 screenTest, and 4 and any other value
         // vibrationTest. Even variants store -1 (failed) and odd ones store 1 (passed).
         switch(this.variant) {
@@ -31,7 +33,7 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
                 if(target != null) {
                     target.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.preferences.edit().putInt("flashTest", 1).apply();
@@ -39,7 +41,7 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
                 if(target != null) {
                     target.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.preferences.edit().putInt("screenTest", -1).apply();
@@ -47,7 +49,7 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
                 if(target != null) {
                     target.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.preferences.edit().putInt("screenTest", 1).apply();
@@ -55,7 +57,7 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
                 if(target != null) {
                     target.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.preferences.edit().putInt("vibrationTest", -1).apply();
@@ -63,7 +65,7 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
                 if(target != null) {
                     target.finish();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
         }
         // Any variant not matched above, such as 5, stores a vibration pass.
@@ -72,6 +74,6 @@ public final class TestResultAction extends E7.l_2 implements D7.a_2 {
         if(target != null) {
             target.finish();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,21 @@
 package lordetor;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 // Composable lambdas shown for the individual test results.
 public abstract class TestResultIcons {
-    public static final X.a_2 flashIcon;
-    public static final X.a_2 screenIcon;
-    public static final X.a_2 vibrationIcon;
-    public static final X.a_2 slideIcon;
+    public static final ComposableLambda flashIcon;
+    public static final ComposableLambda screenIcon;
+    public static final ComposableLambda vibrationIcon;
+    public static final ComposableLambda slideIcon;
 
     static {
-        flashIcon = new X.a_2(581120592, ResultIconSingletons.flashIconContent, false);
-        screenIcon = new X.a_2(-1854449402, ResultIconSingletons.screenIconContent, false);
+        flashIcon = new ComposableLambdaImpl(581120592, false, ResultIconSingletons.flashIconContent);
+        screenIcon = new ComposableLambdaImpl(-1854449402, false, ResultIconSingletons.screenIconContent);
         // The vibration and slide result icons take their content from ItemIconSingletons, unlike
         // the first two.
-        vibrationIcon = new X.a_2(1712035388, ItemIconSingletons.vibrationIconContent, false);
-        slideIcon = new X.a_2(-1381522765, ItemIconSingletons.slideResultIconContent, false);
+        vibrationIcon = new ComposableLambdaImpl(1712035388, false, ItemIconSingletons.vibrationIconContent);
+        slideIcon = new ComposableLambdaImpl(-1381522765, false, ItemIconSingletons.slideResultIconContent);
     }
 }

@@ -24,19 +24,19 @@ public final class TouchTestClickListener implements View.OnClickListener {
         // The activity is held as an Activity here, and finish is called on it without a null
         // check.
         Activity host = this.activity;
-        // Both variants store 1 under touchTest and then finish the activity. The stored value is
-        // the same whichever variant is used.
+        // Variant 0 stores -1 (failed) under touchTest, any other variant 1 (passed); then the
+        // activity finishes.
         switch(this.variant) {
             case 0: {
-                int ignored = TouchTestActivity.coroutineScope;
-                E7.k_2.e("this$0", host);
-                prefs.edit().putInt("touchTest", 1).apply();
+                int ignored = TouchTestActivity.$stable;
+                kotlinjvm.Intrinsics.checkNotNullParameter("this$0", host);
+                prefs.edit().putInt("touchTest", -1).apply();
                 host.finish();
                 return;
             }
             default: {
-                int ignored = TouchTestActivity.coroutineScope;
-                E7.k_2.e("this$0", host);
+                int ignored = TouchTestActivity.$stable;
+                kotlinjvm.Intrinsics.checkNotNullParameter("this$0", host);
                 prefs.edit().putInt("touchTest", 1).apply();
                 host.finish();
                 return;

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 import android.content.SharedPreferences;
 

@@ -1,14 +1,14 @@
 package app.diagnostics;
 
-import layout.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import runtime.MutableIntState;
-import runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Composer;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import common.ResourceLookup;
 
@@ -16,13 +16,13 @@ import ui.EmptyModifier;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One test card per variant. Each variant pairs an icon/title resource pair with a RunTestLambda
  * variant one higher than its own (0 uses 1, 4 uses 5).
  */
-public final class TestCardLambda extends LambdaBase implements ComposableFunction3 {
+public final class TestCardLambda extends Lambda implements Function3 {
     public final int variant;
     public final Context context;
     public final MutableIntState state;
@@ -38,11 +38,11 @@ public final class TestCardLambda extends LambdaBase implements ComposableFuncti
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                CardScope cardScope = (CardScope) obj;
+                ColumnScope cardScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope);
                 // Skips the card when the flags show no change and the composer allows skipping.
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state's int is passed as the card's status. Reading it here recomposes
@@ -51,40 +51,40 @@ public final class TestCardLambda extends LambdaBase implements ComposableFuncti
                 }
                 return Unit.INSTANCE;
             case 1:
-                CardScope cardScope2 = (CardScope) obj;
+                ColumnScope cardScope2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope2);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer2.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 2)), 2131231100, 2131952164, state.getIntValue(), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                CardScope cardScope3 = (CardScope) obj;
+                ColumnScope cardScope3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope3);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer3.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 3)), 2131231093, 2131952126, state.getIntValue(), composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                CardScope cardScope4 = (CardScope) obj;
+                ColumnScope cardScope4 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope4);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer4.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 4)), 2131230926, 2131951793, state.getIntValue(), composer4, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                CardScope cardScope5 = (CardScope) obj;
+                ColumnScope cardScope5 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope5);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer5.skipping()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The default branch serves variant 4 and any value not listed above.

@@ -1,50 +1,51 @@
 package app.diagnostics;
 
-import layout.LayoutPolicyResult;
-import layout.Arrangements;
-import layout.ColumnLayout;
+import androidx.compose.ui.layout.MeasurePolicy;
+import ui.layout.Arrangements;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import runtime.MutableIntState;
-import runtime.CompositionContext;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import ui.Alignments;
-import ui.ComposedModifierFactory;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import insets.SystemBarInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import components.SpacerComposables;
 
-import common.ResourceLookup;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import lambdas.ComposableLambdaFactory;
+import lambdas.ComposableLambdas;
 
-import node.ComposeNodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeFactories;
-import node.ComposeNodeKt;
-import node.ComposeNodeUpdate;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ComposeReconciler;
+import ui.composition.ComposeReconciler;
 
 import android.content.Context;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Tests screen: a column of five cards in fixed order: screen, touch, slide, flash, vibration. The
  * constructor takes the states in that order, which differs from PrefsChangeListener, whose order
  * is screen, touch, flash, slide, vibration.
  */
-public final class TestsScreenContent extends LambdaBase implements ComposableFunction3 {
+public final class TestsScreenContent extends Lambda implements Function3 {
     public final Context context;
     public final MutableIntState screenState;
     public final MutableIntState touchState;
@@ -64,58 +65,58 @@ public final class TestsScreenContent extends LambdaBase implements ComposableFu
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b_2 b_2Var = (androidx.compose.foundation.layout.b_2) obj;
+        androidx.compose.foundation.layout.BoxScope b_2Var = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
         Intrinsics.checkNotNullParameter("$this$RootScreen", b_2Var);
         // When nothing changed and skipping is allowed, the column is reused whole.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.skipping()) {
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Padding by the system bar insets keeps the cards clear of the bars.
-            Modifier composeModifierA = SystemBarInsets.padding(EmptyModifier.INSTANCE, SystemBarInsets.current(composer));
-            LayoutPolicyResult layoutPolicyResult = ColumnLayout.policy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0);
-            int hash = composer.compositeKeyHash;
-            CompositionContext compositionContext = composer.currentCompositionLocalScope();
-            Modifier materialized = ComposedModifierFactory.materialize(composer, composeModifierA);
-            ComposeNodeKt.Companion.getClass();
-            ComposeNodeConstructor constructor = ComposeNodeFactories.Constructor;
+            Modifier composeModifierA = WindowInsetsPaddingKt.windowInsetsPadding(EmptyModifier.INSTANCE, SystemBarInsets.current(composer));
+            MeasurePolicy layoutPolicyResult = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0);
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeModifierA);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeNodeFactories.Constructor;
             // Open the node, then create it on first insertion or reuse the existing one.
-            composer.startNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeUpdate setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
             ComposeSetter.set(setMeasurePolicy, composer, layoutPolicyResult);
-            ComposeNodeUpdate setCompositionContext = ComposeNodeFactories.SetCompositionContext;
+            Function2 setCompositionContext = ComposeNodeFactories.SetResolvedCompositionLocals;
             ComposeSetter.set(setCompositionContext, composer, compositionContext);
-            ComposeNodeUpdate setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
             // The hash is rewritten only on insertion or when the remembered value differs.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeReconciler.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeReconciler.updateCompositeKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeUpdate setModifier = ComposeNodeFactories.SetModifier;
+            Function2 setModifier = ComposeNodeFactories.SetModifier;
             ComposeSetter.set(setModifier, composer, materialized);
             // Each card has its own fixed lambda key, and its TestCardLambda variant matches its
             // position (0 to 4). Reordering the cards means moving key, variant and state
             // together.
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdaFactory.rememberLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
+            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
             // Spacer height between cards; it is not used after the last card.
             int i = 12;
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdaFactory.rememberLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
+            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdaFactory.rememberLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
+            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdaFactory.rememberLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
+            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
             SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdaFactory.rememberLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
+            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
             // The last spacer is 4 high plus the navigation bar padding, so the bottom card clears
             // the bar.
-            SpacerComposables.spacer(composer, ResourceLookup.navigationBarPadding(androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 4)));
+            SpacerComposables.spacer(composer, WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 4)));
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

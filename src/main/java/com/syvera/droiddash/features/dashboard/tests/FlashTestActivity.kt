@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import compose.FlashTestContent
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 
-class FlashTestActivity : i() {
+class FlashTestActivity : AppCompatActivity() {
     private lateinit var cameraManager: CameraManager
 
     override fun finish() {

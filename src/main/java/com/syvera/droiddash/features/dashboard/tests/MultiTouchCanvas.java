@@ -1,6 +1,6 @@
 package com.syvera.droiddash.features.dashboard.tests;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -93,10 +93,10 @@ public class MultiTouchCanvas extends View {
         if (activity != null) {
             // j was read once before drawing, so the text lists the same pointers that were drawn.
             int numPointers = j;
-            k_2.e("pointerLocations", pointerLocations);
+            Intrinsics.checkNotNullParameter("pointerLocations", pointerLocations);
 
             String string = activity.getString(2131952040);
-            k_2.d("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
 
             String format = String.format(string, Arrays.copyOf(new Object[]{numPointers}, 1));
             StringBuilder sb = new StringBuilder(format);
@@ -115,7 +115,7 @@ public class MultiTouchCanvas extends View {
 
             }
             else {
-                k_2.j("txtInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("txtInfo");
                 throw null;
             }
         }

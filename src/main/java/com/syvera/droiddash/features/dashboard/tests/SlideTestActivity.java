@@ -2,48 +2,33 @@ package com.syvera.droiddash.features.dashboard.tests;
 
 import lordetor.SlideTestScreen;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
 import android.view.Window;
 
-import b.o_2;
+import androidx.activity.EdgeToEdge;
 
-import e5.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import h.i;
-
-import t1.w0;
-import t1.y0_2;
-import t1.z0_2;
-
-public final class SlideTestActivity extends i {
+public final class SlideTestActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        g_2 decorViewHelper = new g_2(getWindow().getDecorView());
-        z0_2 controller;
-        // The API 30 branch wraps the window's insets controller and older versions use w0. Both
-        // get the same c(7) and h() calls.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
-            controller = api30Controller;
-            api30Controller.c = window;
-        }
-        else {
-            controller = new w0(window, decorViewHelper);
-        }
-        controller.c(7);
-        controller.h();
+        // Hides the system bars (type mask 7); a swipe shows them for a while.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.hide(7);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
-        // The slide test screen is built with this activity and passed in a_2 to c.a_2.a.
+        // The slide test screen is built with this activity and set as the content.
         SlideTestScreen content = new SlideTestScreen(this, 1);
 
-        c.a_2.a(this, new a_2(1362948424, content, true));
+        c.a_2.a(this, new ComposableLambdaImpl(1362948424, true, content));
 
     }
 }

@@ -1,8 +1,8 @@
 package com.syvera.droiddash.features.dashboard.tests;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import F5.u0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.callbacks.SwitchingCallback;
 
@@ -20,22 +20,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.o_2;
+import androidx.activity.EdgeToEdge;
 
 import com.google.android.material.button.MaterialButton;
 
-import e5.g_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import h.i;
+import app.settings.PreferenceNames;
 
-import p2.w_2;
+import androidx.core.view.ViewCompat;
 
-import t1.G_2;
-import t1.w0;
-import t1.y0_2;
-import t1.z0_2;
-
-public final class TouchTestActivity extends i {
+public final class TouchTestActivity extends AppCompatActivity {
 
     public static final int $stable = 0;
     public TextView txtInfo;
@@ -44,10 +40,10 @@ public final class TouchTestActivity extends i {
 
     @Override
     public final boolean dispatchTouchEvent(MotionEvent ev) {
-        k_2.e("event", ev);
+        Intrinsics.checkNotNullParameter("event", ev);
         MultiTouchCanvas multiTouchView = this.multiTouchView;
         if (multiTouchView == null) {
-            k_2.j("multiTouchView");
+            Intrinsics.throwUninitializedPropertyAccessException("multiTouchView");
             throw null;
         }
         int index = ev.getActionIndex();
@@ -99,40 +95,32 @@ public final class TouchTestActivity extends i {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        g_2 decorViewHelper = new g_2(getWindow().getDecorView());
-        z0_2 controller;
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
-            controller = api30Controller;
-            api30Controller.c = window;
-        }
-        else {
-            controller = new w0(window, decorViewHelper);
-        }
-        controller.c(7);
-        controller.h();
+        // Hides the system bars (type mask 7); a swipe shows them for a while.
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+        controller.hide(7);
+        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
 
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.
         View view = getLayoutInflater().inflate(2131494172, null, false);
         int missingId = 2131296378;
-        MaterialButton firstButton = (MaterialButton) u0_2.B(view, 2131296378);
+        MaterialButton firstButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296378);
         MaterialButton secondButton = null;
         MultiTouchCanvas canvas = null;
         TextView infoView = null;
         if (firstButton != null) {
             missingId = 2131296379;
-            secondButton = (MaterialButton) u0_2.B(view, 2131296379);
+            secondButton = (MaterialButton) ViewBindings.findChildViewById(view, 2131296379);
             if (secondButton != null) {
                 missingId = 2131296718;
-                canvas = (MultiTouchCanvas) u0_2.B(view, 2131296718);
+                canvas = (MultiTouchCanvas) ViewBindings.findChildViewById(view, 2131296718);
                 if (canvas != null) {
                     missingId = 2131296947;
-                    infoView = (TextView) u0_2.B(view, 2131296947);
+                    infoView = (TextView) ViewBindings.findChildViewById(view, 2131296947);
                 }
             }
         }
@@ -154,13 +142,13 @@ public final class TouchTestActivity extends i {
 
         MaterialButton buttonEdge = (MaterialButton) binding.button1;
         MaterialButton buttonMulti = (MaterialButton) binding.button;
-        SharedPreferences prefs = getSharedPreferences(w_2.a(this), 0);
+        SharedPreferences prefs = getSharedPreferences(PreferenceNames.defaultName(this), 0);
 
         buttonEdge.setOnClickListener(new TouchTestClickListener(prefs, this, 0));
         buttonMulti.setOnClickListener(new TouchTestClickListener(prefs, this, 1));
 
-        G_2.u(txtInfo, new SwitchingCallback(12));
-        G_2.u(buttonEdge, new SwitchingCallback(12));
+        ViewCompat.setOnApplyWindowInsetsListener(txtInfo, new SwitchingCallback(12));
+        ViewCompat.setOnApplyWindowInsetsListener(buttonEdge, new SwitchingCallback(12));
 
     }
 }

@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
-import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import lordetor.TestResultIcons
-import h.i
+import androidx.appcompat.app.AppCompatActivity
 
-class VibrationTestActivity : i() {
+class VibrationTestActivity : AppCompatActivity() {
     private lateinit var vibrator: Vibrator
 
     override fun finish() {
@@ -29,7 +28,7 @@ class VibrationTestActivity : i() {
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
         setVibrating(true)
-        setContent(content = TestResultIcons.screenIcon)
+        c.a_2.a(this, TestResultIcons.screenIcon)
     }
 
     fun setVibrating(open: Boolean) {
