@@ -148,7 +148,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$AnimatedContent", scope);
                 if(!showButtons) {
                     composer.startReplaceGroup(-1671671410);
-                    // The payload is cast to Z_2 and handed to TestContentSection variant 0. A
+                    // The payload is cast to MutableState and handed to TestContentSection variant 0. A
                     // payload of any other type fails the cast.
                     Function2 canvasContent = lambdas.ComposableLambdas.rememberComposableLambda(-1659752027, new TestContentSection((MutableState) this.payload, 0), composer);
                     x0_2.a(androidx.compose.foundation.layout.a_2.c, null, 0L, 0L, 0.0F, 0.0F, canvasContent, composer, 12582918, 126);
