@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.platform.ComposeView
@@ -41,7 +40,7 @@ class TestsPageFragment : Fragment() {
         val content = TestsScreenContent(context, screen, touch, slide, flash, vibration)
         return ComposeView(context).apply {
             setContent {
-                appTheme(isSystemInDarkTheme(), false) {
+                appTheme(false, false) {
                     RootScreen { content.invoke(this, currentComposer, 0) }
                 }
             }
