@@ -78,6 +78,8 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                         parser.stringsCount = strArr.length;
                         int stringsStart = ByteArrays.readInt(offset + 20, parser.data) + offset;
                         int length = parser.stringsCount;
+                        // Flag 0x100: the pool holds UTF-8, else UTF-16 code units.
+                        boolean utf8 = (ByteArrays.readInt(offset + 16, parser.data) & 256) != 0;
                         for (int index = 0; index < length; index++) {
                             int stringOffset = ByteArrays.readInt(offset + ((index + 7) * 4), parser.data) + stringsStart;
                             String[] table = parser.stringsTable;
@@ -86,20 +88,21 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                                 byte lengthLow = bytes[stringOffset];
                                 byte lengthHigh = bytes[stringOffset + 1];
                                 byte[] chars;
-                                if (lengthHigh == lengthLow) {
-                                    chars = new byte[lengthLow];
-                                    for (int j = 0; j < lengthLow; j++) {
+                                if (utf8) {
+                                    // The char count, then the byte count of the UTF-8 bytes
+                                    chars = new byte[lengthHigh & 255];
+                                    for (int j = 0; j < (lengthHigh & 255); j++) {
                                         chars[j] = parser.data[stringOffset + 2 + j];
                                     }
                                 } else {
-                                    // Two-byte length: keep the low byte of every character
+                                    // Two-byte length, then two bytes per character
                                     int charCount = ((lengthHigh << 8) & 65280) | (lengthLow & 255);
-                                    chars = new byte[charCount];
-                                    for (int j = 0; j < charCount; j++) {
-                                        chars[j] = parser.data[(j * 2) + (stringOffset + 2)];
+                                    chars = new byte[charCount * 2];
+                                    for (int j = 0; j < charCount * 2; j++) {
+                                        chars[j] = parser.data[j + (stringOffset + 2)];
                                     }
                                 }
-                                table[index] = new String(chars, kotlin.text.Charsets.UTF_8);
+                                table[index] = new String(chars, utf8 ? kotlin.text.Charsets.UTF_8 : kotlin.text.Charsets.UTF_16LE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("stringsTable");
                                 throw null;

@@ -15,7 +15,7 @@ import org.w3c.dom.Element;
 /** Chunks the decoder walks, written here by a small binary-XML writer: UTF-8 pool, CDATA, typed values. */
 public class NortaDexDecoderTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    private static final String[] STRINGS = {ANDROID, "android", "root", "ref", "attr", "hex", "str", "odd", "hello & bye", "plain", "frac"};
+    private static final String[] STRINGS = {ANDROID, "android", "root", "ref", "attr", "hex", "str", "odd", "hello & bye", "Démo", "frac"};
 
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -35,7 +35,7 @@ public class NortaDexDecoderTest {
         for (int i = 0; i < STRINGS.length; i++) {
             offsets[i] = data.size();
             byte[] b = STRINGS[i].getBytes(StandardCharsets.UTF_8);
-            data.write(b.length);
+            data.write(STRINGS[i].length());
             data.write(b.length);
             data.write(b, 0, b.length);
             data.write(0);
@@ -94,7 +94,7 @@ public class NortaDexDecoderTest {
         assertEquals("@id/0x7F020001", root.getAttributeNS(ANDROID, "ref"));
         assertEquals("?id/0x01010098", root.getAttributeNS(ANDROID, "attr"));
         assertEquals("255", root.getAttributeNS(ANDROID, "hex"));
-        assertEquals("plain", root.getAttributeNS(ANDROID, "str"));
+        assertEquals("Démo", root.getAttributeNS(ANDROID, "str"));
         assertEquals("07000008/0x00000005", root.getAttributeNS(ANDROID, "odd"));
         assertEquals("50%", root.getAttributeNS(ANDROID, "frac"));
         assertEquals("android:ref", root.getAttributeNodeNS(ANDROID, "ref").getName());
