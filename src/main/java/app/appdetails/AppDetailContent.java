@@ -1,15 +1,30 @@
 package app.appdetails;
 
-import M.g0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import P.T0_2;
-import P.j0_2;
+import ui.motion.ProgressIndicators;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
-import app.theme.AppTheme;
+import theme.AppTheme;
 import app.details.AppDetailViewModel;
 
 import java.util.List;
@@ -18,7 +33,7 @@ import java.util.List;
  * Two-argument callback whose work depends on kind. Kind 0 draws the detail body. Any other kind
  * wraps a new kind-0 instance in AppTheme.apply. Every path returns r7.p_2.a.
  */
-public final class AppDetailContent extends E7.l_2 implements D7.e_2 {
+public final class AppDetailContent extends Lambda implements Function2 {
     public final int kind;
     public final HiltFragment host;
 
@@ -29,128 +44,128 @@ public final class AppDetailContent extends E7.l_2 implements D7.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0:
                 {
-                    P.q_2 composer = (P.q_2) o;
+                    Composer composer = (Composer) o;
                     // The body is skipped with N() only when the masked flags equal exactly 2 and
                     // z() is true. For example, 6 & 0xb = 2 can skip, but 3 & 0xb = 3 always
                     // draws.
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
-                        composer.N();
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.T(-379707289);
+                        composer.startReplaceGroup(-379707289);
                         // The slot is read first. Only when it holds the P.m_2.a marker is a state
                         // built from appInfo() and stored with c0(), so later passes reuse that
                         // same state object.
-                        Object appInfoValue = composer.I();
-                        P.U_2 empty = P.m_2.a;
-                        P.U_2 policy = P.U_2.x;
+                        Object appInfoValue = composer.rememberedValue();
+                        Object empty = runtime.ComposerCompanion.EMPTY;
+                        SnapshotMutationPolicy policy = runtime.StateEqualityPolicy.STRUCTURAL;
                         HiltFragment fragment = this.host;
                         if (appInfoValue == empty) {
-                            appInfoValue = P.e_2.H(((AppDetailViewModel) fragment.viewModel.getValue()).appInfo(), policy);
-                            composer.c0(appInfoValue);
+                            appInfoValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), policy);
+                            composer.updateRememberedValue(appInfoValue);
                         }
-                        T0_2 appInfoState = (P.Z_2) appInfoValue;
+                        State appInfoState = (MutableState) appInfoValue;
                         // Each T() here is closed by a matching q(false). The node blocks below
                         // also end with q(true) then q(false). Keep these calls paired when adding
                         // or removing branches.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ApplicationInfo application = (ApplicationInfo) appInfoState.getValue();
-                        b0.d_2 topStart = b0.a_2.w;
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+                        Alignment topStart = ui.Alignments.Center;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
                         // A null ApplicationInfo shows the indicator. The entries list is read
                         // only once the info is non-null.
                         if (application == null) {
                             // Progress indicator while the app info is not loaded yet
-                            composer.T(-379707144);
-                            x0.A_2 measurePolicy = A.n_2.e(topStart, false);
-                            int keyHash = composer.P_3;
-                            j0_2 localScope = composer.m();
-                            b0.l_2 modifier = b0.m_2.d(composer, fillMaxSize);
-                            z0.j_2.r.getClass();
-                            z0.n_2 constructor = z0.i.b;
-                            composer.W();
+                            composer.startReplaceGroup(-379707144);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = node.ComposeNodeFactories.Constructor;
+                            composer.startReusableNode();
                             // When composer.O is set, the node is created with the constructor.
                             // Otherwise f0() is called instead.
-                            if (composer.O) {
-                                composer.l(constructor);
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
-                            P.e_2.P(z0.i.e, composer, measurePolicy);
-                            P.e_2.P(z0.i.d, composer, localScope);
-                            z0.h_2 setKeyHash = z0.i.f;
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, localScope);
+                            Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                             // The key hash is written only when composer.O is set or the stored
                             // value differs from keyHash.
-                            if (composer.O || !E7.k_2.a(composer.I(), keyHash)) {
-                                n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                            if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            P.e_2.P(z0.i.c, composer, modifier);
-                            g0_2.a(null, 0L, 0.0F, 0L, 0, composer, 0);
-                            composer.q(true);
-                            composer.q(false);
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
+                            ProgressIndicators.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.T(-379706849);
-                            composer.T(-379706806);
-                            Object entriesValue = composer.I();
+                            composer.startReplaceGroup(-379706849);
+                            composer.startReplaceGroup(-379706806);
+                            Object entriesValue = composer.rememberedValue();
                             if (entriesValue == empty) {
-                                entriesValue = P.e_2.H(((AppDetailViewModel) fragment.viewModel.getValue()).entries, policy);
-                                composer.c0(entriesValue);
+                                entriesValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).certificateInfo, policy);
+                                composer.updateRememberedValue(entriesValue);
                             }
-                            P.Z_2 entriesState = (P.Z_2) entriesValue;
-                            composer.q(false);
+                            MutableState entriesState = (MutableState) entriesValue;
+                            composer.endReplaceGroup();
                             // An empty list shows a 64-size image labelled "Empty". A non-empty
                             // list passes the same entriesState object to StateContentLambda.
                             if (((List) entriesState.getValue()).isEmpty()) {
                                 // Empty-state image
-                                composer.T(-379706647);
-                                b0.i companion = b0.i.a;
-                                x0.A_2 measurePolicy = A.n_2.e(topStart, false);
-                                int keyHash = composer.P_3;
-                                j0_2 localScope = composer.m();
-                                b0.l_2 modifier = b0.m_2.d(composer, fillMaxSize);
-                                z0.j_2.r.getClass();
-                                z0.n_2 constructor = z0.i.b;
-                                composer.W();
-                                if (composer.O) {
-                                    composer.l(constructor);
+                                composer.startReplaceGroup(-379706647);
+                                Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor = node.ComposeNodeFactories.Constructor;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(constructor);
                                 } else {
-                                    composer.f0();
+                                    composer.useNode();
                                 }
-                                P.e_2.P(z0.i.e, composer, measurePolicy);
-                                P.e_2.P(z0.i.d, composer, localScope);
-                                z0.h_2 setKeyHash = z0.i.f;
-                                if (composer.O || !E7.k_2.a(composer.I(), keyHash)) {
-                                    n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                                runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
+                                runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, localScope);
+                                Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                                if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                P.e_2.P(z0.i.c, composer, modifier);
-                                b0.l_2 size = androidx.compose.foundation.layout.a_2.o(companion, 64);
-                                u.h_2.c(G7.a_2.P(2131230921, composer, 0), "Empty", size, null, null, 0.0F, null, composer, 440, 120);
-                                composer.q(true);
-                                composer.q(false);
+                                runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
+                                Modifier size = androidx.compose.foundation.layout.a_2.o(companion, 64);
+                                ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", size, null, null, 0.0F, null, composer, 440, 120);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.T(-379706091);
-                                G7.a_2.g(X.b_2.b(-1965590339, new StateContentLambda(entriesState, 0), composer), composer, 6);
-                                composer.q(false);
+                                composer.startReplaceGroup(-379706091);
+                                components.SpacerComposables.column(lambdas.ComposableLambdas.rememberComposableLambda(-1965590339, new StateContentLambda(entriesState, 0), composer), composer, 6);
+                                composer.endReplaceGroup();
                             }
                             // Closes the group opened by T(-379706849). The inner T(-379706806)
                             // was already closed after the entries slot.
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    return r7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    P.q_2 composer = (P.q_2) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        AppTheme.apply(false, false, X.b_2.b(-424815804, new AppDetailContent(this.host, 0), composer), composer, 384);
+                        AppTheme.apply(false, false, lambdas.ComposableLambdas.rememberComposableLambda(-424815804, new AppDetailContent(this.host, 0), composer), composer, 384);
                     }
-                    return r7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

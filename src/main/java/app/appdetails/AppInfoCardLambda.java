@@ -1,45 +1,46 @@
 package app.appdetails;
 
+import ui.Alignments;
+import ui.EmptyModifier;
+
 import android.graphics.Bitmap;
 
 import app.details.IconInfo;
 
 import com.syvera.droiddash.R;
 
-import common.InfoRows;
+import app.ui.InfoRows;
 
-import functions.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.DrawableUtils;
 
-import imaging.BitmapImage;
+import androidx.compose.ui.graphics.AndroidImageBitmap;
+import androidx.compose.ui.unit.IntSizeKt;
 
-import images.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import layouts.CardScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ContentScales;
 
 import painters.BitmapPainter;
 
-import resources.ResourceLookup;
+import res.ResourceLookup;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ItemsState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.ComposeModifier;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import util.FormatUtils;
 
@@ -49,14 +50,14 @@ import java.util.List;
  * Card body. It shows the app icon, an optional header, label/value rows separated by dividers,
  * and on API 30 and above an installer row.
  */
-public final class AppInfoCardLambda extends LambdaBase implements ComposableFunction3 {
+public final class AppInfoCardLambda extends Lambda implements Function3 {
     public final AppsFragment host;
     public final android.content.pm.InstallSourceInfo installSourceInfo;
-    public final ItemsState appInfoState;
-    public final ItemsState detailState;
-    public final ItemsState infoRowsState;
+    public final MutableState appInfoState;
+    public final MutableState detailState;
+    public final MutableState infoRowsState;
 
-    public AppInfoCardLambda(AppsFragment appsFragment, android.content.pm.InstallSourceInfo installSourceInfo, ItemsState appInfoState, ItemsState detailState, ItemsState infoRowsState) {
+    public AppInfoCardLambda(AppsFragment appsFragment, android.content.pm.InstallSourceInfo installSourceInfo, MutableState appInfoState, MutableState detailState, MutableState infoRowsState) {
         super(3);
         this.host = appsFragment;
         this.installSourceInfo = installSourceInfo;
@@ -67,10 +68,10 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        CardScope cardScope = (CardScope) o1;
+        ColumnScope cardScope = (ColumnScope) o1;
         Composer composer = (Composer) o2;
         int intValue = ((Number) o3).intValue();
-        BiasAlignment center = Alignment.CENTER;
+        Alignment center = Alignments.Center;
         Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardScope);
         // Masked value 16 means the inputs are unchanged. In that case a skippable composer reuses
         // the previous content.
@@ -79,13 +80,13 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
             // appInfoState must hold a value here; null throws.
             Intrinsics.checkNotNull(applicationInfo);
 
-            android.graphics.drawable.Drawable loadIcon = applicationInfo.loadIcon(AppsFragment.getPackageManager(host));
+            android.graphics.drawable.Drawable loadIcon = applicationInfo.loadIcon(AppsFragment.packageManagerOf(host));
             Intrinsics.checkNotNullExpressionValue("loadIcon(...)", loadIcon);
 
             Bitmap bitmapFromDrawable = DrawableUtils.toBitmap(loadIcon);
-            BitmapImage imageBitmap = new BitmapImage(bitmapFromDrawable);
+            AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmapFromDrawable);
 
-            ComposeModifier modifierSize = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(Modifier.INSTANCE, 64), 72);
+            Modifier modifierSize = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 64), 72);
             ContentScale contentScaleFit = ContentScales.FIT;
 
             // The painter is rebuilt only when the icon bitmap changes.
@@ -93,19 +94,19 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
             Object rememberedPainter = composer.rememberedValue();
             if (imageChanged || rememberedPainter == ComposerCompanion.EMPTY) {
                 // Packs the bitmap's width and height into one long for the painter's size.
-                long imageSize = InfoRows.intSize(bitmapFromDrawable.getWidth(), bitmapFromDrawable.getHeight());
+                long imageSize = IntSizeKt.IntSize(bitmapFromDrawable.getWidth(), bitmapFromDrawable.getHeight());
                 BitmapPainter painter = new BitmapPainter(imageBitmap, 0L, imageSize);
                 rememberedPainter = painter;
                 painter.filterQuality = 1;
                 composer.updateRememberedValue(rememberedPainter);
             }
-            ImageComposables.image((BitmapPainter) rememberedPainter, "App Icon", modifierSize, center, contentScaleFit, 1.0f, null, composer, 3504, 0);
+            ImageKt.Image((BitmapPainter) rememberedPainter, "App Icon", modifierSize, center, contentScaleFit, 1.0f, null, composer, 3504, 0);
             IconInfo iconInfo = (IconInfo) detailState.getValue();
             composer.startReplaceableGroup(1874482273);
             if (iconInfo != null) {
                 FormatUtils.detailHeader(iconInfo, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1874482415);
             final MutableState rowsState = this.infoRowsState;
             int i = 0;
@@ -113,23 +114,23 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
             // dividers.
             while (i < ((List) rowsState.getValue()).size()) {
                 // Each pair holds a string resource id for the label and the display text.
-                InfoRows.infoRow(ResourceLookup.stringResource(((Number) ((Pair) ((List) rowsState.getValue()).get(i)).first).intValue(), composer), (String) ((Pair) ((List) rowsState.getValue()).get(i)).second, composer, 0b0);
+                InfoRows.infoRow(ResourceLookup.getString(((Number) ((Pair) ((List) rowsState.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((Pair) ((List) rowsState.getValue()).get(i)).getSecond(), composer, 0b0);
                 composer.startReplaceableGroup(1874482709);
                 if (i != ((List) rowsState.getValue()).size() - 1) {
-                    InfoRows.divider(0, composer);
+                    InfoRows.rowDivider(0, composer);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 i++;
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
 
             // InstallSourceInfo exists only from API 30, so older devices show no installer row.
             if (android.os.Build.VERSION.SDK_INT >= 30) {
-                InfoRows.divider(0, composer);
-                String resByInt = ResourceLookup.stringResource(R.string.installer, composer);
+                InfoRows.rowDivider(0, composer);
+                String resByInt = ResourceLookup.getString(R.string.installer, composer);
                 String str = null;
                 try {
-                    android.content.pm.PackageManager packageManager = AppsFragment.getPackageManager(host);
+                    android.content.pm.PackageManager packageManager = AppsFragment.packageManagerOf(host);
                     android.content.pm.InstallSourceInfo iSourceInfo = this.installSourceInfo;
                     // A missing installing package name is looked up as the text "null". Any
                     // failed lookup lands in the catch.
@@ -137,7 +138,7 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
 
                     android.content.pm.ApplicationInfo applicationInfo1 = packageInfo.applicationInfo;
                     // A package with no applicationInfo gives the text "null" as its label.
-                    str = String.valueOf(applicationInfo1 != null ? applicationInfo1.loadLabel(AppsFragment.getPackageManager(host)) : str);
+                    str = String.valueOf(applicationInfo1 != null ? applicationInfo1.loadLabel(AppsFragment.packageManagerOf(host)) : str);
                 } catch (Exception unused2) {
                     // Falls back to the raw installing package name, then to the "unknown" string
                     // when that is also null.
@@ -148,9 +149,9 @@ public final class AppInfoCardLambda extends LambdaBase implements ComposableFun
                     // stays the same whether or not stringResource is called.
                     composer.startReplaceableGroup(1874483668);
                     if (str == null) {
-                        str = ResourceLookup.stringResource(R.string.unknown, composer);
+                        str = ResourceLookup.getString(R.string.unknown, composer);
                     }
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
 
                 InfoRows.infoRow(resByInt, str, composer, 0);

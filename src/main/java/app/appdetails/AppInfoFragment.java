@@ -1,5 +1,15 @@
 package app.appdetails;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import ui.Alignments;
+import ui.EmptyModifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,69 +17,64 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.details.AppDetailViewModel;
 
 import com.syvera.droiddash.R;
 
-import common.InfoRows;
+import app.ui.InfoRows;
 
 import components.SpacerComposables;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import images.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 
-import injection.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 
-import layouts.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.ComposeReconciler;
+import ui.composition.ComposeReconciler;
 
-import platform.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 import platform.ListContentLambda;
 
 import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import runtime.ItemsState;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEqualityPolicy;
 
-import theme.ThemeComposables;
+import theme.AppTheme;
 
-import ui.Alignment;
-import ui.ComposeModifier;
-import ui.ComposedModifierFactory;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.motion.ProgressIndicators;
 
-import uinode.ComposeNode;
-import uinode.ComposeNodeConstructor;
-import uinode.ComposeNodeUpdate;
+import node.ComposeNodeFactories;
+import kotlin.jvm.functions.Function0;
 
-import util.FormatUtils;
 
-import viewmodels.ViewModelLazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -77,25 +82,25 @@ import java.util.List;
  * Shows app details from the activity-scoped view model. It shows a spinner while applicationInfo
  * is null, a placeholder image when infoItems is empty, and a lazy list otherwise.
  */
-public final class AppInfoFragment extends BaseFragment implements ComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public final class AppInfoFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public AppInfoFragment() {
         // The view model is resolved on first getValue, which calls requireActivity and so needs
         // an attached fragment.
-        this.viewModel = InfoRows.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentOwnerViewModelLambda(this, 0), new FragmentOwnerViewModelLambda(this, 1), new FragmentOwnerViewModelLambda(this, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentOwnerViewModelLambda(this, 0), new FragmentOwnerViewModelLambda(this, 1), new FragmentOwnerViewModelLambda(this, 2));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        final ComposeHost composeHost = new ComposeHost(requireContext());
-        composeHost.setContent(new ComposableLambdaImpl(1308090618, (Function2) (outerComposer, outerChanged) -> {
+        final ComposeView composeHost = new ComposeView(requireContext());
+        composeHost.setContent((Function2) new ComposableLambdaImpl(1308090618, true, (Function2) (outerComposer, outerChanged) -> {
             Composer composer = (Composer) outerComposer;
             // A masked value of 2 means no inputs changed. If the composer also allows skipping,
             // the previous output is reused.
@@ -103,7 +108,7 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ThemeComposables.appTheme(false, false, ComposableLambdas.rememberComposableLambda(1610143172, (Function2) (innerComposer, innerChanged) -> {
+            AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(1610143172, (Function2) (innerComposer, innerChanged) -> {
                 Composer composer1 = (Composer) innerComposer;
                 if ((((Number) innerChanged).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
@@ -113,46 +118,46 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
                     // then, and later recompositions keep the remembered state instead of
                     // re-reading it.
                     Object object = composer1.rememberedValue();
-                    final StateEqualityPolicy emptySlot = ComposerCompanion.EMPTY;
+                    final Object emptySlot = ComposerCompanion.EMPTY;
                     if (object == emptySlot) {
-                        final Object newState = ComposeSetter.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
+                        final Object newState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                         composer1.updateRememberedValue(newState);
                         object = newState;
                     }
-                    final MutableState mutableState = (ItemsState) object;
-                    composer1.end(false);
-                    final MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-                    final FillElement fill = androidx.compose.foundation.layout.a_2.c;
+                    final MutableState mutableState = (MutableState) object;
+                    composer1.endReplaceableGroup();
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    final Modifier fill = androidx.compose.foundation.layout.a_2.c;
                     // Null means the details are not loaded yet, so a centred progress indicator
                     // fills the space.
                     if (mutableState.getValue() == null) {
                         composer1.startReplaceableGroup(2029974387);
-                        final int keyHash = composer1.compoundKeyHash;
-                        final CompositionContext localMap = composer1.currentCompositionLocalMap();
-                        final ComposeModifier modifier = ComposedModifierFactory.materialize(composer1, fill);
-                        final ComposeNodeConstructor factory = ComposeNode.CONSTRUCTOR;
+                        final int keyHash = composer1.getCompoundKeyHash();
+                        final CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+                        final Modifier modifier = ComposedModifierKt.materializeModifier(composer1, fill);
+                        final Function0 factory = ComposeNodeFactories.Constructor;
                         // startReusableNode pairs with end(true) and each replaceable group pairs
                         // with end(false). Unbalanced or reordered calls corrupt the slot table.
                         composer1.startReusableNode();
                         // A new node is created only while inserting. On recomposition the
                         // existing node is reused and only the changed properties are updated.
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(factory);
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.update(ComposeNode.SET_MEASURE_POLICY, composer1, measurePolicy);
-                        ComposeSetter.update(ComposeNode.SET_COMPOSITION_LOCALS, composer1, localMap);
-                        final ComposeNodeUpdate setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+                        ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer1, measurePolicy);
+                        ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer1, localMap);
+                        final Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is written on insert, or when it differs from the value
                         // stored last time.
-                        if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
-                            ComposeReconciler.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
+                            ComposeReconciler.updateCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        ComposeSetter.update(ComposeNode.SET_MODIFIER, composer1, modifier);
+                        ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier);
                         ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer1, 0);
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
                     } else {
                         // Each branch uses its own group key, so switching branches replaces the
                         // content rather than reusing the other branch's slots.
@@ -161,36 +166,36 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
                         Object object2 = composer1.rememberedValue();
                         // Like applicationInfo, infoItems is read only when the slot is empty.
                         if (object2 == emptySlot) {
-                            final Object newItemsState = ComposeSetter.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).infoItems, StateEqualityPolicy.STRUCTURAL);
+                            final Object newItemsState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).nativeLibraries, StateEqualityPolicy.STRUCTURAL);
                             composer1.updateRememberedValue(newItemsState);
                             object2 = newItemsState;
                         }
-                        final ItemsState itemsState = (ItemsState) object2;
-                        composer1.end(false);
+                        final MutableState itemsState = (MutableState) object2;
+                        composer1.endReplaceableGroup();
                         // An empty list shows a placeholder image sized 64 instead of an empty
                         // list.
                         if (((List) itemsState.getValue()).isEmpty()) {
                             composer1.startReplaceableGroup(2029974883);
-                            final int keyHash2 = composer1.compoundKeyHash;
-                            final CompositionContext localMap2 = composer1.currentCompositionLocalMap();
-                            final ComposeModifier modifier2 = ComposedModifierFactory.materialize(composer1, fill);
-                            final ComposeNodeConstructor factory2 = ComposeNode.CONSTRUCTOR;
+                            final int keyHash2 = composer1.getCompoundKeyHash();
+                            final CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                            final Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, fill);
+                            final Function0 factory2 = ComposeNodeFactories.Constructor;
                             composer1.startReusableNode();
-                            if (composer1.inserting) {
+                            if (composer1.getInserting()) {
                                 composer1.createNode(factory2);
                             } else {
                                 composer1.useNode();
                             }
-                            ComposeSetter.update(ComposeNode.SET_MEASURE_POLICY, composer1, measurePolicy);
-                            ComposeSetter.update(ComposeNode.SET_COMPOSITION_LOCALS, composer1, localMap2);
-                            final ComposeNodeUpdate setKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
-                            if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash2)) {
-                                ComposeReconciler.applyCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
+                            ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer1, measurePolicy);
+                            ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer1, localMap2);
+                            final Function2 setKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+                            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash2)) {
+                                ComposeReconciler.updateCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
                             }
-                            ComposeSetter.update(ComposeNode.SET_MODIFIER, composer1, modifier2);
-                            ImageComposables.image(SpacerComposables.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(Modifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
-                            composer1.end(true);
-                            composer1.end(false);
+                            ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier2);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
+                            composer1.endNode();
+                            composer1.endReplaceableGroup();
                         } else {
                             composer1.startReplaceableGroup(2029975439);
                             composer1.startReplaceableGroup(2029975490);
@@ -203,17 +208,17 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
                                 composer1.updateRememberedValue(object3);
                             }
                             final Function1 function1 = (Function1) object3;
-                            composer1.end(false);
+                            composer1.endReplaceableGroup();
                             SpacerComposables.lazyColumn(function1, composer1, 6);
-                            composer1.end(false);
+                            composer1.endReplaceableGroup();
                         }
-                        composer1.end(false);
+                        composer1.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }, composer), composer, 384);
             return Unit.INSTANCE;
-        }, true));
+        }));
         return composeHost;
     }
 
@@ -222,7 +227,7 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapped context rather than the
         // bare host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once so that lookups go through the fragment's component.
@@ -230,8 +235,8 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
         // Runs once. Later calls keep the first wrapper and the first disableGetContextFix value.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.Q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -252,7 +257,7 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory instead of replacing it.
-        return com.bumptech.glide.c_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -268,11 +273,11 @@ public final class AppInfoFragment extends BaseFragment implements ComponentMana
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Attaching to a different activity than the existing wrapper's fails this check, so the
         // instance cannot be retained across hosts.
-        FormatUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injected flag is shared by both onAttach overloads, so injection runs at most once

@@ -1,5 +1,15 @@
 package app.appdetails;
 
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import ui.Alignments;
+import ui.EmptyModifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -7,69 +17,64 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.details.AppDetailViewModel;
 
 import com.syvera.droiddash.R;
 
-import common.InfoRows;
+import app.ui.InfoRows;
 
 import components.SpacerComposables;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import images.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 
-import injection.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import lambdas.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import lambdas.ComposableLambdas;
 
-import layouts.BoxLayout;
+import androidx.compose.foundation.layout.BoxKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.ComposeReconciler;
+import ui.composition.ComposeReconciler;
 
-import platform.ComposeHost;
+import androidx.compose.ui.platform.ComposeView;
 import platform.ListContentLambda;
 
 import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.CompositionContext;
-import runtime.ItemsState;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.StateEqualityPolicy;
 
-import theme.ThemeComposables;
+import theme.AppTheme;
 
-import ui.Alignment;
-import ui.ComposeModifier;
-import ui.ComposedModifierFactory;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.motion.ProgressIndicators;
 
-import uinode.ComposeNode;
-import uinode.ComposeNodeConstructor;
-import uinode.ComposeNodeUpdate;
+import node.ComposeNodeFactories;
+import kotlin.jvm.functions.Function0;
 
-import util.FormatUtils;
 
-import viewmodels.ViewModelLazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -77,25 +82,25 @@ import java.util.List;
  * Same layout as AppInfoFragment but driven by tabItems. It shows a spinner while applicationInfo
  * is null, a placeholder for an empty list, and a lazy list otherwise.
  */
-public final class AppInfoTabFragment extends BaseFragment implements ComponentManager {
-    public FragmentContextWrapper contextWrapper;
+public final class AppInfoTabFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final Lazy viewModel;
 
     public AppInfoTabFragment() {
         // The view model is resolved lazily from the activity, so it needs an attached fragment on
         // first getValue.
-        this.viewModel = InfoRows.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new TabFragmentOwnerViewModelLambda(this, 0), new TabFragmentOwnerViewModelLambda(this, 1), new TabFragmentOwnerViewModelLambda(this, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new TabFragmentOwnerViewModelLambda(this, 0), new TabFragmentOwnerViewModelLambda(this, 1), new TabFragmentOwnerViewModelLambda(this, 2));
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        final ComposeHost composeHost = new ComposeHost(requireContext());
-        composeHost.setContent(new ComposableLambdaImpl(1239189594, (Function2) (outerComposer, outerChanged) -> {
+        final ComposeView composeHost = new ComposeView(requireContext());
+        composeHost.setContent((Function2) new ComposableLambdaImpl(1239189594, true, (Function2) (outerComposer, outerChanged) -> {
             Composer composer = (Composer) outerComposer;
             // A masked value of 2 means nothing changed. When the composer may skip, the whole
             // group is reused.
@@ -103,7 +108,7 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            ThemeComposables.appTheme(false, false, ComposableLambdas.rememberComposableLambda(-333715676, (Function2) (innerComposer, innerChanged) -> {
+            AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(-333715676, (Function2) (innerComposer, innerChanged) -> {
                 Composer composer1 = (Composer) innerComposer;
                 if ((((Number) innerChanged).intValue() & 0xb) == 2 && composer1.getSkipping()) {
                     composer1.skipToGroupEnd();
@@ -112,47 +117,47 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
                     // The state is created only when the slot is empty. Later recompositions keep
                     // the value read at first composition.
                     Object object = composer1.rememberedValue();
-                    StateEqualityPolicy emptySlot = ComposerCompanion.EMPTY;
+                    Object emptySlot = ComposerCompanion.EMPTY;
                     if (object == emptySlot) {
-                        Object newState = ComposeSetter.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
+                        Object newState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                         composer1.updateRememberedValue(newState);
                         object = newState;
                     }
-                    MutableState mutableState = (ItemsState) object;
-                    composer1.end(false);
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.CENTER, false);
-                    FillElement fill = androidx.compose.foundation.layout.a_2.c;
+                    MutableState mutableState = (MutableState) object;
+                    composer1.endReplaceableGroup();
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                    Modifier fill = androidx.compose.foundation.layout.a_2.c;
 
                     // Null applicationInfo means not loaded yet, so a centred progress indicator
                     // is shown.
                     if (mutableState.getValue() == null) {
                         composer1.startReplaceableGroup(-1680761774);
-                        int keyHash = composer1.compoundKeyHash;
-                        CompositionContext localMap = composer1.currentCompositionLocalMap();
-                        ComposeModifier modifier = ComposedModifierFactory.materialize(composer1, fill);
-                        ComposeNodeConstructor factory = ComposeNode.CONSTRUCTOR;
+                        int keyHash = composer1.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer1, fill);
+                        Function0 factory = ComposeNodeFactories.Constructor;
                         // startReusableNode pairs with end(true) and each replaceable group with
                         // end(false). The pairing and order must stay balanced.
                         composer1.startReusableNode();
                         // A node is created only while inserting; otherwise the existing node is
                         // reused.
-                        if (composer1.inserting) {
+                        if (composer1.getInserting()) {
                             composer1.createNode(factory);
                         } else {
                             composer1.useNode();
                         }
-                        ComposeSetter.update(ComposeNode.SET_MEASURE_POLICY, composer1, measurePolicy);
-                        ComposeSetter.update(ComposeNode.SET_COMPOSITION_LOCALS, composer1, localMap);
-                        ComposeNodeUpdate setKeyHash = ComposeNode.SET_COMPOSITE_KEY_HASH;
+                        ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer1, measurePolicy);
+                        ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer1, localMap);
+                        Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is written on insert, or when it differs from the stored
                         // one.
-                        if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
-                            ComposeReconciler.applyCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash)) {
+                            ComposeReconciler.updateCompositeKeyHash(keyHash, composer1, keyHash, setKeyHash);
                         }
-                        ComposeSetter.update(ComposeNode.SET_MODIFIER, composer1, modifier);
+                        ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier);
                         ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer1, 0);
-                        composer1.end(true);
-                        composer1.end(false);
+                        composer1.endNode();
+                        composer1.endReplaceableGroup();
                     } else {
                         // Distinct group keys per branch make a branch switch replace the content
                         // rather than reuse its slots.
@@ -161,35 +166,35 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
                         Object object2 = composer1.rememberedValue();
                         // tabItems is read once, when the slot is first filled.
                         if (object2 == emptySlot) {
-                            Object newItemsState = ComposeSetter.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).tabItems, StateEqualityPolicy.STRUCTURAL);
+                            Object newItemsState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).permissions, StateEqualityPolicy.STRUCTURAL);
                             composer1.updateRememberedValue(newItemsState);
                             object2 = newItemsState;
                         }
-                        ItemsState itemsState = (ItemsState) object2;
-                        composer1.end(false);
+                        MutableState itemsState = (MutableState) object2;
+                        composer1.endReplaceableGroup();
                         // An empty list shows a placeholder image sized 64.
                         if (((List) itemsState.getValue()).isEmpty()) {
                             composer1.startReplaceableGroup(-1680761282);
-                            int keyHash2 = composer1.compoundKeyHash;
-                            CompositionContext localMap2 = composer1.currentCompositionLocalMap();
-                            ComposeModifier modifier2 = ComposedModifierFactory.materialize(composer1, fill);
-                            ComposeNodeConstructor factory2 = ComposeNode.CONSTRUCTOR;
+                            int keyHash2 = composer1.getCompoundKeyHash();
+                            CompositionLocalMap localMap2 = composer1.getCurrentCompositionLocalMap();
+                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer1, fill);
+                            Function0 factory2 = ComposeNodeFactories.Constructor;
                             composer1.startReusableNode();
-                            if (composer1.inserting) {
+                            if (composer1.getInserting()) {
                                 composer1.createNode(factory2);
                             } else {
                                 composer1.useNode();
                             }
-                            ComposeSetter.update(ComposeNode.SET_MEASURE_POLICY, composer1, measurePolicy);
-                            ComposeSetter.update(ComposeNode.SET_COMPOSITION_LOCALS, composer1, localMap2);
-                            ComposeNodeUpdate setKeyHash2 = ComposeNode.SET_COMPOSITE_KEY_HASH;
-                            if (composer1.inserting || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash2)) {
-                                ComposeReconciler.applyCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
+                            ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer1, measurePolicy);
+                            ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer1, localMap2);
+                            Function2 setKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+                            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), keyHash2)) {
+                                ComposeReconciler.updateCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
                             }
-                            ComposeSetter.update(ComposeNode.SET_MODIFIER, composer1, modifier2);
-                            ImageComposables.image(SpacerComposables.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(Modifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
-                            composer1.end(true);
-                            composer1.end(false);
+                            ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier2);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
+                            composer1.endNode();
+                            composer1.endReplaceableGroup();
                         } else {
                             composer1.startReplaceableGroup(-1680760726);
                             composer1.startReplaceableGroup(-1680760675);
@@ -201,17 +206,17 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
                                 composer1.updateRememberedValue(object3);
                             }
                             Function1 function1 = (Function1) object3;
-                            composer1.end(false);
+                            composer1.endReplaceableGroup();
                             SpacerComposables.lazyColumn(function1, composer1, 6);
-                            composer1.end(false);
+                            composer1.endReplaceableGroup();
                         }
-                        composer1.end(false);
+                        composer1.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
             }, composer), composer, 384);
             return Unit.INSTANCE;
-        }, true));
+        }));
         return composeHost;
     }
 
@@ -219,7 +224,7 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation through this inflater sees the fragment's wrapped context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Wraps the host context once so that lookups go through the fragment's component.
@@ -227,8 +232,8 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
         // Runs once; the first wrapper and flag are kept for the fragment's lifetime.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
-            disableGetContextFix = com.bumptech.glide.c_2.Q(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -249,7 +254,7 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it.
-        return com.bumptech.glide.c_2.F(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -265,10 +270,10 @@ public final class AppInfoTabFragment extends BaseFragment implements ComponentM
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
-        FragmentContextWrapper wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails this check.
-        FormatUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Shared by both onAttach overloads, so injection happens at most once.

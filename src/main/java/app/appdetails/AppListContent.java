@@ -1,47 +1,50 @@
 package app.appdetails;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
 import app.details.AppDetailViewModel;
 
-import boxlayout.BoxPolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import composition.ItemsState;
-import composition.LocalValues;
-import composition.ReadableState;
-import composition.Slots;
-import composition.States;
-import composition.Token;
-import composition.UiComposer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import runtime.ComposerCompanion;
+import runtime.ComposeSetter;
+import runtime.StateEqualityPolicy;
+import androidx.compose.runtime.Composer;
 
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import helpers.KeyHashes;
+import ui.composition.ComposeReconciler;
 
-import images.Images;
+import androidx.compose.foundation.ImageKt;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifiers.Align;
-import modifiers.Aligns;
-import modifiers.EmptyModifier;
-import modifiers.Materializer;
-import modifiers.UiModifier;
+import androidx.compose.ui.Alignment;
+import ui.Alignments;
+import ui.EmptyModifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import nodes.NodeConstructor;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
-import nodes.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import node.ComposeNodeFactories;
 
-import platform.StateListContent;
+import platform.ListContentLambda;
 
-import resources.ComposeResources;
+import components.SpacerComposables;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import theme.AppTheme;
 
@@ -49,7 +52,6 @@ import ui.motion.ProgressIndicators;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.List;
 
@@ -57,7 +59,7 @@ import java.util.List;
  * Two-argument composable body for the app list. caseId 1, used by AppListFragment2, wraps a
  * caseId 0 instance in the theme. caseId 0 draws the loading, empty or list content.
  */
-public final class AppListContent extends LambdaBase implements Func2 {
+public final class AppListContent extends Lambda implements Function2 {
     public final AppListFragment2 fragment;
     public final int caseId;
 
@@ -72,7 +74,7 @@ public final class AppListContent extends LambdaBase implements Func2 {
         switch (caseId) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     // Only bits 0, 1 and 3 are tested. A changed value of 2 allows a skip; 3 or 10
                     // do not, since they mask to 3 and 10.
                     if ((((Number) oChanged).intValue() & 0xb) == 2 && composer.getSkipping()) {
@@ -80,54 +82,54 @@ public final class AppListContent extends LambdaBase implements Func2 {
                     } else {
                         composer.startReplaceGroup(-1736321906);
                         Object infoValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
-                        Token policy = Token.STRUCTURAL;
+                        Object empty = ComposerCompanion.EMPTY;
+                        SnapshotMutationPolicy policy = StateEqualityPolicy.STRUCTURAL;
                         AppListFragment2 fragment = this.fragment;
                         // The application info is read from the view model only on the first
                         // composition here. Later passes read this remembered state, not the view
                         // model.
                         if (infoValue == empty) {
-                            infoValue = States.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).currentApplicationInfo(), policy);
+                            infoValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), policy);
                             composer.updateRememberedValue(infoValue);
                         }
-                        ReadableState infoState = (ItemsState) infoValue;
-                        composer.end(false);
+                        State infoState = (MutableState) infoValue;
+                        composer.endReplaceGroup();
                         ApplicationInfo info = (ApplicationInfo) infoState.getValue();
-                        Align alignment = Aligns.BOX_ALIGNMENT;
-                        FillElement fill = androidx.compose.foundation.layout.a_2.c;
+                        Alignment alignment = Alignments.Center;
+                        Modifier fill = androidx.compose.foundation.layout.a_2.c;
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces the subtree instead of reusing its slots.
                         if (info == null) {
                             // No application info yet: show a progress indicator in a filling box
                             composer.startReplaceGroup(-1736321761);
-                            LayoutPolicy layoutPolicy = BoxPolicies.policy(alignment, false);
-                            int keyHash = composer.compositeKeyHash;
-                            LocalValues locals = composer.currentLocalMap();
-                            UiModifier boxModifier = Materializer.materialize(composer, fill);
-                            NodeFactory.COMPANION.getClass();
-                            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                            composer.startNode();
+                            MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                            int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeNodeFactories.Constructor;
+                            composer.startReusableNode();
                             // A new node is created while inserting; otherwise the existing node
                             // is reused and only its setters run again.
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            States.applyUpdate(NodeSetters.SET_POLICY, composer, layoutPolicy);
-                            States.applyUpdate(NodeSetters.SET_LOCALS, composer, locals);
-                            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                            ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, layoutPolicy);
+                            ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer, locals);
+                            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                             // The key hash is written only when the node is new or the remembered
                             // hash differs.
-                            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                                KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            States.applyUpdate(NodeSetters.SET_MODIFIER, composer, boxModifier);
-                            ProgressIndicators.progress(null, 0L, 0.0F, 0L, 0, composer, 0);
+                            ComposeSetter.set(ComposeNodeFactories.SetModifier, composer, boxModifier);
+                            ProgressIndicators.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
                             // end(true) closes the node and end(false) closes the replace group,
                             // in the reverse order of opening.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1736321466);
                             composer.startReplaceGroup(-1736321423);
@@ -135,40 +137,40 @@ public final class AppListContent extends LambdaBase implements Func2 {
                             if (entriesValue == empty) {
                                 // Like the info state, the entries are taken from the view model
                                 // once and then reused.
-                                entriesValue = States.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).entries, policy);
+                                entriesValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).features, policy);
                                 composer.updateRememberedValue(entriesValue);
                             }
-                            ItemsState entriesState = (ItemsState) entriesValue;
-                            composer.end(false);
+                            MutableState entriesState = (MutableState) entriesValue;
+                            composer.endReplaceGroup();
                             // An empty entries list shows the image and never builds the lazy
                             // list.
                             if (((List) entriesState.getValue()).isEmpty()) {
                                 // Nothing to list: show the empty-state image in a filling box
                                 composer.startReplaceGroup(-1736321264);
-                                EmptyModifier modifier = EmptyModifier.INSTANCE;
-                                LayoutPolicy layoutPolicy = BoxPolicies.policy(alignment, false);
-                                int keyHash = composer.compositeKeyHash;
-                                LocalValues locals = composer.currentLocalMap();
-                                UiModifier boxModifier = Materializer.materialize(composer, fill);
-                                NodeFactory.COMPANION.getClass();
-                                NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-                                composer.startNode();
-                                if (composer.inserting) {
+                                Modifier modifier = EmptyModifier.INSTANCE;
+                                MeasurePolicy layoutPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                                int keyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fill);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor = ComposeNodeFactories.Constructor;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                States.applyUpdate(NodeSetters.SET_POLICY, composer, layoutPolicy);
-                                States.applyUpdate(NodeSetters.SET_LOCALS, composer, locals);
-                                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
-                                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                                ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, layoutPolicy);
+                                ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer, locals);
+                                Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                                    ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
-                                States.applyUpdate(NodeSetters.SET_MODIFIER, composer, boxModifier);
-                                UiModifier imageModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
-                                Images.image(ComposeResources.painter(2131230921, composer, 0), "Empty", imageModifier, null, null, 0.0F, null, composer, 440, 120);
-                                composer.end(true);
-                                composer.end(false);
+                                ComposeSetter.set(ComposeNodeFactories.SetModifier, composer, boxModifier);
+                                Modifier imageModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
+                                ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", imageModifier, null, null, 0.0F, null, composer, 440, 120);
+                                composer.endNode();
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1736320708);
                                 composer.startReplaceGroup(-1736320657);
@@ -176,30 +178,30 @@ public final class AppListContent extends LambdaBase implements Func2 {
                                 if (contentValue == empty) {
                                     // The list content is built once around the entries state, so
                                     // recompositions pass the same instance to lazyList.
-                                    contentValue = new StateListContent(entriesState, 1);
+                                    contentValue = new ListContentLambda(entriesState, 1);
                                     composer.updateRememberedValue(contentValue);
                                 }
-                                Func1 listContent = (Func1) contentValue;
-                                composer.end(false);
-                                ComposeResources.lazyList(listContent, composer, 6);
-                                composer.end(false);
+                                Function1 listContent = (Function1) contentValue;
+                                composer.endReplaceGroup();
+                                SpacerComposables.lazyColumn(listContent, composer, 6);
+                                composer.endReplaceGroup();
                             }
                             // Closes the outer loaded-case group after whichever inner branch ran.
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     if ((((Number) oChanged).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The themed content is the caseId 0 branch of this same class.
-                        AppTheme.apply(false, false, ComposableLambdas.remember(42767296, new AppListContent(this.fragment, 0), composer), composer, 384);
+                        AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(42767296, new AppListContent(this.fragment, 0), composer), composer, 384);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,26 +1,32 @@
 package app.appdetails;
 
-import platform.ComposeHost;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
-import info.InfoRows;
+import androidx.lifecycle.ViewModelProvider;
+
+import androidx.compose.ui.platform.ComposeView;
+
 
 import app.details.AppDetailViewModel;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import format.FormatUtils;
 
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import jvmsupport.Checks;
-import jvmsupport.Reflect;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import screens.ScreenParams;
+import androidx.fragment.app.Fragment;
 
-import viewmodels.ViewModelRef;
+import kotlin.Lazy;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,27 +35,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
 
-public final class AppListFragment2 extends ScreenParams implements ComponentHolder {
-    public HiltContextWrapper componentContext;
+public final class AppListFragment2 extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean isContextCreatedFromSuper;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     /**
      * All three lookups point at the activity, so this view model lives in the activity's store
      * and outlives this fragment's view.
      */
-    public final ViewModelRef viewModel = InfoRows.lazyViewModel(this, Reflect.classOf(AppDetailViewModel.class), new OwnerLookup(this, 0), new OwnerLookup(this, 1), new OwnerLookup(this, 2));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new OwnerLookup(this, 0), new OwnerLookup(this, 1), new OwnerLookup(this, 2));
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull("inflater", inflater);
-        ComposeHost composeView = new ComposeHost(requireContext());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        ComposeView composeView = new ComposeView(requireContext());
         // caseId 1 selects the themed wrapper; caseId 0 would draw the content without the theme.
         AppListContent content = new AppListContent(this, 1);
-        composeView.setContent(new ComposableBlock(1828039030, content, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1828039030, true, content));
         return composeView;
     }
 
@@ -58,15 +63,15 @@ public final class AppListFragment2 extends ScreenParams implements ComponentHol
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the component context wrapper, so views inflated from it see
         // that context rather than the plain one.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the flag are set once; later calls keep the first values.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new HiltContextWrapper(context, this);
-            this.isContextCreatedFromSuper = com.bumptech.glide.c_2.Q(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.isContextCreatedFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +85,7 @@ public final class AppListFragment2 extends ScreenParams implements ComponentHol
             // The second check inside the lock stops two threads from each creating one.
             synchronized (lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,8 +93,8 @@ public final class AppListFragment2 extends ScreenParams implements ComponentHol
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.F(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,11 +110,11 @@ public final class AppListFragment2 extends ScreenParams implements ComponentHol
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
-        HiltContextWrapper componentContext = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper componentContext = this.componentContext;
         // A second attach is accepted only for the same activity the existing wrapper resolves to;
         // otherwise checkState fails with the message below.
-        FormatUtils.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {

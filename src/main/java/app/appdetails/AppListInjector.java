@@ -1,7 +1,8 @@
 package app.appdetails;
 
 /**
- * Type the component is cast to on inject. It declares no members.
+ * Type the Hilt component is cast to on injection. It declares no members; app.factory's
+ * components implement it.
  */
 public interface AppListInjector {
 }

@@ -1,34 +1,37 @@
 package app.appdetails;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
-import composition.ItemsState;
-import composition.Slots;
-import composition.States;
-import composition.Token;
-import composition.UiComposer;
+import lambdas.ComposableLambdas;
 
-import functions.Func0;
-import functions.Func4;
+import androidx.compose.runtime.MutableState;
+import runtime.ComposerCompanion;
+import runtime.ComposeSetter;
+import runtime.StateEqualityPolicy;
+import androidx.compose.runtime.Composer;
 
-import grid.GridItemScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
-import lazylist.ListItemScope;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.StateAction;
 
-import model.ItemList;
+import app.device.model.AppListHolder;
 
-import modifiers.EmptyModifier;
-import modifiers.UiModifier;
+import ui.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import spacing.EdgeModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
-import ui.motion.MaterialThemeAccess;
+import androidx.compose.material3.CardKt;
 
 import java.util.List;
 
@@ -37,16 +40,16 @@ import java.util.List;
  * 1, 3 and 7 draw a plain card with ItemContent. Cases 0, 2, 4, 5, 6 and every other id keep a
  * per-item expanded flag and a click action, and draw ToggleItemContent.
  */
-public final class AppPageItem extends LambdaBase implements Func4 {
+public final class AppPageItem extends Lambda implements Function4 {
     public final int caseId;
     /**
      * State holding the page list. Cases 0 to 6 cast its value to List, and the default case casts
      * it to ItemList and reads items. The state type must therefore match the caseId, or the cast
      * throws ClassCastException.
      */
-    public final ItemsState pages;
+    public final MutableState pages;
 
-    public AppPageItem(ItemsState pages, int caseId) {
+    public AppPageItem(MutableState pages, int caseId) {
         // Arity 4 matches the scope, index, composer and changed-flags arguments taken by invoke.
         super(4);
         this.caseId = caseId;
@@ -60,16 +63,16 @@ public final class AppPageItem extends LambdaBase implements Func4 {
         switch (caseId) {
             case 0:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     // When bits 0x70 are zero, the caller sent no index state, so it is filled in
                     // here: 32 if the composer saw a new index, 16 if not. Example: changed 0x80
                     // with the same index becomes 0x90, and 0x90 & 0x2d1 is 144, so the item may
                     // skip. With a new index it becomes 0xa0, which masks to 0x80, so the item
                     // redraws.
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     // Skip when the index did not change and the composer allows skipping
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
@@ -81,26 +84,26 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                         // next one opens.
                         composer.startReplaceGroup(-237031863);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         // Slots.EMPTY marks the first composition at this position. Only then is
                         // the flag created, starting as false. Later passes reuse the same state,
                         // so the flag survives recomposition.
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         // The list size is read on every composition. If the list is empty,
                         // lastIndex is -1 and no index matches, so every card takes the 12 branch.
                         // If the list grows, the last-item variant moves to the new last index.
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         // The last item passes 4 instead of 12 and is wrapped in
                         // EdgeModifiers.edge; every other item passes 12.
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(-237031181);
@@ -111,48 +114,48 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 3);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
                         // ToggleItemContent receives the same expanded state object that the click
                         // action was built with.
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(-1025618266, new ToggleItemContent(index, pages, expanded, 0), composer), composer, 24576, 14);
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(-1025618266, new ItemCardLambda(index, pages, expanded, 0), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     // Same skip test as case 0. This variant remembers nothing, so the card is
                     // rebuilt from the index and the list alone.
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ItemsState pages = this.pages;
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         // Same last-item rule as case 0, but the card has no click action and
                         // draws ItemContent.
-                        MaterialThemeAccess.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
-                                0.0F, 2), null, null, null, ComposableLambdas.remember(791155242, new ItemContent(index, pages, 1), composer), composer, 24576,
+                                0.0F, 2), null, null, null, ComposableLambdas.rememberComposableLambda(791155242, new InfoSectionContent(index, pages, 1), composer), composer, 24576,
                                 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -161,18 +164,18 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                         // keys, so each variant keeps its own remembered slots.
                         composer.startReplaceGroup(2077079926);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(2077080608);
@@ -184,42 +187,42 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 4);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(2083056010, new ToggleItemContent(index, pages, expanded, 1), composer), composer, 24576, 14);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(2083056010, new ItemCardLambda(index, pages, expanded, 1), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ItemsState pages = this.pages;
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        MaterialThemeAccess.card(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
-                                0.0F, 2), null, null, null, ComposableLambdas.remember(1715219878, new ItemContent(index, pages, 3), composer), composer, 24576,
+                                0.0F, 2), null, null, null, ComposableLambdas.rememberComposableLambda(1715219878, new InfoSectionContent(index, pages, 3), composer), composer, 24576,
                                 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -227,18 +230,18 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                         // Same sequence as case 0, with action tag 5 and content tag 2.
                         composer.startReplaceGroup(-1908377174);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(-1908376492);
@@ -247,20 +250,20 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 5);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(-1918314142, new ToggleItemContent(index, pages, expanded, 2), composer), composer, 24576, 14);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(-1918314142, new ItemCardLambda(index, pages, expanded, 2), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -268,18 +271,18 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                         // Same sequence as case 0, with action tag 6 and content tag 3.
                         composer.startReplaceGroup(1129635112);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(1129635794);
@@ -288,20 +291,20 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 6);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(1235785958, new ToggleItemContent(index, pages, expanded, 3), composer), composer, 24576, 14);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(1235785958, new ItemCardLambda(index, pages, expanded, 3), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -309,18 +312,18 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                         // Same sequence as case 0, with action tag 7 and content tag 4.
                         composer.startReplaceGroup(139872558);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                        Modifier modifier = EmptyModifier.INSTANCE;
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(139873240);
@@ -329,69 +332,69 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 7);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(-610716790, new ToggleItemContent(index, pages, expanded, 4), composer), composer, 24576, 14);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(-610716790, new ItemCardLambda(index, pages, expanded, 4), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
                     // Only this case takes a GridItemScope. Passing it a list scope, or passing
                     // any other case a grid scope, fails the cast.
-                    GridItemScope scope = (GridItemScope) oScope;
+                    LazyGridItemScope scope = (LazyGridItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UiModifier baseModifier = androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 64);
+                        Modifier baseModifier = androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 64);
                         // Worked numbers: index 3 gives (3 + 1) % 4 = 0, so its end gap is 0;
                         // index 4 gives 1, so it keeps 8. The test only holds for rows of exactly
                         // four cells.
                         float gap = 8;
                         // The last cell of each row of four gets no end gap
-                        MaterialThemeAccess.card(androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, gap, (index + 1) % 4 == 0 ? 0 : gap,
-                                0.0F, 9), null, null, null, ComposableLambdas.remember(122542997, new ItemContent(index, this.pages, 7), composer), composer,
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, gap, (index + 1) % 4 == 0 ? 0 : gap,
+                                0.0F, 9), null, null, null, ComposableLambdas.rememberComposableLambda(122542997, new InfoSectionContent(index, this.pages, 7), composer), composer,
                                 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    ListItemScope scope = (ListItemScope) oScope;
+                    LazyItemScope scope = (LazyItemScope) oScope;
                     int index = ((Number) oIndex).intValue();
-                    UiComposer composer = (UiComposer) oComposer;
+                    Composer composer = (Composer) oComposer;
                     int changed = ((Number) oChanged).intValue();
-                    Checks.checkParameterNotNull("$this$items", scope);
+                    Intrinsics.checkNotNullParameter("$this$items", scope);
                     if ((((changed & 0x70) == 0 ? changed | (composer.changed(index) ? 32 : 16) : changed) & 0x2d1) == 144
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1818886058);
                         Object expandedValue = composer.rememberedValue();
-                        Token empty = Slots.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         if (expandedValue == empty) {
-                            expandedValue = States.mutableStateOf(Boolean.FALSE, Token.STRUCTURAL);
+                            expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(expandedValue);
                         }
-                        ItemsState expanded = (ItemsState) expandedValue;
-                        composer.end(false);
-                        ItemsState pages = this.pages;
+                        MutableState expanded = (MutableState) expandedValue;
+                        composer.endReplaceGroup();
+                        MutableState pages = this.pages;
                         // Unlike cases 0 to 6, the count comes from ItemList.items, so this state
                         // must hold an ItemList.
-                        int lastIndex = ((ItemList) pages.getValue()).items.size() - 1;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
+                        int lastIndex = ((AppListHolder) pages.getValue()).applications.size() - 1;
+                        Modifier modifier = EmptyModifier.INSTANCE;
                         // The test is written as != with the branches swapped, which gives the
                         // same result as the other cases: 4 plus edge for the last item, 12
                         // otherwise.
-                        UiModifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
+                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
                                 != lastIndex ? androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7)
-                                : EdgeModifiers.edge(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7)), 1.0F),
+                                : WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7)), 1.0F),
                                 12, 0.0F, 2);
                         composer.startReplaceGroup(1818886505);
                         Object clickValue = composer.rememberedValue();
@@ -399,12 +402,12 @@ public final class AppPageItem extends LambdaBase implements Func4 {
                             clickValue = new StateAction(expanded, 9);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Func0 onClick = (Func0) clickValue;
-                        composer.end(false);
-                        MaterialThemeAccess.card(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
-                                ComposableLambdas.remember(367999560, new ToggleItemContent(index, pages, expanded, 5), composer), composer, 24576, 14);
+                        Function0 onClick = (Function0) clickValue;
+                        composer.endReplaceGroup();
+                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                                ComposableLambdas.rememberComposableLambda(367999560, new ItemCardLambda(index, pages, expanded, 5), composer), composer, 24576, 14);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,26 +1,32 @@
 package app.appdetails;
 
-import platform.ComposeHost;
+import kotlin.jvm.functions.Function2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import kotlin.LazyKt;
 
-import info.InfoRows;
+import androidx.lifecycle.ViewModelProvider;
 
-import lazyvalue.ViewModelLazy;
+import androidx.compose.ui.platform.ComposeView;
+
+
+import kotlin.Lazy;
 
 import app.details.AppDetailViewModel;
 
-import lang.Intrinsics;
-import lang.Reflection;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import fragment.ScreenParams;
+import androidx.fragment.app.Fragment;
 
-import componentmanager.ComponentManager;
-import componentmanager.HiltContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import util.FormatUtils;
 
-import core.LazyValue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -30,37 +36,36 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-public final class AppsFragment extends ScreenParams implements ComponentHolder {
-    public HiltContextWrapper contextWrapper;
+public final class AppsFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean ignoreMissingContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /**
      * The view model uses the activity's store, extras and factory rather than the fragment's own.
      */
-    public final ViewModelLazy viewModel = InfoRows.viewModels(this, Reflection.kotlinClass(AppDetailViewModel.class), new FragmentDependencyProvider(this, 1), new FragmentDependencyProvider(this, 2), new FragmentDependencyProvider(this, 3));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentDependencyProvider(this, 1), new FragmentDependencyProvider(this, 2), new FragmentDependencyProvider(this, 3));
     /**
      * The package manager is resolved lazily on first use, which needs an attached fragment.
      */
-    public final LazyValue packageManager = com.bumptech.glide.c_2.W(new FragmentDependencyProvider(this, 0));
+    public final Lazy packageManager = LazyKt.lazy(new FragmentDependencyProvider(this, 0));
 
     public static final PackageManager packageManagerOf(AppsFragment appsFragment) {
         Object value = appsFragment.packageManager.getValue();
-        Intrinsics.checkExpressionNotNull("getValue(...)", value);
+        Intrinsics.checkNotNullExpressionValue("getValue(...)", value);
         return (PackageManager) value;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.checkParameterNotNull("inflater", layoutInflater);
-        ComposeHost composeHost = new ComposeHost(requireContext());
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        ComposeView composeHost = new ComposeView(requireContext());
         // Kind 1 is used so the screen content is drawn inside the app theme.
-        composeHost.setContent(new ComposableLambda(611854114, new AppsScreenContent(this, 1), true));
+        composeHost.setContent((Function2) new ComposableLambdaImpl(611854114, true, new AppsScreenContent(this, 1)));
         return composeHost;
     }
 
@@ -69,7 +74,7 @@ public final class AppsFragment extends ScreenParams implements ComponentHolder 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto the wrapper so views inflated through it get the fragment's
         // wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -78,28 +83,28 @@ public final class AppsFragment extends ScreenParams implements ComponentHolder 
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(superContext, this);
-            this.ignoreMissingContext = com.bumptech.glide.c_2.Q(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
+            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock guarantee only one manager is
         // ever created and seen by all threads.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c0_2 getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.c_2.F(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -115,21 +120,21 @@ public final class AppsFragment extends ScreenParams implements ComponentHolder 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         boolean sameContext = false;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails.
-        if (hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity) {
+        if (hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity) {
             sameContext = true;
         }
-        FormatUtils.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag makes both onAttach overloads touch the component only once.
         if (!this.injected) {
             this.injected = true;
             // Touches the component once so injection happens on first attach.
-            ((AppsFragmentInjector) component()).getClass();
+            ((AppsFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -139,7 +144,7 @@ public final class AppsFragment extends ScreenParams implements ComponentHolder 
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AppsFragmentInjector) component()).getClass();
+            ((AppsFragmentInjector) generatedComponent()).getClass();
         }
     }
 }

@@ -1,48 +1,50 @@
 package app.appdetails;
 
-import platform.ItemsCallback;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import box.BoxPolicies;
+import platform.ListContentLambda;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import androidx.compose.foundation.layout.BoxKt;
 
-import functions.Function1;
-import functions.Function2;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import widgets.SpacerComposables;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import material.ProgressIndicator;
+import components.SpacerComposables;
+
+import ui.motion.ProgressIndicators;
 
 import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ItemsState;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.StateEqualityPolicy;
 
 import lambdas.ComposableLambdas;
 
 import app.details.AppDetailViewModel;
 
-import ui.AlignmentDefaults;
-import ui.AlignmentValue;
-import ui.ComposeModifier;
-import ui.ComposedModifierFactory;
+import ui.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeFactories;
-import node.ComposeNodeKt;
-import node.ComposeNodeUpdate;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import reconcile.ComposeReconciler;
+import ui.composition.ComposeReconciler;
 
 import theme.AppTheme;
 
@@ -54,11 +56,11 @@ import java.util.List;
  * Composable body chosen by kind. Kind 0 draws a lazy list of the view model's list items for the
  * selected app. Any other kind wraps a kind-0 instance in AppTheme.
  */
-public final class AppsListContent extends LambdaBase implements Function2 {
+public final class AppsListContent extends Lambda implements Function2 {
     public final int kind;
-    public final AppsListFragment fragment;
+    public final InjectableFragmentB fragment;
 
-    public AppsListContent(AppsListFragment appsListFragment, int i) {
+    public AppsListContent(InjectableFragmentB appsListFragment, int i) {
         super(2);
         this.kind = i;
         this.fragment = appsListFragment;
@@ -79,48 +81,48 @@ public final class AppsListContent extends LambdaBase implements Function2 {
                     // sentinel. Later passes reuse it, so the view model is read once per slot.
                     composer.startReplaceableGroup(1665304060);
                     Object cached = composer.rememberedValue();
-                    StateEqualityPolicy stateEqualityPolicy = ComposerCompanion.empty;
-                    AppsListFragment appsListFragment = this.fragment;
+                    Object stateEqualityPolicy = ComposerCompanion.EMPTY;
+                    InjectableFragmentB appsListFragment = this.fragment;
                     if (cached == stateEqualityPolicy) {
-                        appState = ComposeSetter.mutableStateOf(((AppDetailViewModel) appsListFragment.viewModel.getValue()).selectedApp(), StateEqualityPolicy.structural);
+                        appState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) appsListFragment.viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                         composer.updateRememberedValue(appState);
                     } else {
                         appState = cached;
                     }
-                    ItemsState itemsState = (ItemsState) appState;
-                    composer.endGroup(false);
+                    MutableState itemsState = (MutableState) appState;
+                    composer.endReplaceableGroup();
                     // While no app is selected, only a centered circular progress indicator is
                     // drawn.
                     if (((ApplicationInfo) itemsState.getValue()) == null) {
                         composer.startReplaceableGroup(1665304205);
-                        MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.contentAlignment, false);
-                        int i = composer.compoundKeyHash;
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        ComposeModifier materialized = ComposedModifierFactory.materialize(composer, androidx.compose.foundation.layout.a_2.c);
-                        ComposeNodeKt.companion.getClass();
-                        ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                        int i = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeNodeFactories.Constructor;
                         // The node is created when inserting and reused otherwise. Its setters
                         // must follow startNode and precede endGroup(true).
-                        composer.startNode();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposeSetter.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy);
-                        ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeFactories.setLocalMap;
+                        ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
+                        Function2 composeNodeUpdate2 = ComposeNodeFactories.SetResolvedCompositionLocals;
                         ComposeSetter.set(composeNodeUpdate2, composer, localMap);
-                        ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeFactories.setKeyHash;
+                        Function2 composeNodeUpdate3 = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is rewritten only when inserting or when the remembered
                         // hash differs.
-                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                            ComposeReconciler.updateKeyHash(i, composer, i, composeNodeUpdate3);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                            ComposeReconciler.updateCompositeKeyHash(i, composer, i, composeNodeUpdate3);
                         }
-                        ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeFactories.setModifier;
+                        Function2 composeNodeUpdate4 = ComposeNodeFactories.SetModifier;
                         ComposeSetter.set(composeNodeUpdate4, composer, materialized);
-                        ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, composer, 0);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         // Selected-app branch. Every group opened here must be closed before the
                         // final endGroup of this branch.
@@ -130,42 +132,42 @@ public final class AppsListContent extends LambdaBase implements Function2 {
                         // The list-items state is remembered once, in its own group, so it
                         // survives recomposition.
                         if (cachedItems == stateEqualityPolicy) {
-                            cachedItems = ComposeSetter.mutableStateOf(((AppDetailViewModel) appsListFragment.viewModel.getValue()).listItems, StateEqualityPolicy.structural);
+                            cachedItems = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) appsListFragment.viewModel.getValue()).providers, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(cachedItems);
                         }
-                        ItemsState itemsState2 = (ItemsState) cachedItems;
-                        composer.endGroup(false);
+                        MutableState itemsState2 = (MutableState) cachedItems;
+                        composer.endReplaceableGroup();
                         // An empty list shows a centered image with the description "Empty"
                         // instead of the list.
                         if (((List) itemsState2.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(1665304704);
-                            AlignmentValue alignment = AlignmentDefaults.contentAlignment;
-                            EmptyModifier modifier = EmptyModifier.instance;
-                            MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(alignment, false);
-                            int i2 = composer.compoundKeyHash;
-                            LocalValuesMap localMap2 = composer.currentLocalMap();
-                            ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, androidx.compose.foundation.layout.a_2.c);
-                            ComposeNodeKt.companion.getClass();
-                            ComposeNodeConstructor constructor2 = ComposeNodeFactories.constructor;
-                            composer.startNode();
-                            if (composer.inserting) {
+                            Alignment alignment = Alignments.Center;
+                            Modifier modifier = EmptyModifier.INSTANCE;
+                            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                            int i2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor2 = ComposeNodeFactories.Constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor2);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSetter.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy2);
-                            ComposeNodeUpdate composeNodeUpdate6 = ComposeNodeFactories.setLocalMap;
+                            ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy2);
+                            Function2 composeNodeUpdate6 = ComposeNodeFactories.SetResolvedCompositionLocals;
                             ComposeSetter.set(composeNodeUpdate6, composer, localMap2);
-                            ComposeNodeUpdate composeNodeUpdate7 = ComposeNodeFactories.setKeyHash;
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                                ComposeReconciler.updateKeyHash(i2, composer, i2, composeNodeUpdate7);
+                            Function2 composeNodeUpdate7 = ComposeNodeFactories.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                                ComposeReconciler.updateCompositeKeyHash(i2, composer, i2, composeNodeUpdate7);
                             }
-                            ComposeNodeUpdate composeNodeUpdate8 = ComposeNodeFactories.setModifier;
+                            Function2 composeNodeUpdate8 = ComposeNodeFactories.SetModifier;
                             ComposeSetter.set(composeNodeUpdate8, composer, materialized2);
-                            ComposeModifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
-                            ImageComposable.image(SpacerComposables.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                         } else {
                             composer.startReplaceableGroup(1665305260);
                             composer.startReplaceableGroup(1665305311);
@@ -173,16 +175,16 @@ public final class AppsListContent extends LambdaBase implements Function2 {
                             // on every recomposition.
                             Object cachedContent = composer.rememberedValue();
                             if (cachedContent == stateEqualityPolicy) {
-                                cachedContent = new ItemsCallback(itemsState2, 4);
+                                cachedContent = new ListContentLambda(itemsState2, 4);
                                 composer.updateRememberedValue(cachedContent);
                             }
                             Function1 listContent = (Function1) cachedContent;
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                             SpacerComposables.lazyColumn(listContent, composer, 6);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                         // Closes the group opened for the selected-app branch.
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -192,7 +194,7 @@ public final class AppsListContent extends LambdaBase implements Function2 {
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppTheme.apply(false, false, ComposableLambdas.remember(-324119104, new AppsListContent(this.fragment, 0), composer2), composer2, 384);
+                    AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(-324119104, new AppsListContent(this.fragment, 0), composer2), composer2, 384);
                 }
                 return Unit.INSTANCE;
         }

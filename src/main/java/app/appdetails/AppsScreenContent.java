@@ -1,45 +1,47 @@
 package app.appdetails;
 
-import box.BoxPolicies;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import androidx.compose.foundation.layout.BoxKt;
 
-import functions.Function2;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import widgets.SpacerComposables;
+import kotlin.jvm.functions.Function2;
 
-import material.ProgressIndicator;
+import components.SpacerComposables;
+
+import ui.motion.ProgressIndicators;
 
 import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
-import runtime.ItemsState;
-import runtime.LocalValuesMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.StateEqualityPolicy;
 
 import lambdas.ComposableLambdas;
 
 import app.details.AppDetailViewModel;
 
-import ui.AlignmentDefaults;
-import ui.AlignmentValue;
-import ui.ComposeModifier;
-import ui.ComposedModifierFactory;
+import ui.Alignments;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.EmptyModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import image.ImageComposable;
+import androidx.compose.foundation.ImageKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.ComposeNodeFactories;
-import node.ComposeNodeKt;
-import node.ComposeNodeUpdate;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import reconcile.ComposeReconciler;
+import ui.composition.ComposeReconciler;
 
 import theme.AppTheme;
 
@@ -55,7 +57,7 @@ import java.util.List;
  * kind wraps a kind-0 instance in AppTheme. Both take the composer and the changed flags and
  * return Unit.
  */
-public final class AppsScreenContent extends LambdaBase implements Function2 {
+public final class AppsScreenContent extends Lambda implements Function2 {
     public final int kind;
     public final AppsFragment fragment;
 
@@ -84,53 +86,53 @@ public final class AppsScreenContent extends LambdaBase implements Function2 {
                         // is read once per slot.
                         composer.startReplaceableGroup(-653716282);
                         Object cached = composer.rememberedValue();
-                        StateEqualityPolicy stateEqualityPolicy = ComposerCompanion.empty;
+                        Object stateEqualityPolicy = ComposerCompanion.EMPTY;
                         AppsFragment appsFragment = this.fragment;
                         if (cached == stateEqualityPolicy) {
-                            appState = ComposeSetter.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).selectedApp(), StateEqualityPolicy.structural);
+                            appState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(appState);
                         } else {
                             appState = cached;
                         }
-                        ItemsState itemsState = (ItemsState) appState;
-                        composer.endGroup(false);
+                        MutableState itemsState = (MutableState) appState;
+                        composer.endReplaceableGroup();
                         boolean listEmpty = true;
                         InstallSourceInfo installSourceInfo = null;
                         // While no app is selected, only a centered circular progress indicator is
                         // drawn.
                         if (((ApplicationInfo) itemsState.getValue()) == null) {
                             composer.startReplaceableGroup(-653716137);
-                            MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentDefaults.contentAlignment, false);
-                            int i = composer.compoundKeyHash;
-                            LocalValuesMap localMap = composer.currentLocalMap();
-                            ComposeModifier materialized = ComposedModifierFactory.materialize(composer, androidx.compose.foundation.layout.a_2.c);
-                            ComposeNodeKt.companion.getClass();
-                            ComposeNodeConstructor constructor = ComposeNodeFactories.constructor;
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+                            int i = composer.getCompoundKeyHash();
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor = ComposeNodeFactories.Constructor;
                             // The node is created on first insertion and reused on recomposition.
                             // Measure policy, locals, key hash and modifier are then applied in
                             // that order.
-                            composer.startNode();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
-                            ComposeSetter.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy);
-                            ComposeNodeUpdate composeNodeUpdate2 = ComposeNodeFactories.setLocalMap;
+                            ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
+                            Function2 composeNodeUpdate2 = ComposeNodeFactories.SetResolvedCompositionLocals;
                             ComposeSetter.set(composeNodeUpdate2, composer, localMap);
-                            ComposeNodeUpdate composeNodeUpdate3 = ComposeNodeFactories.setKeyHash;
+                            Function2 composeNodeUpdate3 = ComposeNodeFactories.SetCompositeKeyHash;
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one.
-                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                                ComposeReconciler.updateKeyHash(i, composer, i, composeNodeUpdate3);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                                ComposeReconciler.updateCompositeKeyHash(i, composer, i, composeNodeUpdate3);
                             }
-                            ComposeNodeUpdate composeNodeUpdate4 = ComposeNodeFactories.setModifier;
+                            Function2 composeNodeUpdate4 = ComposeNodeFactories.SetModifier;
                             ComposeSetter.set(composeNodeUpdate4, composer, materialized);
-                            ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, composer, 0);
+                            ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
                             // endGroup(true) closes the node and endGroup(false) closes the group
                             // opened for this branch. Start and end calls must stay balanced.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceableGroup();
                         } else {
                             // Both remembered states are created once, each in its own group, like
                             // the selected-app state.
@@ -138,19 +140,19 @@ public final class AppsScreenContent extends LambdaBase implements Function2 {
                             composer.startReplaceableGroup(-653715799);
                             Object cachedItems = composer.rememberedValue();
                             if (cachedItems == stateEqualityPolicy) {
-                                cachedItems = ComposeSetter.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).detailItems, StateEqualityPolicy.structural);
+                                cachedItems = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).basicInfo, StateEqualityPolicy.STRUCTURAL);
                                 composer.updateRememberedValue(cachedItems);
                             }
-                            ItemsState itemsState2 = (ItemsState) cachedItems;
-                            composer.endGroup(false);
+                            MutableState itemsState2 = (MutableState) cachedItems;
+                            composer.endReplaceableGroup();
                             composer.startReplaceableGroup(-653715644);
                             Object cachedDetails = composer.rememberedValue();
                             if (cachedDetails == stateEqualityPolicy) {
-                                cachedDetails = ComposeSetter.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).detailState, StateEqualityPolicy.structural);
+                                cachedDetails = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) appsFragment.viewModel.getValue()).signingInfo, StateEqualityPolicy.STRUCTURAL);
                                 composer.updateRememberedValue(cachedDetails);
                             }
-                            ItemsState itemsState3 = (ItemsState) cachedDetails;
-                            composer.endGroup(false);
+                            MutableState itemsState3 = (MutableState) cachedDetails;
+                            composer.endReplaceableGroup();
                             // getInstallSourceInfo exists only from API 30. Below that,
                             // installSourceInfo stays null and is passed on as null.
                             int i2 = Build.VERSION.SDK_INT;
@@ -179,43 +181,43 @@ public final class AppsScreenContent extends LambdaBase implements Function2 {
                                 // Empty list: a centered image with the description "Empty"
                                 // replaces the details.
                                 composer.startReplaceableGroup(-653715156);
-                                AlignmentValue alignment = AlignmentDefaults.contentAlignment;
-                                EmptyModifier modifier = EmptyModifier.instance;
-                                MeasurePolicy measurePolicy2 = BoxPolicies.measurePolicy(alignment, false);
-                                int i3 = composer.compoundKeyHash;
-                                LocalValuesMap localMap2 = composer.currentLocalMap();
-                                ComposeModifier materialized2 = ComposedModifierFactory.materialize(composer, androidx.compose.foundation.layout.a_2.c);
-                                ComposeNodeKt.companion.getClass();
-                                ComposeNodeConstructor constructor2 = ComposeNodeFactories.constructor;
-                                composer.startNode();
-                                if (composer.inserting) {
+                                Alignment alignment = Alignments.Center;
+                                Modifier modifier = EmptyModifier.INSTANCE;
+                                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                                int i3 = composer.getCompoundKeyHash();
+                                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                                ComposeUiNode.Companion.getClass();
+                                Function0 constructor2 = ComposeNodeFactories.Constructor;
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor2);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeSetter.set(ComposeNodeFactories.setMeasurePolicy, composer, measurePolicy2);
-                                ComposeNodeUpdate composeNodeUpdate6 = ComposeNodeFactories.setLocalMap;
+                                ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy2);
+                                Function2 composeNodeUpdate6 = ComposeNodeFactories.SetResolvedCompositionLocals;
                                 ComposeSetter.set(composeNodeUpdate6, composer, localMap2);
-                                ComposeNodeUpdate composeNodeUpdate7 = ComposeNodeFactories.setKeyHash;
-                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                                    ComposeReconciler.updateKeyHash(i3, composer, i3, composeNodeUpdate7);
+                                Function2 composeNodeUpdate7 = ComposeNodeFactories.SetCompositeKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
+                                    ComposeReconciler.updateCompositeKeyHash(i3, composer, i3, composeNodeUpdate7);
                                 }
-                                ComposeNodeUpdate composeNodeUpdate8 = ComposeNodeFactories.setModifier;
+                                Function2 composeNodeUpdate8 = ComposeNodeFactories.SetModifier;
                                 ComposeSetter.set(composeNodeUpdate8, composer, materialized2);
-                                ComposeModifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
-                                ImageComposable.image(SpacerComposables.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
+                                ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
+                                composer.endNode();
+                                composer.endReplaceableGroup();
                             } else {
                                 composer.startReplaceableGroup(-653714600);
                                 // The column content is remembered under a fixed key. It gets the
                                 // fragment, the install source (null below API 30) and the
                                 // selected-app, detail-state and item states.
-                                SpacerComposables.column(ComposableLambdas.remember(-920272603, new AppDetailsContent(this.fragment, installSourceInfo, itemsState, itemsState3, itemsState2), composer), composer, 6);
-                                composer.endGroup(false);
+                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, itemsState, itemsState3, itemsState2), composer), composer, 6);
+                                composer.endReplaceableGroup();
                             }
                             // Closes the group opened for the selected-app branch.
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                         }
                     }
                     return Unit.INSTANCE;
@@ -226,7 +228,7 @@ public final class AppsScreenContent extends LambdaBase implements Function2 {
                     if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
-                        AppTheme.apply(false, false, ComposableLambdas.remember(-1173417620, new AppsScreenContent(this.fragment, 0), composer2), composer2, 384);
+                        AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(-1173417620, new AppsScreenContent(this.fragment, 0), composer2), composer2, 384);
                     }
                     return Unit.INSTANCE;
             }

@@ -1,13 +1,29 @@
 package app.appdetails;
 
-import M.g0_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import P.T0_2;
-import P.j0_2;
+import ui.motion.ProgressIndicators;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.details.AppDetailViewModel;
 
@@ -17,7 +33,7 @@ import java.util.List;
  * Case 1 is the outer content for DashboardFragment, and it hands a new case-0 instance to
  * S6.c_2.a. Case 0 draws either a progress indicator, an empty image or the list.
  */
-public final class ContentLambdaN extends E7.l_2 implements D7.e_2 {
+public final class ContentLambdaN extends Lambda implements Function2 {
     public final int caseIndex;
     public final DashboardFragment owner;
 
@@ -28,130 +44,130 @@ public final class ContentLambdaN extends E7.l_2 implements D7.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object changed) {
+    public final Object invoke(Object composerObj, Object changed) {
         DashboardFragment owner = this.owner;
-        P.q_2 composer = (P.q_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int intValue = ((Number) changed).intValue();
         switch (this.caseIndex) {
             case 0:
                 // 11 is binary 1011, and a result of 2 means that of those bits only bit 1 is set.
                 // Only then, and only if z() also holds, does N() run instead of the body.
-                if ((intValue & 11) == 2 && composer.z()) {
-                    composer.N();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // On every branch below, each T(...) is closed by a q(false) and each W() by a
                     // q(true); keep that pairing when adding or removing branches.
-                    composer.T(-1459600523);
-                    Object rememberedValue = composer.I();
-                    P.U_2 empty = P.m_2.a;
-                    P.U_2 policy = P.U_2.x;
+                    composer.startReplaceGroup(-1459600523);
+                    Object rememberedValue = composer.rememberedValue();
+                    Object empty = runtime.ComposerCompanion.EMPTY;
+                    SnapshotMutationPolicy policy = runtime.StateEqualityPolicy.STRUCTURAL;
                     // H is called only when I() returns the sentinel. Otherwise the earlier object
                     // is cast and reused, so getAppInfo() is not read again here.
                     if (rememberedValue == empty) {
-                        rememberedValue = P.e_2.H(((AppDetailViewModel) owner.viewModel.getValue()).getAppInfo(), policy);
-                        composer.c0(rememberedValue);
+                        rememberedValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) owner.viewModel.getValue()).getApplicationInfo(), policy);
+                        composer.updateRememberedValue(rememberedValue);
                     }
-                    T0_2 appInfoState = (P.Z_2) rememberedValue;
-                    composer.q(false);
+                    State appInfoState = (MutableState) rememberedValue;
+                    composer.endReplaceGroup();
                     ApplicationInfo applicationInfo = (ApplicationInfo) appInfoState.getValue();
-                    b0.d_2 alignment = b0.a_2.w;
-                    FillElement fillElement = androidx.compose.foundation.layout.a_2.c;
+                    Alignment alignment = ui.Alignments.Center;
+                    Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
                     // On this path the dashboardEntries state is never created, so no empty image
                     // or list appears until app info is set.
                     if (applicationInfo == null) {
                         // App info not available yet
-                        composer.T(-1459600378);
-                        x0.A_2 measurePolicy = A.n_2.e(alignment, false);
-                        int compositeKeyHash = composer.P_3;
-                        j0_2 compositionLocals = composer.m();
-                        b0.l_2 modifier = b0.m_2.d(composer, fillElement);
-                        z0.j_2.r.getClass();
-                        z0.n_2 constructor = z0.i.b;
-                        composer.W();
-                        if (composer.O) {
-                            composer.l(constructor);
+                        composer.startReplaceGroup(-1459600378);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillElement);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = node.ComposeNodeFactories.Constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        P.e_2.P(z0.i.e, composer, measurePolicy);
-                        P.e_2.P(z0.i.d, composer, compositionLocals);
-                        z0.h_2 keyHashSetter = z0.i.f;
+                        runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
+                        runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compositionLocals);
+                        Function2 keyHashSetter = node.ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is passed on only when O is set or the value from I()
                         // differs from P_3.
-                        if (composer.O || !E7.k_2.a(composer.I(), compositeKeyHash)) {
-                            n.X_2.i(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                        if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                            ui.composition.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }
-                        P.e_2.P(z0.i.c, composer, modifier);
-                        g0_2.a(null, 0L, 0.0f, 0L, 0, composer, 0);
-                        composer.q(true);
-                        composer.q(false);
+                        runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
+                        ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.T(-1459600083);
-                        composer.T(-1459600040);
-                        Object rememberedValue2 = composer.I();
+                        composer.startReplaceGroup(-1459600083);
+                        composer.startReplaceGroup(-1459600040);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = P.e_2.H(((AppDetailViewModel) owner.viewModel.getValue()).dashboardEntries, policy);
-                            composer.c0(rememberedValue2);
+                            rememberedValue2 = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) owner.viewModel.getValue()).activities, policy);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        P.Z_2 itemsState2 = (P.Z_2) rememberedValue2;
-                        composer.q(false);
+                        MutableState itemsState2 = (MutableState) rememberedValue2;
+                        composer.endReplaceGroup();
                         // An empty list shows the image described as "Empty" in place of the list
                         // content.
                         if (((List) itemsState2.getValue()).isEmpty()) {
                             // Empty list: show the empty image
-                            composer.T(-1459599882);
-                            b0.i modifierCompanion = b0.i.a;
-                            x0.A_2 measurePolicy2 = A.n_2.e(alignment, false);
-                            int compositeKeyHash2 = composer.P_3;
-                            j0_2 compositionLocals2 = composer.m();
-                            b0.l_2 modifier2 = b0.m_2.d(composer, fillElement);
-                            z0.j_2.r.getClass();
-                            z0.n_2 constructor2 = z0.i.b;
-                            composer.W();
-                            if (composer.O) {
-                                composer.l(constructor2);
+                            composer.startReplaceGroup(-1459599882);
+                            Modifier.Companion modifierCompanion = ui.EmptyModifier.INSTANCE;
+                            MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
+                            int compositeKeyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap compositionLocals2 = composer.getCurrentCompositionLocalMap();
+                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillElement);
+                            ComposeUiNode.Companion.getClass();
+                            Function0 constructor2 = node.ComposeNodeFactories.Constructor;
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(constructor2);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
-                            P.e_2.P(z0.i.e, composer, measurePolicy2);
-                            P.e_2.P(z0.i.d, composer, compositionLocals2);
-                            z0.h_2 keyHashSetter2 = z0.i.f;
-                            if (composer.O || !E7.k_2.a(composer.I(), compositeKeyHash2)) {
-                                n.X_2.i(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy2);
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compositionLocals2);
+                            Function2 keyHashSetter2 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                            if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                                ui.composition.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
                             }
-                            P.e_2.P(z0.i.c, composer, modifier2);
-                            b0.l_2 sizedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 64);
-                            u.h_2.c(G7.a_2.P(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
-                            composer.q(true);
-                            composer.q(false);
+                            runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier2);
+                            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 64);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.T(-1459599326);
-                            composer.T(-1459599275);
-                            Object rememberedValue3 = composer.I();
+                            composer.startReplaceGroup(-1459599326);
+                            composer.startReplaceGroup(-1459599275);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (rememberedValue3 == empty) {
                                 // 7 is the A0.X_2 case for this screen; the F and J screens pass 5
                                 // and 6. Like the states above, it is created only on the
                                 // sentinel.
-                                rememberedValue3 = new A0.X_2(itemsState2, 7);
-                                composer.c0(rememberedValue3);
+                                rememberedValue3 = new platform.ListContentLambda(itemsState2, 7);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
-                            D7.c_2 listContent = (D7.c_2) rememberedValue3;
-                            composer.q(false);
-                            G7.a_2.h(listContent, composer, 6);
-                            composer.q(false);
+                            Function1 listContent = (Function1) rememberedValue3;
+                            composer.endReplaceGroup();
+                            components.SpacerComposables.lazyColumn(listContent, composer, 6);
+                            composer.endReplaceGroup();
                         }
                         // Closes the T(-1459600083) opened at the start of this non-null branch.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 }
-                return r7.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                if ((intValue & 11) == 2 && composer.z()) {
-                    composer.N();
+                if ((intValue & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    S6.c_2.a(false, false, X.b_2.b(208271140, new ContentLambdaN(owner, 0), composer), composer, 384);
+                    theme.AppTheme.apply(false, false, lambdas.ComposableLambdas.rememberComposableLambda(208271140, new ContentLambdaN(owner, 0), composer), composer, 384);
                 }
-                return r7.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

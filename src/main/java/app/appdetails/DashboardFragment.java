@@ -1,9 +1,23 @@
 package app.appdetails;
 
-import A0.r0_2;
+import kotlin.jvm.functions.Function2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
 
 import app.details.AppDetailViewModel;
-import app.ui.InfoRows;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,64 +26,63 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
 
-public final class DashboardFragment extends N1.v_2 implements b7.b_2 {
-    public Z6.h_2 fragmentContext;
+public final class DashboardFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper fragmentContext;
     public boolean hasBaseContext;
-    public volatile Z6.f componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final H0.k_2 viewModel = InfoRows.createViewModelLazy(this, E7.x_2.a(AppDetailViewModel.class), new FragmentViewModelSourceN(this, 0), new FragmentViewModelSourceN(this, 1), new FragmentViewModelSourceN(this, 2));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceN(this, 0), new FragmentViewModelSourceN(this, 1), new FragmentViewModelSourceN(this, 2));
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
-        E7.k_2.e("inflater", inflater);
-        r0_2 composeView = new r0_2(O());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlinjvm.Intrinsics.checkNotNullParameter("inflater", inflater);
+        ComposeView composeView = new ComposeView(requireContext());
         ContentLambdaN dashboardFragmentContentLambdaN = new ContentLambdaN(this, 1);
-        composeView.setContent(new X.a_2(-93781414, dashboardFragmentContentLambdaN, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(-93781414, true, dashboardFragmentContentLambdaN));
         return composeView;
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater _super = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater _super = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters from this fragment carry the same kind of wrapper that getContext returns, so
         // inflated views see it too.
-        return _super.cloneInContext(new Z6.h_2(_super, this));
+        return _super.cloneInContext(FragmentComponentManager.createContextWrapper(_super, this));
     }
 
     // Wraps the base context once so that getContext returns the component-aware wrapper.
     public final void inject() {
         if (this.fragmentContext == null) {
-            this.fragmentContext = new Z6.h_2(super.l(), this);
-            this.hasBaseContext = com.bumptech.glide.c_2.Q(super.l());
+            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Z6.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final c0_2 g() {
-        return com.bumptech.glide.c_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context and none recorded by inject, there is nothing to wrap, so callers
         // get null instead of a wrapper around null.
-        if (super.l() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.hasBaseContext) {
             return null;
         }
         inject();
@@ -77,28 +90,28 @@ public final class DashboardFragment extends N1.v_2 implements b7.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        this.V = true;
-        Z6.h_2 hiltContextWrapper = this.fragmentContext;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper hiltContextWrapper = this.fragmentContext;
         // The first attach always passes because no wrapper exists yet. A later attach fails with
         // this message unless the existing wrapper resolves to the same activity.
-        r4.e_2.s(hiltContextWrapper == null || Z6.f.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both attach callbacks reach this block, so the flag limits the injector lookup to one
         // run per instance.
         if (!this.injected) {
             this.injected = true;
-            ((DashboardFragmentInjector) c()).getClass();
+            ((DashboardFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((DashboardFragmentInjector) c()).getClass();
+            ((DashboardFragmentInjector) generatedComponent()).getClass();
         }
     }
 }

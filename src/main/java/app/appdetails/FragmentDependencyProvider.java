@@ -1,18 +1,19 @@
 package app.appdetails;
 
-import functions.Function0;
+import androidx.lifecycle.ViewModelProvider;
 
-import lang.Intrinsics;
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.c0_2;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Supplier chosen by kind: 0 the package manager, 1 the activity's view model store, 2 its
  * creation extras, any other value its provider factory. Every kind requires the fragment to be
  * attached.
  */
-public final class FragmentDependencyProvider extends LambdaBase implements Function0 {
+public final class FragmentDependencyProvider extends Lambda implements Function0 {
     public final int kind;
     public final AppsFragment fragment;
 
@@ -32,8 +33,8 @@ public final class FragmentDependencyProvider extends LambdaBase implements Func
             case 2:
                 return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                c0_2 factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.checkExpressionNotNull("requireActivity().defaultViewModelProviderFactory", factory);
+                ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", factory);
                 return factory;
         }
     }

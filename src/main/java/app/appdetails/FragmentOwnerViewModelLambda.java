@@ -2,13 +2,13 @@ package app.appdetails;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinjvm.Intrinsics;
-import kotlinjvm.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Supplies the activity's store, creation extras and factory for the shared view model.
-public final class FragmentOwnerViewModelLambda extends LambdaBase implements Function0 {
+public final class FragmentOwnerViewModelLambda extends Lambda implements Function0 {
     public final int kind;
     public final AppInfoFragment owner;
 

@@ -1,12 +1,15 @@
 package app.appdetails;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * One of three suppliers for the viewModel field of InjectableFragmentB. caseIndex picks which
  * member of N() is returned.
  */
-public final class FragmentViewModelSourceB extends E7.l_2 implements D7.a_2 {
+public final class FragmentViewModelSourceB extends Lambda implements Function0 {
     public final int caseIndex;
     public final InjectableFragmentB fragment;
 
@@ -17,17 +20,17 @@ public final class FragmentViewModelSourceB extends E7.l_2 implements D7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         InjectableFragmentB fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                return fragment.N().e();
+                return fragment.requireActivity().getViewModelStore();
             case 1:
-                return fragment.N().a();
+                return fragment.requireActivity().getDefaultViewModelCreationExtras();
             // Any caseIndex other than 0 or 1 lands here, not only 2.
             default:
-                c0_2 defaultViewModelProviderFactory = fragment.N().g();
-                E7.k_2.d("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                kotlinjvm.Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                 return defaultViewModelProviderFactory;
         }
     }

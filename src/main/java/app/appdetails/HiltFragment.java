@@ -1,8 +1,22 @@
 package app.appdetails;
 
-import A0.r0_2;
+import kotlin.jvm.functions.Function2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import F5.u0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,81 +25,80 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
 
 import app.details.AppDetailViewModel;
 
-public final class HiltFragment extends N1.v_2 implements b7.b_2 {
+public final class HiltFragment extends Fragment implements GeneratedComponentManager {
     /**
      * Volatile so that a component assigned inside componentLock is seen by threads that read it
      * without taking the lock.
      */
-    public volatile Z6.f component;
+    public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public Z6.h_2 componentManager;
-    public final H0.k_2 viewModel;
+    public ContextWrapper componentManager;
+    public final Lazy viewModel;
 
     public HiltFragment() {
         // The three suppliers are passed as kinds 0, 1 and 2 in this order. Each kind reads a
         // different member, so swapping them changes what each parameter receives.
-        this.viewModel = u0_2.y(this, E7.x_2.a(AppDetailViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelStoreLambda(this, 1), new ViewModelStoreLambda(this, 2));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new ViewModelStoreLambda(this, 0), new ViewModelStoreLambda(this, 1), new ViewModelStoreLambda(this, 2));
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup group) {
-        E7.k_2.e("inflater", inflater);
-        r0_2 composeView = new r0_2(O());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        kotlinjvm.Intrinsics.checkNotNullParameter("inflater", inflater);
+        ComposeView composeView = new ComposeView(requireContext());
 
         AppDetailContent appDetailContentLambda = new AppDetailContent(this, 1);
 
-        composeView.setContent(new X.a_2(1529369466, appDetailContentLambda, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(1529369466, true, appDetailContentLambda));
 
         return composeView;
     }
 
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        LayoutInflater inflater = super.F(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone whose context is a Z6.h_2 built from the original
         // inflater and this fragment.
-        return inflater.cloneInContext(new Z6.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper is created once. Later calls keep the first instance and the first
         // disableGetContextFix value.
         if (this.componentManager == null) {
-            Context context = super.l();
-            this.componentManager = new Z6.h_2(context, this);
-            this.disableGetContextFix = com.bumptech.glide.c_2.Q(super.l());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked locking for the lazily created component
         if (this.component == null) {
             synchronized (this.componentLock) {
                 if (this.component == null) {
-                    this.component = new Z6.f(this);
+                    this.component = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
-    public final c0_2 g() {
-        return com.bumptech.glide.c_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // With no base context, null is returned unless disableGetContextFix was set. Otherwise
         // callers get the wrapper, never the raw context.
-        if (super.l() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
@@ -93,29 +106,29 @@ public final class HiltFragment extends N1.v_2 implements b7.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        V = true;
-        Z6.h_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // A repeated attach passes only if no wrapper exists yet or Z6.f.b(wrapper) is this same
         // activity.
-        r4.e_2.s(contextWrapper == null || Z6.f.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag is shared with z(), so the entry-point cast runs at most once
         // whichever callback comes first.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentManagerEntryPoint) c()).getClass();
+            ((ComponentManagerEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((ComponentManagerEntryPoint) c()).getClass();
+            ((ComponentManagerEntryPoint) generatedComponent()).getClass();
         }
     }
 }

@@ -1,8 +1,22 @@
 package app.appdetails;
 
-import A0.r0_2;
+import kotlin.jvm.functions.Function2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import F5.u0_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,17 +25,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
 
 import app.details.AppDetailViewModel;
 
-public final class InjectableFragmentB extends N1.v_2 implements b7.b_2 {
-    public Z6.h_2 componentManager;
+public final class InjectableFragmentB extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     /**
      * volatile is what makes the double-checked locking in c() sound. Without it, another thread
      * could see a partly constructed Z6.f.
      */
-    public volatile Z6.f componentCache;
+    public volatile FragmentComponentManager componentCache;
     public boolean contextReady;
     public final Object componentLock = new Object();
     /**
@@ -32,57 +45,57 @@ public final class InjectableFragmentB extends N1.v_2 implements b7.b_2 {
     /**
      * Sources 0, 1 and 2 fill the three supplier slots of u0_2.y, in that order.
      */
-    public final H0.k_2 viewModel = u0_2.y(this, E7.x_2.a(AppDetailViewModel.class), new FragmentViewModelSourceB(this, 0), new FragmentViewModelSourceB(this, 1), new FragmentViewModelSourceB(this, 2));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceB(this, 0), new FragmentViewModelSourceB(this, 1), new FragmentViewModelSourceB(this, 2));
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup viewGroup) {
-        E7.k_2.e("inflater", inflater);
-        r0_2 composeView = new r0_2(O());
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        kotlinjvm.Intrinsics.checkNotNullParameter("inflater", inflater);
+        ComposeView composeView = new ComposeView(requireContext());
         AppsListContent content = new AppsListContent(this, 1);
-        composeView.setContent(new X.a_2(747217014, content, true));
+        composeView.setContent((Function2) new ComposableLambdaImpl(747217014, true, content));
         return composeView;
     }
 
     // Inflated views get the fragment's wrapped context.
     @Override
-    public final LayoutInflater F(Bundle bundle) {
-        final LayoutInflater superInflater = super.F(bundle);
-        return superInflater.cloneInContext(new Z6.h_2(superInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     public final void ensureComponentManager() {
         // Built once. contextReady is set in the same step, so contextReady being true means
         // componentManager is already set.
         if (componentManager == null) {
-            Context context = super.l();
-            this.componentManager = new Z6.h_2(context, this);
-            this.contextReady = com.bumptech.glide.c_2.Q(super.l());
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component, guarded by double-checked locking.
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         if (componentCache == null) {
             synchronized (componentLock) {
                 if (componentCache == null) {
-                    componentCache = new Z6.f(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.c();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final c0_2 g() {
-        return com.bumptech.glide.c_2.F(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context l() {
+    public final Context getContext() {
         // Returns null only before the wrapper exists. Once built, the wrapper is returned even if
         // super.l() is null again.
-        if (super.l() == null && !this.contextReady) {
+        if (super.getContext() == null && !this.contextReady) {
             return null;
         }
 
@@ -91,28 +104,28 @@ public final class InjectableFragmentB extends N1.v_2 implements b7.b_2 {
     }
 
     @Override
-    public final void y(Activity activity) {
-        V = true;
-        Z6.h_2 contextWrapper = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
         // Passes on the first attach, or on a repeat attach to the same activity.
-        r4.e_2.s(contextWrapper == null || Z6.f.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
 
         if (!injected) {
             injected = true;
-            ((FragmentComponentB) c()).getClass();
+            ((FragmentComponentB) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
 
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((FragmentComponentB) c()).getClass();
+            ((FragmentComponentB) generatedComponent()).getClass();
         }
     }
 }

@@ -1,14 +1,33 @@
 package app.appdetails;
 
-import E7.Intrinsics;
-import E7.Lambda;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import ui.motion.AppColors;
+import ui.motion.AppTypography;
 
-import D7.Function3;
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import K6.AppListHolder;
-import K6.BatteryChannel;
+import kotlin.jvm.functions.Function3;
 
-import r7.Unit;
+import app.device.model.AppListHolder;
+import app.device.model.BatteryChannel;
+
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.List;
@@ -28,17 +47,17 @@ public final class ItemCardLambda extends Lambda implements Function3 {
      * Read inside invoke on each call rather than at construction, so the title follows later
      * changes to the value of items.
      */
-    public final P.Z_2 items;
+    public final MutableState items;
     /**
      * Read on every call; it sets both the arrow angle and whether the details section is shown.
      */
-    public final P.Z_2 expanded;
+    public final MutableState expanded;
 
     /**
      * i is stored as $r8$classId. index is the position of the entry in items that this card
      * shows.
      */
-    public ItemCardLambda(int index, P.Z_2 items, P.Z_2 expanded, int i) {
+    public ItemCardLambda(int index, MutableState items, MutableState expanded, int i) {
         // The arity of 3 matches the three arguments of invoke: the card receiver, the composer
         // and the int flags.
         super(3);
@@ -58,67 +77,67 @@ public final class ItemCardLambda extends Lambda implements Function3 {
         // The variants differ only in how the title is read and in the details section shown
         switch (this.$r8$classId) {
             case 0: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 // Only the bits covered by mask 81 are tested below; the other bits of this value
                 // do not affect whether the body runs.
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 // The body runs unless (intValue & 81) == 16 and composer.z() returns true
                 // together; in that case only composer.N() is called. Bit 1 lies outside the mask,
                 // so 18 & 81 = 16 and a value of 18 can still lead to N(). A value of 17 gives 17
                 // & 81 = 17, so it always draws.
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
-                    b0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     // spacing (24) is used twice: as the second padding value and as the value
                     // given to a_2.o for the arrow icon.
                     float spacing = 24;
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
                     // composer.O selects composer.l(nodeConstructor) or composer.f0(). The same
                     // flag also forces the key hash write below, so both tests must stay in step.
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     // The key hash is written only when composer.O is true or composer.I() differs
                     // from keyHash, so an unchanged value is not written again.
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     // items is read on every call, so the title follows the list's current value.
                     // index must stay below the list's size or List.get throws
                     // IndexOutOfBoundsException; for example, index 3 on a list of three entries
@@ -127,418 +146,418 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     int index = this.index;
                     // The s field of the r7.i entry must hold a String, or this cast throws
                     // ClassCastException.
-                    String title = (String) ((r7.i) value.get(index)).s;
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    M.z0_2.b(title, androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    String title = (String) ((kotlin.Pair) value.get(index)).getFirst();
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
                     // expanded is read on every call and gives 180.0f when true, 0.0f when false.
                     // The same arrow icon therefore points the opposite way while the card is
                     // open.
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     // The icon takes the same o color from localColors as the title text, so both
                     // follow that one color.
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
                     // W() is called twice and q(true) twice. This first q(true) comes after the
                     // arrow icon and before the details section, so that section is emitted after
                     // the row, not beside the title.
-                    composer.q(true);
+                    composer.endNode();
                     // The same expanded value drives the animated details section, so the arrow
                     // angle and the section always switch together.
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(1600287604, new InfoSectionContent(index, items, 0), composer), composer, 1572870);
+                            lambdas.ComposableLambdas.rememberComposableLambda(1600287604, new InfoSectionContent(index, items, 0), composer), composer, 1572870);
                     // Matches the first W(); it must come after the details section so that
                     // section stays inside the outer column.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 // Same test as case 0. Cases 1 to 4 repeat case 0 and differ only in where the
                 // title comes from and which details section is passed.
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
-                    b0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     List value = (List) items.getValue();
                     int index = this.index;
                     // In this variant items holds File objects, and the title is the bare name
                     // from getName() without any parent directories.
                     String name = ((File) value.get(index)).getName();
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    b0.l_2 titleModifier = androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f,
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f,
                             11);
                     Intrinsics.checkNotNull(name);
-                    M.z0_2.b(name, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
+                    ui.motion.AppText.render(name, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    composer.q(true);
+                    composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(1268783064, new InfoSectionContent(index, items, 2), composer), composer, 1572870);
-                    composer.q(true);
+                            lambdas.ComposableLambdas.rememberComposableLambda(1268783064, new InfoSectionContent(index, items, 2), composer), composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
-                    b0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     List value = (List) items.getValue();
                     int index = this.index;
                     // The title is read exactly as in case 0; the index and String cast rules from
                     // there apply here too.
-                    String title = (String) ((r7.i) value.get(index)).s;
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    M.z0_2.b(title, androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    String title = (String) ((kotlin.Pair) value.get(index)).getFirst();
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    composer.q(true);
+                    composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(707591728, new InfoSectionContent(index, items, 4), composer), composer, 1572870);
-                    composer.q(true);
+                            lambdas.ComposableLambdas.rememberComposableLambda(707591728, new InfoSectionContent(index, items, 4), composer), composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
-                    b0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     List value = (List) items.getValue();
                     int index = this.index;
-                    String title = (String) ((r7.i) value.get(index)).s;
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    M.z0_2.b(title, androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    String title = (String) ((kotlin.Pair) value.get(index)).getFirst();
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    composer.q(true);
+                    composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(-433275468, new InfoSectionContent(index, items, 5), composer), composer, 1572870);
-                    composer.q(true);
+                            lambdas.ComposableLambdas.rememberComposableLambda(-433275468, new InfoSectionContent(index, items, 5), composer), composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
-                    b0.l_2 fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
+                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     List value = (List) items.getValue();
                     int index = this.index;
-                    String title = (String) ((r7.i) value.get(index)).s;
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    M.z0_2.b(title, androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    String title = (String) ((kotlin.Pair) value.get(index)).getFirst();
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    composer.q(true);
+                    composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(-1126419496, new InfoSectionContent(index, items, 6), composer), composer, 1572870);
-                    composer.q(true);
+                            lambdas.ComposableLambdas.rememberComposableLambda(-1126419496, new InfoSectionContent(index, items, 6), composer), composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                A.u_2 elevatedCard = (A.u_2) obj;
-                P.q_2 composer = (P.q_2) obj2;
+                ColumnScope elevatedCard = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e("$this$ElevatedCard", elevatedCard);
-                if (((intValue & 81) == 16 && composer.z()) ? false : true) {
-                    b0.i companion = b0.i.a;
+                Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
+                if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
+                    Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
                     float spacing = 24;
                     // Unlike the other variants, the padding here starts from companion rather
                     // than fillWidth. This outer column therefore gets no 1.0f width modifier,
                     // though its row still does.
-                    b0.l_2 padded = androidx.compose.foundation.layout.a_2.l(companion, 12, spacing);
-                    A.t_2 columnPolicy = A.r_2.a(A.g_2.c, b0.a_2.E, composer, 0);
-                    int keyHash = composer.P_3;
-                    P.j0_2 localMap = composer.m();
-                    b0.l_2 materialized = b0.m_2.d(composer, padded);
-                    z0.j_2.r.getClass();
-                    z0.n_2 nodeConstructor = z0.i.b;
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Modifier padded = androidx.compose.foundation.layout.a_2.l(companion, 12, spacing);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    z0.h_2 setPolicy = z0.i.e;
-                    P.e_2.P(setPolicy, composer, columnPolicy);
-                    z0.h_2 setLocalMap = z0.i.d;
-                    P.e_2.P(setLocalMap, composer, localMap);
-                    z0.h_2 setKeyHash = z0.i.f;
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
-                        n.X_2.i(keyHash, composer, keyHash, setKeyHash);
+                    Function2 setPolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy, composer, columnPolicy);
+                    Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocalMap, composer, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
-                    z0.h_2 setModifier = z0.i.c;
-                    P.e_2.P(setModifier, composer, materialized);
-                    b0.l_2 rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    A.S_2 rowPolicy = A.P_2.a(A.g_2.g, b0.a_2.C, composer, 54);
-                    int rowKeyHash = composer.P_3;
-                    P.j0_2 rowLocalMap = composer.m();
-                    b0.l_2 rowMaterialized = b0.m_2.d(composer, rowModifier);
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
+                    Function2 setModifier = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier, composer, materialized);
+                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeConstructor);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
-                    P.e_2.P(setPolicy, composer, rowPolicy);
-                    P.e_2.P(setLocalMap, composer, rowLocalMap);
-                    if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(rowKeyHash))) {
-                        n.X_2.i(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                    runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
+                    runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
-                    P.e_2.P(setModifier, composer, rowMaterialized);
-                    P.Z_2 items = this.items;
+                    runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
+                    MutableState items = this.items;
                     // Only this variant reads items as an AppListHolder and shows the name of a
                     // BatteryChannel from its list. Every $r8$classId outside 0 to 4 lands here,
                     // so items must hold an AppListHolder for such ids or the cast throws
                     // ClassCastException.
-                    List list = ((AppListHolder) items.getValue()).list;
+                    List list = ((AppListHolder) items.getValue()).applications;
                     int index = this.index;
                     // The name field of the BatteryChannel is shown as it is. index must stay
                     // below the size of list or List.get throws IndexOutOfBoundsException.
                     String title = ((BatteryChannel) list.get(index)).name;
-                    H0.C_2 textStyle = ((M.D0_2) composer.k(M.E0_2.a)).k;
-                    P.U0 localColors = M.H_2.a;
-                    long textColor = ((M.F_2) composer.k(localColors)).o;
-                    M.z0_2.b(title, androidx.compose.foundation.layout.a_2.n(A.T_2.a(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
+                    CompositionLocal localColors = material.LocalColors.key;
+                    long textColor = ((AppColors) composer.consume(localColors)).onBackground;
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    n0.f arrowIcon = q5.b_2.C();
-                    b0.l_2 iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
-                    P.T0_2 expanded = this.expanded;
-                    b0.l_2 rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    long iconColor = ((M.F_2) composer.k(localColors)).o;
+                    ImageVector arrowIcon = q5.b_2.C();
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    State expanded = this.expanded;
+                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    composer.q(true);
+                    composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
-                            X.b_2.b(-1579544682, new InfoSectionContent(index, items, 8), composer), composer, 1572870);
-                    composer.q(true);
+                            lambdas.ComposableLambdas.rememberComposableLambda(-1579544682, new InfoSectionContent(index, items, 8), composer), composer, 1572870);
+                    composer.endNode();
                 } else {
-                    composer.N();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

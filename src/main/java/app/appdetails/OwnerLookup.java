@@ -1,17 +1,18 @@
 package app.appdetails;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import functions.Func0;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.functions.Function0;
+
+import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model store (0), its creation extras (1) and its provider factory
  * (any other id). requireActivity throws if the fragment is not attached.
  */
-public final class OwnerLookup extends LambdaBase implements Func0 {
+public final class OwnerLookup extends Lambda implements Function0 {
     public final AppListFragment2 fragment;
     public final int caseId;
 
@@ -30,8 +31,8 @@ public final class OwnerLookup extends LambdaBase implements Func0 {
                 return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 {
-                    c0_2 factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    Checks.checkValueNotNull("requireActivity().defaultViewModelProviderFactory", factory);
+                    ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                    Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", factory);
                     return factory;
                 }
         }

@@ -1,12 +1,15 @@
 package app.appdetails;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Zero-argument supplier used for the three providers that HiltFragment passes to u0_2.y. Kinds 0
  * and 1 and any other value each read a different member of host.N().
  */
-public final class ViewModelStoreLambda extends E7.l_2 implements D7.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int kind;
     public final HiltFragment host;
 
@@ -17,17 +20,17 @@ public final class ViewModelStoreLambda extends E7.l_2 implements D7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                return host.N().e();
+                return host.requireActivity().getViewModelStore();
             case 1:
-                return host.N().a();
+                return host.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 {
-                    c0_2 defaultViewModelProviderFactory = host.N().g();
+                    ViewModelProvider.Factory defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
                     // The factory is checked under this message before it is returned.
-                    E7.k_2.d("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+                    kotlinjvm.Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                     return defaultViewModelProviderFactory;
                 }
         }

@@ -1,6 +1,6 @@
 package app.details;
 
-import N7.p_2;
+import kotlin.text.StringsKt;
 
 import app.nortadex.SigningCertificateInfo;
 
@@ -24,14 +24,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+import kotlinjvm.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import s7.j_2;
-import s7.k_2;
-import s7.l_2;
-import s7.s_2;
 
 import util.FormatUtils;
 
@@ -41,7 +39,7 @@ import util.FormatUtils;
  * section is set to the shared empty value. A failed component section keeps whatever entries were
  * collected before the failure.
  */
-public final class AppDetailsLoader extends SuspendLambda implements Function2 {
+public final class AppDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppDetailViewModel this$0;
     public final ApplicationInfo $appInfo;
@@ -53,7 +51,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same view model and app, so no state from an
         // earlier run is reused.
         return new AppDetailsLoader(this.this$0, this.$appInfo, continuation);
@@ -66,9 +64,9 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        s_2 emptyList = s_2.s;
+        List emptyList = CollectionsKt.emptyList();
         ApplicationInfo appInfo = this.$appInfo;
-        com.bumptech.glide.d_2.M(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AppDetailViewModel this$0 = this.this$0;
         Resources resources = this$0.resources;
         PackageManager packageManager = this$0.packageManager;
@@ -83,7 +81,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
             }
             // Left unchanged when the library folder cannot be listed
             if (libraryFiles != null) {
-                this$0.nativeLibraries = j_2.V(libraryFiles);
+                this$0.nativeLibraries = ArraysKt.toList(libraryFiles);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -106,11 +104,11 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
             boolean noNativeLibraries = this$0.nativeLibraries.isEmpty();
             String nativeLibraryDir = appInfo.nativeLibraryDir;
             // A null library folder counts as not 64-bit.
-            boolean is64 = nativeLibraryDir != null && p_2.Z(nativeLibraryDir, "64", false);
+            boolean is64 = nativeLibraryDir != null && StringsKt.contains(nativeLibraryDir, "64", false);
             // In the ABI row, having no native libraries takes precedence over the 64-bit check.
             // Install location values -1, 0, 1 and 2 each get their own string. Any other value
             // shares the fallback string used for a missing versionName.
-            List basicInfo = l_2.b0(new Pair(Integer.valueOf(2131951659), appInfo.loadLabel(pm).toString()), new Pair(Integer.valueOf(2131952053), packageName == null ? "" : packageName), new Pair(Integer.valueOf(2131951658), this$0.getSignature(appInfo)), new Pair(Integer.valueOf(2131951832), isSystem ? resources.getString(2131952205) : resources.getString(2131952035)), new Pair(Integer.valueOf(2131952188), String.valueOf(packageInfo.getLongVersionCode())), new Pair(Integer.valueOf(2131952189), versionName), new Pair(Integer.valueOf(2131952152), appInfo.targetSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.targetSdkVersion) + ")"), new Pair(Integer.valueOf(2131951958), appInfo.minSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.minSdkVersion) + ")"), new Pair(Integer.valueOf(2131952041), resources.getString(noNativeLibraries ? 2131952037 : is64 ? 2131951621 : 2131951620)), new Pair(Integer.valueOf(2131952071), appInfo.processName == null ? "" : appInfo.processName), new Pair(Integer.valueOf(2131951792), FormatUtils.formatDateTime(packageInfo.firstInstallTime)), new Pair(Integer.valueOf(2131951851), FormatUtils.formatDateTime(packageInfo.lastUpdateTime)), new Pair(Integer.valueOf(2131952168), String.valueOf(appInfo.uid)), new Pair(Integer.valueOf(2131952129), appInfo.sourceDir == null ? "" : appInfo.sourceDir), new Pair(Integer.valueOf(2131951747), appInfo.dataDir == null ? "" : appInfo.dataDir), new Pair(Integer.valueOf(2131951828), packageInfo.installLocation != -1 ? packageInfo.installLocation != 0 ? packageInfo.installLocation != 1 ? packageInfo.installLocation != 2 ? resources.getString(2131952172) : resources.getString(2131951781) : resources.getString(2131951829) : resources.getString(2131951672) : resources.getString(2131952173)));
+            List basicInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951659), appInfo.loadLabel(pm).toString()), new Pair(Integer.valueOf(2131952053), packageName == null ? "" : packageName), new Pair(Integer.valueOf(2131951658), this$0.getSignature(appInfo)), new Pair(Integer.valueOf(2131951832), isSystem ? resources.getString(2131952205) : resources.getString(2131952035)), new Pair(Integer.valueOf(2131952188), String.valueOf(packageInfo.getLongVersionCode())), new Pair(Integer.valueOf(2131952189), versionName), new Pair(Integer.valueOf(2131952152), appInfo.targetSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.targetSdkVersion) + ")"), new Pair(Integer.valueOf(2131951958), appInfo.minSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.minSdkVersion) + ")"), new Pair(Integer.valueOf(2131952041), resources.getString(noNativeLibraries ? 2131952037 : is64 ? 2131951621 : 2131951620)), new Pair(Integer.valueOf(2131952071), appInfo.processName == null ? "" : appInfo.processName), new Pair(Integer.valueOf(2131951792), FormatUtils.toDateTimeString(packageInfo.firstInstallTime)), new Pair(Integer.valueOf(2131951851), FormatUtils.toDateTimeString(packageInfo.lastUpdateTime)), new Pair(Integer.valueOf(2131952168), String.valueOf(appInfo.uid)), new Pair(Integer.valueOf(2131952129), appInfo.sourceDir == null ? "" : appInfo.sourceDir), new Pair(Integer.valueOf(2131951747), appInfo.dataDir == null ? "" : appInfo.dataDir), new Pair(Integer.valueOf(2131951828), packageInfo.installLocation != -1 ? packageInfo.installLocation != 0 ? packageInfo.installLocation != 1 ? packageInfo.installLocation != 2 ? resources.getString(2131952172) : resources.getString(2131951781) : resources.getString(2131951829) : resources.getString(2131951672) : resources.getString(2131952173)));
             this$0.basicInfo = basicInfo;
         } catch (Exception e) {
             e.printStackTrace();
@@ -120,13 +118,13 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
             SigningCertificateInfo signingCertificateInfo = new SigningCertificateInfo(packageManager, appInfo);
             // A null validity date shows as an empty string rather than failing the whole
             // certificate section.
-            Date notBefore = (Date) signingCertificateInfo.validity.notBefore;
+            Date notBefore = (Date) signingCertificateInfo.validity.getFirst();
             String notBeforeText = notBefore == null ? "" : DateFormat.getDateTimeInstance().format(notBefore);
-            Date notAfter = (Date) signingCertificateInfo.validity.notAfter;
+            Date notAfter = (Date) signingCertificateInfo.validity.getSecond();
             String notAfterText = notAfter == null ? "" : DateFormat.getDateTimeInstance().format(notAfter);
             // If signatures is null, reading its length throws, and the whole certificate section
             // falls back to the empty value.
-            this$0.certificateInfo = l_2.b0(new Pair(Integer.valueOf(2131951654), signingCertificateInfo.signatureAlgorithm), new Pair(Integer.valueOf(2131952185), notBeforeText), new Pair(Integer.valueOf(2131952186), notAfterText), new Pair(Integer.valueOf(2131952123), String.valueOf(signingCertificateInfo.signatures.length)), new Pair(Integer.valueOf(2131952115), signingCertificateInfo.serialNumber), new Pair(Integer.valueOf(2131951835), this$0.valueOrEmpty(signingCertificateInfo.issuerCommonName)), new Pair(Integer.valueOf(2131951836), this$0.valueOrEmpty(signingCertificateInfo.issuerOrganization)), new Pair(Integer.valueOf(2131951834), this$0.valueOrEmpty(signingCertificateInfo.issuerCountry)), new Pair(Integer.valueOf(2131952139), this$0.valueOrEmpty(signingCertificateInfo.subjectCommonName)), new Pair(Integer.valueOf(2131952140), this$0.valueOrEmpty(signingCertificateInfo.subjectOrganization)), new Pair(Integer.valueOf(2131952138), this$0.valueOrEmpty(signingCertificateInfo.subjectCountry)));
+            this$0.certificateInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951654), signingCertificateInfo.signatureAlgorithm), new Pair(Integer.valueOf(2131952185), notBeforeText), new Pair(Integer.valueOf(2131952186), notAfterText), new Pair(Integer.valueOf(2131952123), String.valueOf(signingCertificateInfo.signatures.length)), new Pair(Integer.valueOf(2131952115), signingCertificateInfo.serialNumber), new Pair(Integer.valueOf(2131951835), this$0.valueOrEmpty(signingCertificateInfo.issuerCommonName)), new Pair(Integer.valueOf(2131951836), this$0.valueOrEmpty(signingCertificateInfo.issuerOrganization)), new Pair(Integer.valueOf(2131951834), this$0.valueOrEmpty(signingCertificateInfo.issuerCountry)), new Pair(Integer.valueOf(2131952139), this$0.valueOrEmpty(signingCertificateInfo.subjectCommonName)), new Pair(Integer.valueOf(2131952140), this$0.valueOrEmpty(signingCertificateInfo.subjectOrganization)), new Pair(Integer.valueOf(2131952138), this$0.valueOrEmpty(signingCertificateInfo.subjectCountry)));
         } catch (Exception e) {
             e.printStackTrace();
             this$0.certificateInfo = emptyList;
@@ -162,16 +160,16 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         // 0x20, PAN. State 0 (unspecified) shares its string with an unspecified
                         // install location.
                         String stateName = softInputState != 0 ? softInputState != 1 ? softInputState != 2 ? softInputState != 3 ? softInputState != 4 ? softInputState != 5 ? resources.getString(2131952172) : "ALWAYS VISIBLE" : "VISIBLE" : "ALWAYS HIDDEN" : "HIDDEN" : "UNCHANGED" : resources.getString(2131952173);
-                        Intrinsics.d("getString(...)", stateName);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", stateName);
                         // Soft input adjust bits
                         int softInputAdjust = activityInfo.softInputMode & 0xf0;
                         // Adjust values are multiples of 16: 16 is resize, 32 is pan, 48 is
                         // nothing. 0 is unspecified.
                         String adjustName = softInputAdjust != 0 ? softInputAdjust != 16 ? softInputAdjust != 32 ? softInputAdjust != 48 ? resources.getString(2131952172) : "NOTHING" : "PAN" : "RESIZE" : resources.getString(2131952173);
-                        Intrinsics.d("getString(...)", adjustName);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", adjustName);
                         // Each activity entry holds six values in a fixed order: permission, task
                         // affinity, launch mode, orientation, soft input state, adjust.
-                        activityList.add(new Pair(name, l_2.b0(permission, taskAffinity, launchModeName, orientationName, stateName, adjustName)));
+                        activityList.add(new Pair(name, CollectionsKt.listOf(permission, taskAffinity, launchModeName, orientationName, stateName, adjustName)));
                     } catch (Exception e) {
                         // Only the failing activity is skipped; the rest of the list is still
                         // built.
@@ -182,7 +180,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.activities = k_2.D0(activityList);
+        this$0.activities = CollectionsKt.toList(activityList);
         ArrayList serviceList = new ArrayList();
         try {
             ServiceInfo[] services = packageManager.getPackageInfo(appInfo.packageName, 4).services;
@@ -215,7 +213,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         // separate.
                         String separateProcess = !Intrinsics.areEqual(serviceInfo.processName, appInfo.processName) ? resources.getString(2131952205) : resources.getString(2131952035);
                         Intrinsics.checkNotNull(separateProcess);
-                        serviceList.add(new Pair(name, l_2.b0(permission, exported, stopWithTask, processName, singleUser, isolatedProcess, separateProcess)));
+                        serviceList.add(new Pair(name, CollectionsKt.listOf(permission, exported, stopWithTask, processName, singleUser, isolatedProcess, separateProcess)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -224,7 +222,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.services = k_2.D0(serviceList);
+        this$0.services = CollectionsKt.toList(serviceList);
         ArrayList featureList = new ArrayList();
         try {
             FeatureInfo[] features = packageManager.getPackageInfo(appInfo.packageName, 16384).reqFeatures;
@@ -237,7 +235,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         if (name == null) {
                             name = resources.getString(2131952045);
                         }
-                        Intrinsics.d("getString(...)", name);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", name);
                         // A feature counts as required only when flags is exactly 1, which is
                         // FeatureInfo.FLAG_REQUIRED.
                         String required = featureInfo.flags == 1 ? resources.getString(2131952205) : resources.getString(2131952035);
@@ -251,7 +249,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.features = k_2.D0(featureList);
+        this$0.features = CollectionsKt.toList(featureList);
         ArrayList permissionList = new ArrayList();
         try {
             String[] permissions = packageManager.getPackageInfo(appInfo.packageName, 4096).requestedPermissions;
@@ -264,7 +262,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         // 0, 1, 2 and 4 are the base protection levels. Any other value, including
                         // 3, shows the fallback string.
                         String protectionName = protection != 0 ? protection != 1 ? protection != 2 ? protection != 4 ? resources.getString(2131952172) : "INTERNAL" : "SIGNATURE" : "DANGEROUS" : "NORMAL";
-                        Intrinsics.d("getString(...)", protectionName);
+                        Intrinsics.checkNotNullExpressionValue("getString(...)", protectionName);
                         permissionList.add(new Pair(permission, protectionName));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -274,7 +272,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.permissions = k_2.D0(permissionList);
+        this$0.permissions = CollectionsKt.toList(permissionList);
         AppDetailViewModel appDetailViewModel = this$0;
         // This call is outside any try block. If it throws, the coroutine ends before providers
         // and receivers are assigned.
@@ -305,7 +303,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNull(exported);
                         String multiprocess = providerInfo.multiprocess ? resources.getString(2131952205) : resources.getString(2131952035);
                         Intrinsics.checkNotNull(multiprocess);
-                        providerList.add(new Pair(name, l_2.b0(authority, readPermission, writePermission, exported, multiprocess)));
+                        providerList.add(new Pair(name, CollectionsKt.listOf(authority, readPermission, writePermission, exported, multiprocess)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -314,7 +312,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.providers = k_2.D0(providerList);
+        this$0.providers = CollectionsKt.toList(providerList);
         ArrayList receiverList = new ArrayList();
         try {
             ActivityInfo[] receivers = packageManager.getPackageInfo(appInfo.packageName, 2).receivers;
@@ -329,7 +327,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
                         Intrinsics.checkNotNull(permission);
                         String exported = receiverInfo.exported ? resources.getString(2131952205) : resources.getString(2131952035);
                         Intrinsics.checkNotNull(exported);
-                        receiverList.add(new Pair(name, l_2.b0(permission, exported)));
+                        receiverList.add(new Pair(name, CollectionsKt.listOf(permission, exported)));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -338,7 +336,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.receivers = k_2.D0(receiverList);
+        this$0.receivers = CollectionsKt.toList(receiverList);
         return Unit.INSTANCE;
     }
 }

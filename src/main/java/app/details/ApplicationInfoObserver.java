@@ -1,16 +1,17 @@
 package app.details;
 
-import E7.k_2;
+import kotlinjvm.Intrinsics;
 
-import P7.C_2;
-import P7.K;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.pm.ApplicationInfo;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelKt;
 
-public final class ApplicationInfoObserver implements D_2 {
+public final class ApplicationInfoObserver implements Observer {
     public final AppDetailViewModel owner;
 
     public ApplicationInfoObserver(AppDetailViewModel owner) {
@@ -18,15 +19,16 @@ public final class ApplicationInfoObserver implements D_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         ApplicationInfo info = (ApplicationInfo) obj;
         AppDetailViewModel appDetailViewModel = this.owner;
-        k_2.e("this$0", appDetailViewModel);
+        Intrinsics.checkNotNullParameter("this$0", appDetailViewModel);
         // Null values are ignored; each non-null value starts a new loader in the view model's
         // scope.
         if (info != null) {
-            // Handles the new info in the view model's scope.
-            C_2.u(V_2.k(appDetailViewModel), K.b, 0, new ApplicationInfoLoader(appDetailViewModel, info, null), 2);
+            // Handles the new info in the view model's scope, at once on the main thread, so the
+            // sections are filled before the tabs first read them.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(appDetailViewModel), Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new AppDetailsLoader(appDetailViewModel, info, null));
         }
     }
 }

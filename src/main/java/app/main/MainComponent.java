@@ -1,7 +1,8 @@
 package app.main;
 
 /**
- * Type MainActivity's component is cast to on inject. It declares no members.
+ * Type MainActivity's Hilt component is cast to on injection. It declares no members; app.factory's
+ * components implement it.
  */
 public interface MainComponent {
 }

@@ -1,8 +1,10 @@
 package app.nortadex;
 
-import E7.m_2;
-import E7.x_2;
-import E7.k_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import kotlinjvm.Intrinsics;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -22,6 +24,7 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -33,11 +36,11 @@ import javax.security.auth.x500.X500Principal;
  * subject name parts, and serial number. With no signer every field keeps an empty value.
  */
 public final class SigningCertificateInfo {
-    public static final L7.d_2[] properties;
+    public static final KProperty[] properties;
 
     public final Signature[] signatures;
     public final String signatureAlgorithm;
-    public final r7.i validity;
+    public final kotlin.Pair validity;
     public final String issuerCommonName;
     public final String issuerOrganization;
     public final String issuerCountry;
@@ -47,9 +50,9 @@ public final class SigningCertificateInfo {
     public final String serialNumber;
 
     static {
-        m_2 property = new m_2(SigningCertificateInfo.class, "hasMultipleSigners", "getHasMultipleSigners()Z", 0);
-        x_2.a.getClass();
-        properties = new L7.d_2[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(SigningCertificateInfo.class, "hasMultipleSigners", "getHasMultipleSigners()Z", 0);
+        Reflection.property1(property);
+        properties = new KProperty[]{property};
     }
 
     /**
@@ -57,27 +60,27 @@ public final class SigningCertificateInfo {
      * throws CertificateException out of this constructor.
      */
     public SigningCertificateInfo(PackageManager packageManager, ApplicationInfo applicationInfo) throws PackageManager.NameNotFoundException, CertificateException {
-        k_2.e("packageManager", packageManager);
-        k_2.e("applicationInfo", applicationInfo);
+        Intrinsics.checkNotNullParameter("packageManager", packageManager);
+        Intrinsics.checkNotNullParameter("applicationInfo", applicationInfo);
 
         PackageInfo pm = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.GET_SIGNING_CERTIFICATES);
         SigningInfo signingInfo = pm.signingInfo;
-        k_2.b(signingInfo);
+        Intrinsics.checkNotNull(signingInfo);
 
         boolean hasMultipleSigners = signingInfo.hasMultipleSigners();
 
-        final L7.d_2 property = properties[0];
-        k_2.e("property", property);
+        final KProperty property = properties[0];
+        Intrinsics.checkNotNullParameter("property", property);
         Signature[] signers;
         try {
-            k_2.e("property", property);
+            Intrinsics.checkNotNullParameter("property", property);
             // Every field derived below reads the last entry of the chosen array.
             if(hasMultipleSigners)
                 signers = signingInfo.getApkContentsSigners();
             else
                 signers = signingInfo.getSigningCertificateHistory();
 
-            k_2.b(signers);
+            Intrinsics.checkNotNull(signers);
 
         } catch(Exception e3){
             Log.e("sign", e3.toString());
@@ -105,7 +108,7 @@ public final class SigningCertificateInfo {
         }
         this.signatureAlgorithm = algorithm;
 
-        r7.i pair = null;
+        kotlin.Pair pair = null;
         try {
             // never thrown; keeps the catch below legal
             if (false) {
@@ -118,14 +121,14 @@ public final class SigningCertificateInfo {
                 Date notAfter = null;
                 Date notBefore = certificate != null ? certificate.getNotBefore() : null;
                 if (certificate != null) notAfter = certificate.getNotAfter();
-                pair = new r7.i(notBefore, notAfter);
+                pair = new kotlin.Pair(notBefore, notAfter);
 
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
         if (pair == null) {
-            pair = new r7.i(null, null);
+            pair = new kotlin.Pair(null, null);
         }
         this.validity = pair;
 
@@ -194,25 +197,25 @@ public final class SigningCertificateInfo {
             MessageDigest md = MessageDigest.getInstance(algorithm);
             byte[] digest = md.digest(sign);
             StringBuilder sb = new StringBuilder();
-            k_2.b(digest);
+            Intrinsics.checkNotNull(digest);
             for (byte b : digest) {
                 // OR-ing 0x100 forces three hex digits, so 0x0A becomes "10a" and the substring
                 // keeps the leading zero as "0a".
                 String hex = Integer.toHexString(b & 0xFF | 0x100);
-                k_2.d("toHexString(...)", hex);
+                Intrinsics.checkNotNullExpressionValue("toHexString(...)", hex);
                 String substring = hex.substring(1, 3);
-                k_2.d("substring(...)", substring);
+                Intrinsics.checkNotNullExpressionValue("substring(...)", substring);
                 Locale locale = Locale.getDefault();
-                k_2.d("getDefault(...)", locale);
+                Intrinsics.checkNotNullExpressionValue("getDefault(...)", locale);
                 String upperCase = substring.toUpperCase(locale);
-                k_2.d("toUpperCase(...)", upperCase);
+                Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
                 sb.append(upperCase);
                 sb.append(":");
             }
             // Drops the trailing colon. An empty digest makes the end index -1, and the resulting
             // exception is caught below.
             fp = sb.substring(0, sb.length() - 1);
-            k_2.d("substring(...)", fp);
+            Intrinsics.checkNotNullExpressionValue("substring(...)", fp);
         } catch (Exception e2) {
             Log.e("sign byte", e2.toString());
         }
@@ -247,12 +250,12 @@ public final class SigningCertificateInfo {
         // Captures up to the first comma, so "CN=Foo,O=Bar,C=US" gives "Foo". Only the first match
         // counts, and no match gives "".
         Pattern compile = Pattern.compile("CN=([^,]+)");
-        k_2.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
-        k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         M1_2 M1 = !matcher.find(0) ? null : new M1_2(matcher, input);
         if(M1 != null) {
-            String str = (String) ((N7.g_2) M1.C()).get(1);
+            String str = (String) ((List) M1.C()).get(1);
             if (str != null) return str;
         }
         return name;
@@ -262,12 +265,12 @@ public final class SigningCertificateInfo {
         String org = ""; // Default value
         // The same name gives "Bar" here, and no match gives "".
         Pattern compile = Pattern.compile("O=([^,]+)");
-        k_2.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
-        k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         M1_2 M12 = !matcher.find(0) ? null : new M1_2(matcher, input);
         if(M12 != null) {
-            String str2 = (String) ((N7.g_2) M12.C()).get(1);
+            String str2 = (String) ((List) M12.C()).get(1);
             if (str2 != null) return str2;
         }
         return org;
@@ -279,12 +282,12 @@ public final class SigningCertificateInfo {
 
         // The same name gives "US" here, and no match gives "".
         Pattern compile = Pattern.compile("C=([^,]+)");
-        k_2.d("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
-        k_2.d("matcher(...)", matcher);
+        Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         M1_2 M1 = !matcher.find(0) ? null : new M1_2(matcher, input);
         if(M1 != null) {
-            String str = (String) ((N7.g_2) M1.C()).get(1);
+            String str = (String) ((List) M1.C()).get(1);
             if (str != null) return str;
         }
         return country;

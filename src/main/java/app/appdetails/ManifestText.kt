@@ -1,0 +1,29 @@
+package app.appdetails
+
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.dp
+import java.io.File
+
+/** The text of the file at path (empty while there is no path), scrollable both ways, in a monospace font. */
+@Composable
+fun ManifestText(path: String, innerPadding: PaddingValues) {
+    val text = remember(path) { if (path.isEmpty()) "" else File(path).readText() }
+    Text(
+        text,
+        Modifier.fillMaxSize().padding(innerPadding).verticalScroll(rememberScrollState())
+            .horizontalScroll(rememberScrollState()).padding(12.dp),
+        fontFamily = FontFamily.Monospace,
+        style = MaterialTheme.typography.bodySmall,
+    )
+}
