@@ -1,3 +1,5 @@
+@file:JvmName("U_2")
+
 package M
 
 import androidx.compose.material3.Icon
@@ -8,25 +10,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
-/**
+/*
  * Stand-in for the minified Material3 Icon overloads (mangled names): a = Icon(painter, ...) with
  * its default mask, b = Icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a
  * raw Long; 0 (or a mask bit) means LocalContentColor.
  */
-@Suppress("ClassName")
-object U_2 {
-    @JvmStatic
-    @Composable
-    fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
-        Icon(painter, contentDescription, modifier ?: Modifier, tintOf(tint))
-    }
 
-    @JvmStatic
-    @Composable
-    fun b(imageVector: ImageVector, contentDescription: String?, tint: Long) {
-        Icon(imageVector, contentDescription, Modifier, tintOf(tint))
-    }
-
-    @Composable
-    private fun tintOf(tint: Long): Color = if (tint == 0L) LocalContentColor.current else Color(tint.toULong())
+@Composable
+fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
+    Icon(painter, contentDescription, modifier ?: Modifier, tintOf(tint))
 }
+
+@Composable
+fun b(imageVector: ImageVector, contentDescription: String?, tint: Long) {
+    Icon(imageVector, contentDescription, Modifier, tintOf(tint))
+}
+
+@Composable
+private fun tintOf(tint: Long): Color = if (tint == 0L) LocalContentColor.current else Color(tint.toULong())

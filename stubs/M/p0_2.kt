@@ -1,3 +1,5 @@
+@file:JvmName("p0_2")
+
 package M
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -15,39 +17,35 @@ import androidx.compose.ui.graphics.Color
  * Stand-in for the minified Scaffold (mangled name) as the first commit calls it, without a default
  * mask: null slots are empty, colors come as raw Long (0 = the theme's background / its content color).
  */
-@Suppress("ClassName")
-object p0_2 {
-    @JvmStatic
-    @Composable
-    fun a(
-        modifier: Modifier?,
-        topBar: (@Composable () -> Unit)?,
-        bottomBar: (@Composable () -> Unit)?,
-        snackbarHost: (@Composable () -> Unit)?,
-        floatingActionButton: (@Composable () -> Unit)?,
-        floatingActionButtonPosition: Int,
-        containerColor: Long,
-        contentColor: Long,
-        contentWindowInsets: WindowInsets?,
-        content: @Composable (PaddingValues) -> Unit,
-    ) {
-        val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
-        Scaffold(
-            modifier ?: Modifier,
-            topBar ?: {},
-            bottomBar ?: {},
-            snackbarHost ?: {},
-            floatingActionButton ?: {},
-            when (floatingActionButtonPosition) {
-                0 -> FabPosition.Start
-                1 -> FabPosition.Center
-                3 -> FabPosition.EndOverlay
-                else -> FabPosition.End
-            },
-            container,
-            if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
-            contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-            content,
-        )
-    }
+@Composable
+fun a(
+    modifier: Modifier?,
+    topBar: (@Composable () -> Unit)?,
+    bottomBar: (@Composable () -> Unit)?,
+    snackbarHost: (@Composable () -> Unit)?,
+    floatingActionButton: (@Composable () -> Unit)?,
+    floatingActionButtonPosition: Int,
+    containerColor: Long,
+    contentColor: Long,
+    contentWindowInsets: WindowInsets?,
+    content: @Composable (PaddingValues) -> Unit,
+) {
+    val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
+    Scaffold(
+        modifier ?: Modifier,
+        topBar ?: {},
+        bottomBar ?: {},
+        snackbarHost ?: {},
+        floatingActionButton ?: {},
+        when (floatingActionButtonPosition) {
+            0 -> FabPosition.Start
+            1 -> FabPosition.Center
+            3 -> FabPosition.EndOverlay
+            else -> FabPosition.End
+        },
+        container,
+        if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+        contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
+        content,
+    )
 }

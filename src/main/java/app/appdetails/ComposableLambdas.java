@@ -1,6 +1,14 @@
 package app.appdetails;
 
-import M.z0_2;
+import androidx.compose.ui.graphics.vector.PathNode;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import ui.motion.AppText;
 
 import java.util.ArrayList;
 
@@ -8,7 +16,7 @@ import java.util.ArrayList;
  * Arity-2 callback chosen by kind. Kind 0 shows the "AndroidManifest" text. Kind 1 shows the back
  * arrow. Any other kind shows an image with a string resource.
  */
-public final class ComposableLambdas extends E7.l_2 implements D7.e_2 {
+public final class ComposableLambdas extends Lambda implements Function2 {
     public final int kind;
 
     /**
@@ -24,28 +32,28 @@ public final class ComposableLambdas extends E7.l_2 implements D7.e_2 {
     }
 
     @Override
-    public final Object i(Object o, Object o1) {
-        r7.p_2 unit = r7.p_2.a;
+    public final Object invoke(Object o, Object o1) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    P.q_2 composer = (P.q_2) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        z0_2.b("AndroidManifest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        AppText.render("AndroidManifest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 6, 0, 131070);
                     }
                     return unit;
                 }
             case 1:
                 {
-                    P.q_2 composer = (P.q_2) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Back arrow vector, built once and cached
-                        n0.f icon = a.a_2.a;
+                        ImageVector icon = a.a_2.a;
                         // The vector is built only when a.a_2.a is still null, then stored there.
                         // Every later call reuses the same object instead of rebuilding the path.
                         if (icon == null) {
@@ -57,18 +65,18 @@ public final class ComposableLambdas extends E7.l_2 implements D7.e_2 {
                             i0.J brush = new i0.J(i0.q_2.b);
                             ArrayList list = new ArrayList<>(32);
                             // Points are added in drawing order. Reordering entries or changing
-                            // any value changes the drawn shape. The list ends with n0.j_2.c.
-                            list.add(new n0.n_2(20.0F, 11.0F));
-                            list.add(new n0.l_2(7.83F));
-                            list.add(new n0.u_2(5.59F, -5.59F));
-                            list.add(new n0.m_2(12.0F, 4.0F));
-                            list.add(new n0.u_2(-8.0F, 8.0F));
-                            list.add(new n0.u_2(8.0F, 8.0F));
-                            list.add(new n0.u_2(1.41F, -1.41F));
-                            list.add(new n0.m_2(7.83F, 13.0F));
-                            list.add(new n0.l_2(20.0F));
-                            list.add(new n0.z_2(-2.0F));
-                            list.add(n0.j_2.c);
+                            // any value changes the drawn shape. The list ends with PathNode.Close.INSTANCE.
+                            list.add(new PathNode.MoveTo(20.0F, 11.0F));
+                            list.add(new PathNode.HorizontalTo(7.83F));
+                            list.add(new PathNode.RelativeLineTo(5.59F, -5.59F));
+                            list.add(new PathNode.LineTo(12.0F, 4.0F));
+                            list.add(new PathNode.RelativeLineTo(-8.0F, 8.0F));
+                            list.add(new PathNode.RelativeLineTo(8.0F, 8.0F));
+                            list.add(new PathNode.RelativeLineTo(1.41F, -1.41F));
+                            list.add(new PathNode.LineTo(7.83F, 13.0F));
+                            list.add(new PathNode.HorizontalTo(20.0F));
+                            list.add(new PathNode.RelativeVerticalTo(-2.0F));
+                            list.add(PathNode.Close.INSTANCE);
                             n0.e_2.a(builder, list, brush);
                             icon = builder.b();
                             a.a_2.a = icon;
@@ -79,13 +87,13 @@ public final class ComposableLambdas extends E7.l_2 implements D7.e_2 {
                 }
             default:
                 {
-                    P.q_2 composer = (P.q_2) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.z()) {
-                        composer.N();
+                    Composer composer = (Composer) o;
+                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Pairs an image resource with a string resource as its label. The
                         // trailing 8 and 12 are passed unchanged.
-                        M.U_2.a(G7.a_2.P(2131231086, composer, 0), a.a_2.G(2131952089, composer), null, 0L, composer, 8, 12);
+                        M.U_2.a(PainterResources_androidKt.painterResource(2131231086, composer, 0), res.ResourceLookup.getString(2131952089, composer), null, 0L, composer, 8, 12);
                     }
                     return unit;
                 }

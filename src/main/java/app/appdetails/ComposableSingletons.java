@@ -1,18 +1,20 @@
 package app.appdetails;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 /**
  * Each ComposableLambdas instance is wrapped once with a fixed key. Every screen that uses these
  * fields therefore shares one object per kind.
  */
 public abstract class ComposableSingletons {
-    public static final X.a_2 manifestLambda;
-    public static final X.a_2 backIconLambda;
-    public static final X.a_2 titleLambda;
+    public static final ComposableLambdaImpl manifestLambda;
+    public static final ComposableLambdaImpl backIconLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
         ComposableLambdas lambda = ComposableLambdas.manifestLambda;
-        manifestLambda = new X.a_2(-1420236560, lambda, false);
-        backIconLambda = new X.a_2(-2098815823, ComposableLambdas.backIconLambda, false);
-        titleLambda = new X.a_2(-855405438, ComposableLambdas.titleLambda, false);
+        manifestLambda = new ComposableLambdaImpl(-1420236560, false, lambda);
+        backIconLambda = new ComposableLambdaImpl(-2098815823, false, ComposableLambdas.backIconLambda);
+        titleLambda = new ComposableLambdaImpl(-855405438, false, ComposableLambdas.titleLambda);
     }
 }

@@ -1,6 +1,7 @@
 package app.appdetails;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -44,8 +45,8 @@ public final class OnContextAvailableListener implements androidx.activity.conte
                     // installViewFactory runs before the "androidx:appcompat" lookup, and onCreate
                     // after it. Keep this order.
                     delegate.installViewFactory();
-                    activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                    delegate.onCreate(null);
+                    Bundle restored = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                    delegate.onCreate(restored);
                     return;
                 }
             default:

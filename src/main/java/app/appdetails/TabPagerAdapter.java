@@ -25,7 +25,33 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public final Fragment createFragment(int position) {
-        // The pages are joined here as their screens land.
-        return new Fragment();
+        switch (kind) {
+            case 0:
+                // Overview, signature, activities, services, providers, receivers, native
+                // libraries, features, permissions: the order of AppDetailActivity's titles.
+                switch (position) {
+                    case 0:
+                        return new AppsFragment();
+                    case 1:
+                        return new HiltFragment();
+                    case 2:
+                        return new DashboardFragment();
+                    case 3:
+                        return new InjectableFragmentJ();
+                    case 4:
+                        return new InjectableFragmentB();
+                    case 5:
+                        return new InjectableFragmentF();
+                    case 6:
+                        return new AppInfoFragment();
+                    case 7:
+                        return new AppListFragment2();
+                    default:
+                        return new AppInfoTabFragment();
+                }
+            default:
+                // The pages are joined here as their screens land.
+                return new Fragment();
+        }
     }
 }

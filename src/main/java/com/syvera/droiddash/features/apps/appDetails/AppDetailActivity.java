@@ -7,7 +7,7 @@ import app.binding.AppDetailBinding;
 
 import app.applist.ApplistClickListener;
 
-import app.appdetails.ContextReadyListener;
+import app.appdetails.OnContextAvailableListener;
 import app.appdetails.MultiBroadcastReceiver;
 import app.appdetails.TabPagerAdapter;
 import app.appdetails.TabTitleCallback;
@@ -17,21 +17,21 @@ import app.details.AppDetailViewModel;
 
 import app.factory.ActivityComponentImpl;
 import app.factory.RetainedComponentImpl;
-import app.factory.SingletonComponentImpl;
+import app.factory.DependencyContainer;
 
 import app.viewmodel.ViewModelBuilderImpl;
 
-import E7.x_2;
+import kotlin.jvm.internal.Reflection;
 
-import F5.u0_2;
+import androidx.viewbinding.ViewBindings;
 
-import H0.k_2;
+import androidx.lifecycle.ViewModelLazy;
 
-import L.E_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import N1.P_2;
+import androidx.fragment.app.FragmentManager;
 
-import Y6.g_2;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -42,39 +42,41 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.m_2;
-import b.o_2;
+import androidx.activity.EdgeToEdge;
 
-import b7.b_2;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import c3.d_2;
+import java.util.Map;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one application's details in tabs. The ApplicationInfo comes from the view model when it
  * already holds one, otherwise from the launching intent's "application" extra.
  */
-public final class AppDetailActivity extends i implements b_2 {
+public final class AppDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
 
     public static final int $stable = 0;
     // Hilt component state
-    public d_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
     /**
      * volatile is what lets the double-checked locking in componentManager() hand out a fully
      * built manager to other threads.
      */
-    public volatile Z6.b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public final k_2 viewModel;
+    public final ViewModelLazy viewModel;
     public AppDetailBinding binding;
     public ApplicationInfo applicationInfo;
     public final MultiBroadcastReceiver detailsReceiver;
@@ -83,9 +85,9 @@ public final class AppDetailActivity extends i implements b_2 {
         super();
         final AppDetailActivity owner = this;
         // Registered in the constructor, so it is in place before onCreate runs.
-        j(new ContextReadyListener(owner, 0));
-        viewModel = new k_2(
-                x_2.a(AppDetailViewModel.class),
+        addOnContextAvailableListener(new OnContextAvailableListener(owner, 0));
+        viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(AppDetailViewModel.class),
                 new ViewModelProducer(owner, 1),
                 new ViewModelProducer(owner, 0),
                 new ViewModelProducer(owner, 2)
@@ -95,41 +97,41 @@ public final class AppDetailActivity extends i implements b_2 {
     }
 
     @Override
-    public final Object c() {
-        return componentManager().c();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Hilt view model factory built from the activity component
     @Override
-    public final c0_2 g() {
-        c0_2 defaultFactory = super.g();
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) b8.d_2.v(this, Y6.a_2.class);
-        c7.b_2 viewModelKeys = activityComponent.a();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
+        Map viewModelKeys = activityComponent.a();
         RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
-        SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
+        DependencyContainer singletonComponent = activityComponent.singletonComponent;
         ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl(singletonComponent, retainedComponent);
-        return new g_2(viewModelKeys, defaultFactory, viewModelBuilder);
+        return new HiltViewModelFactory(viewModelKeys, defaultFactory, viewModelBuilder);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // Runs before hiltOnCreate, which is where super.onCreate is called.
-        o_2.a(this);
+        EdgeToEdge.enable(this);
         hiltOnCreate(savedInstanceState);
 
         // Lookups run toolbar, then tabs, then pager. missingId always holds the id of the lookup
         // in progress, so the exception names the first view that was not found.
         View view = getLayoutInflater().inflate(2131492892, null, false);
         int missingId = 2131296661;
-        MaterialToolbar toolbar = (MaterialToolbar) u0_2.B(view, 2131296661);
+        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, 2131296661);
         TabLayout tabs = null;
         ViewPager2 pager = null;
         if (toolbar != null) {
             missingId = 2131296887;
-            tabs = (TabLayout) u0_2.B(view, 2131296887);
+            tabs = (TabLayout) ViewBindings.findChildViewById(view, 2131296887);
             if (tabs != null) {
                 missingId = 2131296956;
-                pager = (ViewPager2) u0_2.B(view, 2131296956);
+                pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131296956);
             }
         }
         // pager is non-null only when all three lookups succeeded, so this one check covers them
@@ -145,7 +147,7 @@ public final class AppDetailActivity extends i implements b_2 {
         // view model's value is used.
         if (((AppDetailViewModel) viewModel.getValue()).getApplicationInfo() == null) {
             Intent intent = getIntent();
-            E7.k_2.d("getIntent(...)", intent);
+            kotlinjvm.Intrinsics.checkNotNullExpressionValue("getIntent(...)", intent);
             Object extra;
             // From API 33 the typed extra lookup is used. Older versions read the untyped
             // parcelable and turn anything that is not an ApplicationInfo into null.
@@ -156,21 +158,21 @@ public final class AppDetailActivity extends i implements b_2 {
                 Parcelable parcelable = intent.getParcelableExtra("application");
                 extra = parcelable instanceof ApplicationInfo ? (ApplicationInfo) parcelable : null;
             }
-            E7.k_2.b(extra);
+            kotlinjvm.Intrinsics.checkNotNull(extra);
             applicationInfo = (ApplicationInfo) extra;
             AppDetailViewModel value = (AppDetailViewModel) viewModel.getValue();
             // A missing or mistyped extra ends in the throw below, before the title is set.
             if (applicationInfo != null) {
-                value.applicationInfoData.j(applicationInfo);
+                value.applicationInfoData.setValue(applicationInfo);
             }
             else {
-                E7.k_2.j("applicationInfo");
+                kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("applicationInfo");
                 throw null;
             }
         }
         else {
             ApplicationInfo applicationInfo = ((AppDetailViewModel) viewModel.getValue()).getApplicationInfo();
-            E7.k_2.b(applicationInfo);
+            kotlinjvm.Intrinsics.checkNotNull(applicationInfo);
             this.applicationInfo = applicationInfo;
         }
 
@@ -190,13 +192,13 @@ public final class AppDetailActivity extends i implements b_2 {
                 2131952028, 2131952180, 2131952181
         };
 
-        P_2 supportFragmentManager = p();
-        E7.k_2.d("getSupportFragmentManager(...)", supportFragmentManager);
-        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, s_3, 0);
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        kotlinjvm.Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
+        TabPagerAdapter adapter = new TabPagerAdapter(supportFragmentManager, getLifecycle(), 0);
         viewPager.setAdapter(adapter);
 
         TabTitleCallback tabMediatorCallback = new TabTitleCallback(this, 0, tabTitles);
-        new E_2(tabLayout, viewPager, tabMediatorCallback).a();
+        new TabLayoutMediator(tabLayout, viewPager, tabMediatorCallback).attach();
 
         IntentFilter intentFilter = new IntentFilter();
         // PACKAGE_REMOVED broadcasts carry a package: URI. A filter without a data scheme does not
@@ -215,11 +217,11 @@ public final class AppDetailActivity extends i implements b_2 {
     }
 
     // Lazily creates the component manager (double-checked locking)
-    public final Z6.b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Z6.b_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -231,28 +233,12 @@ public final class AppDetailActivity extends i implements b_2 {
      */
     public final void hiltOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof b_2) {
-            Z6.b_2 retainedManager = (Z6.b_2) componentManager().v;
-            m_2 owner = retainedManager.u;
-            m_2 context = (m_2) retainedManager.v;
-            Y6.d_2 factory = new Y6.d_2(1, context);
-            f0_2 store = owner.e();
-            g2.c_2 extras = owner.a();
-            A6.c_2 provider = new A6.c_2(store, factory, extras);
-            E7.e_2 modelClass = x_2.a(Z6.d_2.class);
-            String canonicalName = com.bumptech.glide.d_2.v(modelClass);
-            // Local and anonymous classes have no canonical name, so no default key can be built
-            // for them.
-            if (canonicalName == null) {
-                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-            }
-            // The key has the same form ViewModelProvider uses for a plain get(Class), so the same
-            // stored instance is returned.
-            d_2 holder = ((Z6.d_2) provider.q(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).c;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
             // Filled only while empty; hiltOnDestroy sets it back to null.
-            if (holder.t == null) {
-                holder.t = a();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -263,9 +249,9 @@ public final class AppDetailActivity extends i implements b_2 {
      */
     public final void hiltOnDestroy() {
         super.onDestroy();
-        d_2 holder = savedStateHandleHolder;
+        SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.t = null;
+            holder.clear();
         }
     }
 

@@ -2,25 +2,25 @@ package com.syvera.droiddash.features.apps.appDetails;
 
 import app.appdetails.ManifestScreenLambda;
 
-import X.a_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import android.os.Bundle;
 
-import b.o_2;
+import androidx.activity.EdgeToEdge;
 
-import h.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class ManifestActivity extends i {
+public final class ManifestActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Here o_2.a runs after super.onCreate, unlike the test activities, which call it first.
-        o_2.a(this);
+        EdgeToEdge.enable(this);
 
         ManifestScreenLambda content = new ManifestScreenLambda(this, 2);
 
-        c.a_2.a(this, new a_2(1544730790, content, true));
+        c.a_2.a(this, new ComposableLambdaImpl(1544730790, true, content));
 
     }
 }

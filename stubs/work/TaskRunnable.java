@@ -1,0 +1,15 @@
+package work;
+
+/** Stand-in for a Play-services measurement task (not rebuilt): kind and target; running it does no measurement work. */
+public class TaskRunnable implements Runnable {
+    public final int kind;
+    public Object target;
+
+    public TaskRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}
