@@ -11,8 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.details.IconInfo
-import java.text.DateFormat
-import java.util.Date
 
 /** The Android version an API level belongs to, e.g. 34 gives "Android 14". */
 fun androidVersionName(sdk: Int): String = when (sdk) {
@@ -35,9 +33,6 @@ fun androidVersionName(sdk: Int): String = when (sdk) {
     in 29..36 -> "Android ${sdk - 19}"
     else -> "API $sdk"
 }
-
-/** A time in milliseconds as the device's medium date and time. */
-fun Long.toDateTimeString(): String = DateFormat.getDateTimeInstance().format(Date(this))
 
 /** The frameworks found in the app's package, as one centred line of names (nothing when none). */
 @Composable
