@@ -20,10 +20,12 @@ import com.google.android.material.tabs.TabLayout;
 import com.syvera.droiddash.R;
 import com.syvera.droiddash.features.apps.appDetails.AppDetailActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -33,12 +35,23 @@ import java.util.List;
 public class AppDetailActivityTest {
     private static final String PKG = "com.example.sample";
 
-    private static AppDetailActivity open(ApplicationInfo info) {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private AppDetailActivity open(ApplicationInfo info) {
         Context context = ApplicationProvider.getApplicationContext();
         Intent intent = new Intent(context, AppDetailActivity.class).putExtra("application", info);
-        AppDetailActivity activity = Robolectric.buildActivity(AppDetailActivity.class, intent).setup().get();
+        ActivityController<AppDetailActivity> controller = Robolectric.buildActivity(AppDetailActivity.class, intent).setup();
+        opened.add(controller);
         AppDetailsTesting.settle();
-        return activity;
+        return controller.get();
+    }
+
+    @After
+    public void closeActivities() {
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
+        AppDetailsTesting.settle();
     }
 
     /** Shows tab i and returns its page's view. */

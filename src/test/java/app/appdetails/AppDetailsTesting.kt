@@ -14,6 +14,7 @@ import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -97,10 +98,13 @@ object AppDetailsTesting {
         c.applicationInfo = app
     }
 
-    /** Lets the main looper run its frames and animations for a while. */
+    /** Applies pending state writes and lets the main looper run its frames and animations for a while. */
     @JvmStatic
     fun settle() {
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) }
+        repeat(5) {
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
     }
 
     /** Texts and content descriptions of the Compose nodes under root, in tree order. */

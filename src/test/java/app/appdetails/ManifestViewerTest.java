@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.InputStream;
@@ -48,7 +49,8 @@ public class ManifestViewerTest {
         shadowOf(context.getPackageManager()).setInstallSourceInfo("com.example.demo", null, null);
         Intent intent = new Intent(context, AppDetailActivity.class)
                 .putExtra("application", context.getPackageManager().getApplicationInfo("com.example.demo", 0));
-        AppDetailActivity details = Robolectric.buildActivity(AppDetailActivity.class, intent).setup().get();
+        ActivityController<AppDetailActivity> detailsController = Robolectric.buildActivity(AppDetailActivity.class, intent).setup();
+        AppDetailActivity details = detailsController.get();
 
         MaterialToolbar toolbar = details.findViewById(R.id.materialToolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.menu_manifest, 0));
@@ -61,7 +63,8 @@ public class ManifestViewerTest {
         assertNotNull(viewer);
         assertEquals(ManifestActivity.class.getName(), viewer.getComponent().getClassName());
 
-        ManifestActivity activity = Robolectric.buildActivity(ManifestActivity.class, viewer).setup().get();
+        ActivityController<ManifestActivity> viewerController = Robolectric.buildActivity(ManifestActivity.class, viewer).setup();
+        ManifestActivity activity = viewerController.get();
         AppDetailsTesting.settle();
         List<String> texts = AppDetailsTesting.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("AndroidManifest"));
@@ -69,5 +72,8 @@ public class ManifestViewerTest {
 
         AppDetailsTesting.clickFirst(activity.getWindow().getDecorView());
         assertTrue(activity.isFinishing());
+        viewerController.pause().stop().destroy();
+        detailsController.pause().stop().destroy();
+        AppDetailsTesting.settle();
     }
 }
