@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -33,7 +33,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceN(this, 0), new FragmentViewModelSourceN(this, 1), new FragmentViewModelSourceN(this, 2));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceN(this, 0), new FragmentViewModelSourceN(this, 1), new FragmentViewModelSourceN(this, 2));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -74,7 +74,7 @@ public final class DashboardFragment extends Fragment implements GeneratedCompon
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -38,7 +38,7 @@ public final class HiltFragment extends Fragment implements GeneratedComponentMa
     public boolean disableGetContextFix;
     public boolean injected = false;
     public ContextWrapper componentManager;
-    public final Lazy viewModel;
+    public final kotlin.Lazy viewModel;
 
     public HiltFragment() {
         // The three suppliers are passed as kinds 0, 1 and 2 in this order. Each kind reads a
@@ -90,7 +90,7 @@ public final class HiltFragment extends Fragment implements GeneratedComponentMa
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

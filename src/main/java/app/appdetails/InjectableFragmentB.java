@@ -12,7 +12,7 @@ import dagger.hilt.internal.Preconditions;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
@@ -45,7 +45,7 @@ public final class InjectableFragmentB extends Fragment implements GeneratedComp
     /**
      * Sources 0, 1 and 2 fill the three supplier slots of u0_2.y, in that order.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceB(this, 0), new FragmentViewModelSourceB(this, 1), new FragmentViewModelSourceB(this, 2));
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new FragmentViewModelSourceB(this, 0), new FragmentViewModelSourceB(this, 1), new FragmentViewModelSourceB(this, 2));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
@@ -87,7 +87,7 @@ public final class InjectableFragmentB extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

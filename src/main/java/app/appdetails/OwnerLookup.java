@@ -1,6 +1,6 @@
 package app.appdetails;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class OwnerLookup extends Lambda implements Function0 {
                 return fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 {
-                    ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
+                    Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                     Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", factory);
                     return factory;
                 }

@@ -1,6 +1,6 @@
 package app.appdetails;
 
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,7 +28,7 @@ public final class ViewModelStoreLambda extends Lambda implements Function0 {
                 return host.requireActivity().getDefaultViewModelCreationExtras();
             default:
                 {
-                    ViewModelProvider.Factory defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
+                    Factory defaultViewModelProviderFactory = host.requireActivity().getDefaultViewModelProviderFactory();
                     // The factory is checked under this message before it is returned.
                     kotlinjvm.Intrinsics.checkNotNullExpressionValue("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
                     return defaultViewModelProviderFactory;

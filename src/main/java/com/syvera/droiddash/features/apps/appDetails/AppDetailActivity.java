@@ -42,7 +42,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider.Factory;
 import androidx.viewpager2.widget.ViewPager2;
 
 import androidx.activity.EdgeToEdge;
@@ -103,8 +103,8 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
 
     // Hilt view model factory built from the activity component
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+    public final Factory getDefaultViewModelProviderFactory() {
+        Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         Map viewModelKeys = activityComponent.a();
         RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
