@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.appdetails.OnContextAvailableListener;
+
 import com.syvera.droiddash.features.dashboard.DashboardFragment;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -19,6 +21,8 @@ public final class MainActivity extends AppCompatActivity implements GeneratedCo
 
     public MainActivity() {
         super();
+        // Injects on the first context, the way the activity's Hilt base would.
+        addOnContextAvailableListener(new OnContextAvailableListener(this, 2));
     }
 
     @Override
