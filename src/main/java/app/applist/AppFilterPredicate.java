@@ -10,7 +10,7 @@ import com.syvera.droiddash.features.apps.appDetails.AppDetailActivity;
  * Several per-app functions chosen by kind. Kind 0 opens the app's details; the other kinds return
  * a Boolean used for filtering.
  */
-public final class AppFilterPredicate extends E7.l_2 implements D7.c_2 {
+public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AppListFragment fragment;
 
     public final int kind;
@@ -22,32 +22,32 @@ public final class AppFilterPredicate extends E7.l_2 implements D7.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 final ApplicationInfo applicationInfo = (ApplicationInfo) obj;
-                E7.k_2.e("application", applicationInfo);
+                kotlinjvm.Intrinsics.checkNotNullParameter("application", applicationInfo);
                 try {
-                    final L7.d_2[] kPropertyArr = AppListFragment.$$delegatedProperties;
+                    final kotlin.reflect.KProperty[] kPropertyArr = AppListFragment.$$delegatedProperties;
                     // Looks the package up first. If it was uninstalled after listing, the lookup
                     // throws and an error is shown instead of opening details.
                     fragment.packageManager().getPackageInfo(applicationInfo.packageName, 0);
-                    final Intent intent = new Intent(fragment.O(), AppDetailActivity.class);
+                    final Intent intent = new Intent(fragment.requireContext(), AppDetailActivity.class);
                     intent.putExtra("application", applicationInfo);
-                    fragment.U(intent);
-                    return r7.p_2.a;
+                    fragment.startActivity(intent);
+                    return kotlin.Unit.INSTANCE;
                 } catch (Exception ex) {
-                    final L7.d_2[] kPropertyArr2 = AppListFragment.$$delegatedProperties;
+                    final kotlin.reflect.KProperty[] kPropertyArr2 = AppListFragment.$$delegatedProperties;
                     fragment.showLoadError();
-                    return r7.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
             case 1:
                 final ApplicationInfo applicationInfo2 = (ApplicationInfo) obj;
-                E7.k_2.e("it", applicationInfo2);
-                final L7.d_2[] kPropertyArr3 = AppListFragment.$$delegatedProperties;
+                kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo2);
+                final kotlin.reflect.KProperty[] kPropertyArr3 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
-                final L7.d_2 filterProperty = AppListFragment.$$delegatedProperties[0];
+                final kotlin.reflect.KProperty filterProperty = AppListFragment.$$delegatedProperties[0];
                 final int n = ((Number) fragment.filterMode.getValue(filterProperty, fragment)).intValue();
                 // Flag 1 marks system apps: mode 1 keeps system apps, mode 2 keeps all, otherwise user apps
                 boolean b3;
@@ -63,16 +63,16 @@ public final class AppFilterPredicate extends E7.l_2 implements D7.c_2 {
             case 2:
                 boolean b2;
                 final ApplicationInfo applicationInfo3 = (ApplicationInfo) obj;
-                E7.k_2.e("it", applicationInfo3);
-                final L7.d_2[] kPropertyArr5 = AppListFragment.$$delegatedProperties;
+                kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo3);
+                final kotlin.reflect.KProperty[] kPropertyArr5 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
-                final L7.d_2 hideProperty = AppListFragment.$$delegatedProperties[2];
+                final kotlin.reflect.KProperty hideProperty = AppListFragment.$$delegatedProperties[2];
                 // With hide64Bit off, every app passes. With it on, an app is dropped when Z
                 // matches "64" in nativeLibraryDir.
                 if ((Boolean) fragment.hide64Bit.getValue(hideProperty, fragment)) {
                     final String nativeLibraryDir = applicationInfo3.nativeLibraryDir;
-                    E7.k_2.d("nativeLibraryDir", nativeLibraryDir);
-                    if (N7.p_2.Z(nativeLibraryDir, "64", false)) {
+                    kotlinjvm.Intrinsics.checkNotNullExpressionValue("nativeLibraryDir", nativeLibraryDir);
+                    if (kotlin.text.StringsKt.contains(nativeLibraryDir, "64", false)) {
                         b2 = false;
                     } else {
                         b2 = true;
@@ -84,11 +84,11 @@ public final class AppFilterPredicate extends E7.l_2 implements D7.c_2 {
             default:
                 boolean b;
                 final ApplicationInfo applicationInfo4 = (ApplicationInfo) obj;
-                E7.k_2.e("it", applicationInfo4);
+                kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo4);
                 final int targetSdkVersion = applicationInfo4.targetSdkVersion;
-                final L7.d_2[] kPropertyArr7 = AppListFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] kPropertyArr7 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
-                final L7.d_2 minSdkProperty = AppListFragment.$$delegatedProperties[1];
+                final kotlin.reflect.KProperty minSdkProperty = AppListFragment.$$delegatedProperties[1];
                 // An app passes when its target SDK is at least the chosen minimum: with a minimum
                 // of 30, target 30 is kept and 29 is dropped.
                 if (targetSdkVersion < ((Number) fragment.minSdk.getValue(minSdkProperty, fragment)).intValue()) {

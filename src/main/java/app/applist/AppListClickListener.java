@@ -37,11 +37,11 @@ public final class AppListClickListener implements View.OnClickListener {
         final Object target = this.target;
         switch (kind) {
             case 0:
-                final L7.d_2[] kProperty = AppListFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
                 final AppListFragment fragment = (AppListFragment) target;
-                E7.k_2.e("this$0", fragment);
+                kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
                 final HistoryAdapter adapter = (HistoryAdapter) payload;
-                E7.k_2.e("$adapter", adapter);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$adapter", adapter);
                 // Clearing history stores an empty set first, then empties the adapter so the
                 // shown list matches what is stored.
                 fragment.preferences().edit().putStringSet("history", new HashSet<>()).apply();
@@ -51,21 +51,21 @@ public final class AppListClickListener implements View.OnClickListener {
                 return;
             case 1:
                 final AppListAdapter appListAdapter = (AppListAdapter) target;
-                E7.k_2.e("this$0", appListAdapter);
+                kotlinjvm.Intrinsics.checkNotNullParameter("this$0", appListAdapter);
                 final ApplicationInfo applicationInfo = (ApplicationInfo) payload;
                 final AppFilterPredicate filter = appListAdapter.filter;
                 // With no filter callback set, the tap is ignored.
                 if (filter != null) {
-                    filter.k(applicationInfo);
+                    filter.invoke(applicationInfo);
                     return;
                 }
                 return;
             case 2:
                 final int stable = AppDetailActivity.$stable;
                 final AppDetailActivity appDetailActivity = (AppDetailActivity) target;
-                E7.k_2.e("this$0", appDetailActivity);
+                kotlinjvm.Intrinsics.checkNotNullParameter("this$0", appDetailActivity);
                 final String s = (String) payload;
-                E7.k_2.e("$savedPath", s);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$savedPath", s);
                 final Uri parse = Uri.parse(s);
                 final Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(parse, "image/*");

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.syvera.droiddash.features.apps.AppListFragment;
 
-import app.prefs.PreferenceNames;
+import app.settings.PreferenceNames;
 
 /**
  * Lazily supplies a value by kind: 0 gives the shared preferences, 1 gives the package manager,
  * and any other kind gives the fragment itself.
  */
-public final class AppListLazyProvider extends E7.l_2 implements D7.a_2 {
+public final class AppListLazyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final AppListFragment fragment;
 
     public final int kind;
@@ -22,13 +22,13 @@ public final class AppListLazyProvider extends E7.l_2 implements D7.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
-                Context context = fragment.O();
-                return context.getSharedPreferences(PreferenceNames.fileName(context), 0);
+                Context context = fragment.requireContext();
+                return context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
             case 1:
-                return fragment.N().getApplicationContext().getPackageManager();
+                return fragment.requireActivity().getApplicationContext().getPackageManager();
             default:
                 return fragment;
         }

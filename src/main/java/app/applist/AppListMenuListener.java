@@ -29,10 +29,10 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
 
     @Override
     public final void onChipChecked(final ChipGroup chipGroup, final ArrayList list) {
-        final L7.d_2[] kProperty = AppListFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
-        E7.k_2.e("this$0", fragment);
-        E7.k_2.e("group", chipGroup);
+        kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
+        kotlinjvm.Intrinsics.checkNotNullParameter("group", chipGroup);
         // Assumes a chip is checked. The chip is unchecked right away, so a chip only copies its
         // text into the search bar and never stays selected.
         final Chip chip = (Chip) chipGroup.findViewById(chipGroup.getCheckedChipId());
@@ -40,7 +40,7 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
         final String string = chip.getText().toString();
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
-            ((SearchView) binding.searchView).g();
+            ((SearchView) binding.searchView).hide();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 ((SearchBar) binding2.searchBar).getTextView().setText(string);
@@ -48,37 +48,37 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
             }
             // A missing binding means the view is gone; throw null raises NullPointerException
             // instead of updating it.
-            E7.k_2.j("binding");
+            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        E7.k_2.j("binding");
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final L7.d_2[] kProperty = AppListFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
-        E7.k_2.e("this$0", fragment);
+        kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
             // Menu actions are ignored while the list is refreshing
-            if (!((SwipeRefreshLayout) binding.swipeRefresh).u) {
+            if (!((SwipeRefreshLayout) binding.swipeRefresh).isRefreshing()) {
                 // Two fixed menu ids are handled: one opens the sort dialog tagged "filter", the
                 // other opens the chart dialog tagged "chart". Any other id does nothing.
                 final int itemId = menuItem.getItemId();
                 if (itemId != 2131296393) {
                     if (itemId == 2131296576) {
-                        new SortDialogFragment().a0(fragment.k(), "filter");
+                        new SortDialogFragment().show(fragment.getChildFragmentManager(), "filter");
                     }
                 } else {
-                    new ChartDialogFragment().a0(fragment.k(), "chart");
+                    new ChartDialogFragment().show(fragment.getChildFragmentManager(), "chart");
                 }
             }
             // Returns false whether or not an item was handled.
             return false;
         }
-        E7.k_2.j("binding");
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -9,32 +9,32 @@ import app.adapter.AppListAdapter;
 /**
  * Coroutine step that hands the loaded app list to the fragment's adapter.
  */
-public final class LoadAppsCoroutine extends x7.i implements D7.e_2 {
+public final class LoadAppsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ArrayList list;
     public final AppListFragment fragment;
 
-    public LoadAppsCoroutine(final AppListFragment fragment, final ArrayList list, final v7.d_2 continuation) {
+    public LoadAppsCoroutine(final AppListFragment fragment, final ArrayList list, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.list = list;
     }
 
     @Override
-    public final v7.d_2 a(final Object o, final v7.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new LoadAppsCoroutine(fragment, list, continuation);
     }
 
     @Override
-    public final Object f(final Object o) {
-        com.bumptech.glide.d_2.M(o);
+    public final Object invokeSuspend(final Object o) {
+        kotlin.ResultKt.throwOnFailure(o);
         final AppListAdapter adapter = fragment.adapter;
         // A missing adapter means the fragment was never set up; throw null raises
         // NullPointerException.
         if (adapter != null) {
             adapter.submitList(list);
-            return r7.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        E7.k_2.j("adapter");
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
@@ -42,10 +42,10 @@ public final class LoadAppsCoroutine extends x7.i implements D7.e_2 {
      * Builds a fresh instance on each call and runs its body straight away.
      */
     @Override
-    public final Object i(final Object o, final Object o2) {
-        final LoadAppsCoroutine create = (LoadAppsCoroutine) a((P7.B_2) o, (v7.d_2) o2);
-        final r7.p_2 instance = r7.p_2.a;
-        create.f(instance);
+    public final Object invoke(final Object o, final Object o2) {
+        final LoadAppsCoroutine create = (LoadAppsCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
+        create.invokeSuspend(instance);
         return instance;
     }
 }

@@ -11,9 +11,9 @@ import com.syvera.droiddash.features.apps.AppListFragment;
 import app.binding.AppListBinding;
 import app.util.HistoryAdapter;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -31,16 +31,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     @Override
     public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        final L7.d_2[] kProperty = AppListFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
-        E7.k_2.e("this$0", fragment);
+        kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         final HistoryAdapter adapter = this.adapter;
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
-            final String string = N7.p_2.o0(((SearchView) binding.searchView).getText().toString()).toString();
+            final String string = kotlin.text.StringsKt.trim(((SearchView) binding.searchView).getText().toString()).toString();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                E7.k_2.j("binding");
+                kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((SearchBar) binding2.searchBar).getTextView().setText(string);
@@ -49,29 +49,29 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 final SharedPreferences.Editor edit = fragment.preferences().edit();
                 // A set returned by getStringSet must not be modified, so it is copied before the
                 // query is added.
-                final Set<String> stringSet = fragment.preferences().getStringSet("history", s7.u_2.s);
-                E7.k_2.b(stringSet);
+                final Set<String> stringSet = fragment.preferences().getStringSet("history", kotlin.collections.EmptySet.INSTANCE);
+                kotlinjvm.Intrinsics.checkNotNull(stringSet);
                 final HashSet set = new HashSet<>((Collection) stringSet);
                 set.add(string);
                 edit.putStringSet("history", set);
                 edit.apply();
                 // The adapter is refilled from the stored set, so a repeated query shows only
                 // once.
-                final ArrayList arrayList = s7.k_2.F0((Collection) s7.k_2.y0(set));
+                final List arrayList = kotlin.collections.CollectionsKt.toMutableList((Collection) kotlin.collections.CollectionsKt.sorted(set));
                 adapter.clear();
                 adapter.addAll(arrayList);
                 adapter.notifyDataSetChanged();
             }
             final AppListBinding binding3 = fragment.binding;
             if (binding3 != null) {
-                ((SearchView) binding3.searchView).g();
+                ((SearchView) binding3.searchView).hide();
                 // Returns false, so the editor also runs its default handling for the action.
                 return false;
             }
-            E7.k_2.j("binding");
+            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        E7.k_2.j("binding");
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -22,14 +22,14 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
 
     @Override
     public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
-        final L7.d_2[] kProperty = AppListFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
-        E7.k_2.e("this$0", fragment);
+        kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         // The text comes from a child view of the tapped row, found by its resource id.
         final String string = ((TextView) view.findViewById(2131296910)).getText().toString();
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
-            ((SearchView) binding.searchView).g();
+            ((SearchView) binding.searchView).hide();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 != null) {
                 ((SearchBar) binding2.searchBar).getTextView().setText(string);
@@ -37,10 +37,10 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
             }
             // A missing binding means the view is gone; throw null raises NullPointerException
             // instead of updating it.
-            E7.k_2.j("binding");
+            kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        E7.k_2.j("binding");
+        kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

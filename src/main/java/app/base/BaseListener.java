@@ -1,0 +1,7 @@
+package app.base;
+
+/**
+ * Marker for the apps list's listeners.
+ */
+public interface BaseListener {
+}
