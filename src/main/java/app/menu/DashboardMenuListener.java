@@ -9,10 +9,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+
+import app.dashboard.ServiceTogglesFragment;
 
 import com.syvera.droiddash.R;
+import com.syvera.droiddash.features.apps.AppListFragment;
 import com.syvera.droiddash.features.dashboard.DashboardFragment;
+
+import settings.SettingsFragment;
 
 /**
  * The dashboard toolbar's menu: opens the apps list, the floating windows (after the overlay
@@ -20,10 +24,6 @@ import com.syvera.droiddash.features.dashboard.DashboardFragment;
  * here) and the settings, each in place of the dashboard with a way back.
  */
 public final class DashboardMenuListener implements Toolbar.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
-    public static final String APPS = "com.syvera.droiddash.features.apps.AppListFragment";
-    public static final String FLOATING_WINDOWS = "app.dashboard.ServiceTogglesFragment";
-    public static final String SETTINGS = "settings.SettingsFragment";
-
     public final DashboardFragment fragment;
 
     public DashboardMenuListener(DashboardFragment dashboardFragment) {
@@ -34,16 +34,16 @@ public final class DashboardMenuListener implements Toolbar.OnMenuItemClickListe
     public final boolean onMenuItemClick(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_apps) {
-            open(APPS);
+            open(AppListFragment.class);
         } else if (id == R.id.menu_floating_windows) {
             if (Settings.canDrawOverlays(fragment.requireContext())) {
-                open(FLOATING_WINDOWS);
+                open(ServiceTogglesFragment.class);
             } else {
                 fragment.activityResultLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + fragment.requireContext().getPackageName())));
             }
         } else if (id == R.id.menu_settings) {
-            open(SETTINGS);
+            open(SettingsFragment.class);
         } else {
             return false;
         }
@@ -54,16 +54,13 @@ public final class DashboardMenuListener implements Toolbar.OnMenuItemClickListe
     @Override
     public final void onActivityResult(ActivityResult result) {
         if (Settings.canDrawOverlays(fragment.requireContext())) {
-            open(FLOATING_WINDOWS);
+            open(ServiceTogglesFragment.class);
         }
     }
 
-    private void open(String fragmentClass) {
-        FragmentManager fragmentManager = fragment.getParentFragmentManager();
-        Fragment screen = fragmentManager.getFragmentFactory()
-                .instantiate(fragment.requireContext().getClassLoader(), fragmentClass);
-        fragmentManager.beginTransaction()
-                .replace(R.id.main_container, screen)
+    private void open(Class<? extends Fragment> screen) {
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(R.id.main_container, screen, null)
                 .addToBackStack(null)
                 .commit();
     }
