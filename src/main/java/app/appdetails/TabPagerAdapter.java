@@ -6,6 +6,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import com.syvera.droiddash.features.dashboard.pages.BatteryPage;
+import com.syvera.droiddash.features.dashboard.pages.ConnectivityPage;
+import com.syvera.droiddash.features.dashboard.pages.DevicePage;
+import com.syvera.droiddash.features.dashboard.pages.DisplayPage;
+import com.syvera.droiddash.features.dashboard.pages.SocPage;
+import com.syvera.droiddash.features.dashboard.pages.SystemPage;
+import com.syvera.droiddash.features.dashboard.pages.TestsPage;
+
 /**
  * The nine pages of a tabbed screen: kind 0 the app details, kind 1 the dashboard.
  */
@@ -50,8 +58,27 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                         return new AppInfoTabFragment();
                 }
             default:
-                // The pages are joined here as their screens land.
-                return new Fragment();
+                // The dashboard's tabs, in the order of the host's titles.
+                switch (position) {
+                    case 0:
+                        return new Fragment();
+                    case 1:
+                        return new DevicePage();
+                    case 2:
+                        return new SystemPage();
+                    case 3:
+                        return new SocPage();
+                    case 4:
+                        return new ConnectivityPage();
+                    case 5:
+                        return new BatteryPage();
+                    case 6:
+                        return new DisplayPage();
+                    case 7:
+                        return new Fragment();
+                    default:
+                        return new TestsPage();
+                }
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.syvera.droiddash.features.dashboard.pages;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.appdetails.DashboardContentLambda;
 import app.device.BatteryReader;
@@ -9,9 +12,17 @@ import lambdas.ComposableLambdas;
 
 /** The Battery tab: charge, current, power, temperature and more, every second. */
 public final class BatteryPage extends DashboardPage {
+    private MutableState rows;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rows = viewModel(BatteryReader.class).getRows();
+    }
+
     @Override
     protected void content(Composer composer) {
         SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-605474350,
-                new DashboardContentLambda(viewModel(BatteryReader.class).getRows(), 7), composer), composer, 6);
+                new DashboardContentLambda(rows, 7), composer), composer, 6);
     }
 }

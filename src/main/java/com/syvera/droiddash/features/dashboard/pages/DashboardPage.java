@@ -31,7 +31,8 @@ import theme.AppTheme;
 
 /**
  * A dashboard tab: a Hilt fragment (its view models come from Hilt's factory) that shows its
- * content in the app theme.
+ * content in the app theme. Pages take their view model's states in onCreate, before composing:
+ * the first read starts the collector, whose writes a state made while composing could miss.
  */
 public abstract class DashboardPage extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;

@@ -1,5 +1,7 @@
 package com.syvera.droiddash.features.dashboard.pages;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -15,9 +17,16 @@ import lazy.ListScope;
 
 /** The Display tab: size, density, refresh rates, HDR and brightness settings. */
 public final class DisplayPage extends DashboardPage {
+    private MutableState rows;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rows = viewModel(DisplayState.class).getRows();
+    }
+
     @Override
     protected void content(Composer composer) {
-        MutableState rows = viewModel(DisplayState.class).getRows();
         SpacerComposables.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
             ListScope.item(scope, new ComposableLambdaImpl(1349209093, true, new DashboardContentLambda(rows, 9)));
             ListScope.item(scope, DiagnosticsItems.trailingItem);

@@ -1,5 +1,7 @@
 package com.syvera.droiddash.features.dashboard.pages;
 
+import android.os.Bundle;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,13 +27,20 @@ import ui.EmptyModifier;
  * surface reads when its context is created.
  */
 public final class SocPage extends DashboardPage {
+    private MutableState rows;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        rows = viewModel(CpuInfoSource.class).getRows();
+    }
+
     public final MutableState vendor = SnapshotStateKt.mutableStateOf("", StateEqualityPolicy.STRUCTURAL);
     public final MutableState renderer = SnapshotStateKt.mutableStateOf("", StateEqualityPolicy.STRUCTURAL);
     public final MutableState extensions = SnapshotStateKt.mutableStateOf("", StateEqualityPolicy.STRUCTURAL);
 
     @Override
     protected void content(Composer composer) {
-        MutableState rows = viewModel(CpuInfoSource.class).getRows();
         SpacerComposables.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
             ListScope.item(scope, new ComposableLambdaImpl(-1215871040, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> {
                 AndroidView_androidKt.AndroidView(new GlSurfaceLambda(vendor, renderer, extensions, 0),

@@ -1,6 +1,9 @@
 package com.syvera.droiddash.features.dashboard.pages;
 
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.device.DeviceContext;
 import app.diagnostics.GlSurfaceLambda;
@@ -8,9 +11,21 @@ import components.SpacerComposables;
 
 /** The System tab: the OS's facts with the live uptime, then the DRM section. */
 public final class SystemPage extends DashboardPage {
+    private MutableState rows;
+    private MutableState uptime;
+    private MutableState drm;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DeviceContext state = viewModel(DeviceContext.class);
+        rows = state.getRows();
+        uptime = state.getUptime();
+        drm = state.getDrm();
+    }
+
     @Override
     protected void content(Composer composer) {
-        DeviceContext state = viewModel(DeviceContext.class);
-        SpacerComposables.lazyColumn(new GlSurfaceLambda(state.getRows(), state.getUptime(), state.getDrm(), 1), composer, 0);
+        SpacerComposables.lazyColumn(new GlSurfaceLambda(rows, uptime, drm, 1), composer, 0);
     }
 }
