@@ -12,7 +12,7 @@ import com.syvera.droiddash.features.dashboard.pages.DevicePage;
 import com.syvera.droiddash.features.dashboard.pages.DisplayPage;
 import com.syvera.droiddash.features.dashboard.pages.SocPage;
 import com.syvera.droiddash.features.dashboard.pages.SystemPage;
-import com.syvera.droiddash.features.dashboard.pages.TestsPage;
+import com.syvera.droiddash.features.dashboard.pages.TestsPageFragment;
 
 /**
  * The nine pages of a tabbed screen: kind 0 the app details, kind 1 the dashboard.
@@ -77,7 +77,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                     case 7:
                         return new Fragment();
                     default:
-                        return new TestsPage();
+                        return new TestsPageFragment();
                 }
         }
     }

@@ -29,15 +29,17 @@ import com.syvera.droiddash.R
 import com.syvera.droiddash.providers.CpuDataNativeProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 // The dashboard's view models, with the dependencies ServiceFactory (kind 1) hands them. The
-// first read of a state starts its collector off the main thread; it runs while the view model
-// lives, and the state holds what it emitted last.
+// first read of a state starts its collector: it runs off the main thread while the view model
+// lives, and the state, set on the main thread, holds what it emitted last.
 
 private fun <T> ViewModel.collected(initial: T, collector: suspend (FlowCollector<T>) -> Unit): MutableState<T> {
     val state = mutableStateOf(initial)
-    viewModelScope.launch(Dispatchers.IO) { collector(FlowCollector { state.value = it }) }
+    viewModelScope.launch { flow { collector(this) }.flowOn(Dispatchers.IO).collect { state.value = it } }
     return state
 }
 
