@@ -72,6 +72,6 @@ public final class GridContentLambda extends Lambda implements Function2 {
                 this.reverseLayout, this.spacing, arrangement, scrollState,
                 this.enabled, this.block, composer, updatedChanged
         );
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

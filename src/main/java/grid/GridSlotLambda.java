@@ -1,5 +1,7 @@
 package grid;
 
+import ui.composition.ComposeReconciler;
+
 import A0.Z_2;
 import A0.e0_2;
 
@@ -239,7 +241,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     // value differs.
                     if (composer.getInserting() ||
                             !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), rememberId)) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
+                        ComposeReconciler.updateCompositeKeyHash(
                                 rememberId, composer, rememberId, alignUpdater
                         );
                     }
@@ -295,7 +297,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     Function2 alignUpdater = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() ||
                             !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), rememberId)) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
+                        ComposeReconciler.updateCompositeKeyHash(
                                 rememberId, composer, rememberId, alignUpdater
                         );
                     }
@@ -347,7 +349,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                             node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() ||
                             !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(
+                        ComposeReconciler.updateCompositeKeyHash(
                                 compositeKeyHash, composer,
                                 compositeKeyHash, updateCompositeKey
                         );

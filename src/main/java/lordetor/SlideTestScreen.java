@@ -1,5 +1,7 @@
 package lordetor;
 
+import node.ComposeNodeFactories;
+
 import androidx.compose.foundation.layout.BoxKt;
 
 import A0.e0_2;
@@ -70,7 +72,7 @@ public final class SlideTestScreen extends kotlin.jvm.internal.Lambda implements
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeFactory = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -1,5 +1,8 @@
 package lordetor;
 
+import node.ComposeNodeFactories;
+import ui.layout.Arrangements;
+
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -79,13 +82,13 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // The full-size column is padded with 32 and 64 and holds the prompt text
                     // above the button row.
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c, 32, 64);
-                    Arrangement.HorizontalOrVertical arrangement = ui.layout.Arrangements.SpaceEvenly;
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.SpaceEvenly;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ui.Alignments.CenterHorizontally, composer, 54);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeFactory = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();
                     if(composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -93,7 +96,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     else {
                         composer.useNode();
                     }
-                    Function2 setMeasurePolicy = node.ComposeNodeFactories.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
                     runtime.ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
                     Function2 setLocals = node.ComposeNodeFactories.SetResolvedCompositionLocals;
                     runtime.ComposeSetter.set(setLocals, composer, columnLocals);
@@ -158,7 +161,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-1671667788);
                     Modifier.Companion modifierCompanion = ui.EmptyModifier.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c, 32, 64);
-                    Arrangement.HorizontalOrVertical arrangement = ui.layout.Arrangements.SpaceEvenly;
+                    Arrangement.HorizontalOrVertical arrangement = Arrangements.SpaceEvenly;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ui.Alignments.CenterHorizontally, composer, 54);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,8 @@
 package app.appdetails;
 
+import runtime.ComposerCompanion;
+import runtime.StateEqualityPolicy;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -60,8 +63,8 @@ public final class AppDetailContent extends Lambda implements Function2 {
                         // built from appInfo() and stored with c0(), so later passes reuse that
                         // same state object.
                         Object appInfoValue = composer.rememberedValue();
-                        Object empty = runtime.ComposerCompanion.EMPTY;
-                        SnapshotMutationPolicy policy = runtime.StateEqualityPolicy.STRUCTURAL;
+                        Object empty = ComposerCompanion.EMPTY;
+                        SnapshotMutationPolicy policy = StateEqualityPolicy.STRUCTURAL;
                         HiltFragment fragment = this.host;
                         if (appInfoValue == empty) {
                             appInfoValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), policy);

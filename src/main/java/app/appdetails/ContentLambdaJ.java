@@ -1,5 +1,8 @@
 package app.appdetails;
 
+import runtime.ComposerCompanion;
+import runtime.StateEqualityPolicy;
+
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
@@ -59,8 +62,8 @@ public final class ContentLambdaJ extends Lambda implements Function2 {
                     // q(true); keep that pairing when adding or removing branches.
                     composer.startReplaceGroup(806712174);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = runtime.ComposerCompanion.EMPTY;
-                    SnapshotMutationPolicy policy = runtime.StateEqualityPolicy.STRUCTURAL;
+                    Object empty = ComposerCompanion.EMPTY;
+                    SnapshotMutationPolicy policy = StateEqualityPolicy.STRUCTURAL;
                     // H is called only when I() returns the sentinel. Otherwise the earlier object
                     // is cast and reused, so getAppInfo() is not read again here.
                     if (rememberedValue == empty) {

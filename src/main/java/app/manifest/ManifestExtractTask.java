@@ -60,19 +60,19 @@ public final class ManifestExtractTask implements Callable {
             }
             case 1: {
                 ApplicationInfo $info = (ApplicationInfo) this.target;
-                Intrinsics.checkNotNullParameter("$info", $info);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$info", $info);
                 Context $context = (Context) this.argument;
-                Intrinsics.checkNotNullParameter("$context", $context);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$context", $context);
                 String packageName = $info.packageName;
-                Intrinsics.checkNotNullExpressionValue("packageName", packageName);
+                kotlinjvm.Intrinsics.checkNotNullExpressionValue("packageName", packageName);
                 // The dot is escaped because a bare dot matches any character, so
                 // "com.example.app" gives "com_example_app_AndroidManifest.xml".
                 Pattern pattern = Pattern.compile("\\.");
-                Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
+                kotlinjvm.Intrinsics.checkNotNullExpressionValue("compile(...)", pattern);
                 Matcher matcher = pattern.matcher(packageName);
                 String replaced = "_";
                 String replaceString = matcher.replaceAll(replaced);
-                Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceString);
+                kotlinjvm.Intrinsics.checkNotNullExpressionValue("replaceAll(...)", replaceString);
                 String fileName = replaceString.concat("_AndroidManifest.xml");
                 File publicSourceApk = new File($info.publicSourceDir);
                 NortaDexDecoder decoder = NortaDexDecoder.INSTANCE;
@@ -85,14 +85,14 @@ public final class ManifestExtractTask implements Callable {
                 try {
                     apk = new ZipFile(publicSourceApk);
                     Enumeration entries = apk.entries();
-                    Intrinsics.checkNotNullExpressionValue("entries(...)", entries);
+                    kotlinjvm.Intrinsics.checkNotNullExpressionValue("entries(...)", entries);
                     ZipEntry manifestZipEntry = null;
                     while (entries.hasMoreElements()) {
                         ZipEntry zipEntry = (ZipEntry) entries.nextElement();
                         String entryName = zipEntry.getName();
                         // Stops at the first entry the check accepts; later matches are never
                         // read.
-                        if (Intrinsics.areEqual(entryName, "AndroidManifest.xml")) {
+                        if (kotlinjvm.Intrinsics.areEqual(entryName, "AndroidManifest.xml")) {
                             manifestZipEntry = zipEntry;
                             break;
                         }

@@ -10,7 +10,11 @@ import androidx.activity.EdgeToEdge;
 import c.a_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+import t1.w0;
+import t1.y0_2;
+import t1.z0_2;
 
 public final class ScreenTestActivity extends AppCompatActivity {
 
@@ -20,10 +24,20 @@ public final class ScreenTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        // Hides the system bars (type mask 7); a swipe shows them for a while.
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
-        controller.hide(7);
-        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        SoftwareKeyboardControllerCompat decorViewHelper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+        z0_2 controller;
+        // From API 30 the window's insets controller is used, older versions use w0; c(7) and h()
+        // are then applied the same way.
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            controller = api30Controller;
+            api30Controller.c = window;
+        }
+        else {
+            controller = new w0(window, decorViewHelper);
+        }
+        controller.c(7);
+        controller.h();
 
         a_2.a(this, ScreenTestContent.content);
 

@@ -25,7 +25,11 @@ import androidx.activity.EdgeToEdge;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
+import t1.w0;
+import t1.y0_2;
+import t1.z0_2;
 
 import app.settings.PreferenceNames;
 
@@ -99,10 +103,18 @@ public final class TouchTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        // Hides the system bars (type mask 7); a swipe shows them for a while.
-        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
-        controller.hide(7);
-        controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+        SoftwareKeyboardControllerCompat decorViewHelper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+        z0_2 controller;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
+            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            controller = api30Controller;
+            api30Controller.c = window;
+        }
+        else {
+            controller = new w0(window, decorViewHelper);
+        }
+        controller.c(7);
+        controller.h();
 
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.
