@@ -33,12 +33,12 @@ import kotlin.reflect.KProperty
  */
 class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    lateinit var floatingView: View
+    internal lateinit var floatingView: View
     private lateinit var background: View
-    lateinit var text: TextView
-    lateinit var windowManager: WindowManager
+    internal lateinit var text: TextView
+    internal lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
-    lateinit var defaultSharedPreferences: SharedPreferences
+    internal lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity by Delegates.notNull<Int>()
     private var size by Delegates.notNull<Int>()
     private var color by Delegates.notNull<Int>()

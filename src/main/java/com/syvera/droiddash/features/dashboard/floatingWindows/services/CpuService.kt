@@ -32,10 +32,10 @@ import kotlin.reflect.KProperty
  */
 class CpuService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
 
-    lateinit var floatingView: View
+    internal lateinit var floatingView: View
     private lateinit var background: View
-    lateinit var text: TextView
-    lateinit var windowManager: WindowManager
+    internal lateinit var text: TextView
+    internal lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
     lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity by Delegates.notNull<Int>()

@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 class MemoryService : Service(), OnSharedPreferenceChangeListener{
 
 
-    lateinit var defaultSharedPreferences: SharedPreferences
+    internal lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity: Int by Delegates.notNull()
     private var size: Int by Delegates.notNull()
     private var color: Int by Delegates.notNull()
@@ -47,10 +47,10 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
     private var positionX: Int by positionXPref
     private var positionY: Int by positionYPref
 
-    lateinit var floatingView: View
+    internal lateinit var floatingView: View
     private lateinit var background: View
-    lateinit var text: TextView
-    lateinit var windowManager: WindowManager
+    internal lateinit var text: TextView
+    internal lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: LayoutParams
 
     override fun onBind(intent: Intent?): IBinder? {

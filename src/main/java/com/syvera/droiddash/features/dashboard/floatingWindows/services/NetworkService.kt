@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty
 class NetworkService : Service(), OnSharedPreferenceChangeListener {
 
 
-    lateinit var defaultSharedPreferences: SharedPreferences
+    internal lateinit var defaultSharedPreferences: SharedPreferences
     private var opacity: Int by Delegates.notNull()
     private var size: Int by Delegates.notNull()
     private var color: Int by Delegates.notNull()
@@ -48,11 +48,11 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
     private var positionX: Int by positionXPref
     private var positionY: Int by positionYPref
 
-    lateinit var floatingView: View
+    internal lateinit var floatingView: View
     private lateinit var background: View
-    lateinit var upText: TextView
-    lateinit var downText: TextView
-    lateinit var windowManager: WindowManager
+    internal lateinit var upText: TextView
+    internal lateinit var downText: TextView
+    internal lateinit var windowManager: WindowManager
     private lateinit var floatWindowLayoutParam: LayoutParams
 
     override fun onBind(intent: Intent?): IBinder? {

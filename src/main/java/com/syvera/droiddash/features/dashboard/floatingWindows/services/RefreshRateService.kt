@@ -25,12 +25,12 @@ import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
 
 class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChangeListener {
-    lateinit var defaultSharedPreferences: SharedPreferences
-    lateinit var windowManager: WindowManager
-    lateinit var floatingView: View
+    internal lateinit var defaultSharedPreferences: SharedPreferences
+    internal lateinit var windowManager: WindowManager
+    internal lateinit var floatingView: View
     private lateinit var floatWindowLayoutParam: WindowManager.LayoutParams
     private lateinit var background: View
-    lateinit var text: TextView
+    internal lateinit var text: TextView
 
     /**
      * Delegates.notNull throws IllegalStateException if any of these is read before onCreate
