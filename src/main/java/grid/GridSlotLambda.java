@@ -1,6 +1,6 @@
 package grid;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import A0.Z_2;
 import A0.e0_2;
@@ -323,7 +323,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     );
                     MeasurePolicy measurePolicy =
                             RowKt.rowMeasurePolicy(
-                                    ui.layout.Arrangements.Center, ui.Alignments.CenterVertically,
+                                    layout.Arrangements.Center, ui.Alignments.CenterVertically,
                                     composer, 54
                             );
                     int compositeKeyHash = composer.getCompoundKeyHash();

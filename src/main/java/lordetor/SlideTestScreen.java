@@ -25,7 +25,7 @@ import com.syvera.droiddash.features.dashboard.tests.SlideTestActivity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import app.settings.PreferenceNames;
 

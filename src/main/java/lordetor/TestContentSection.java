@@ -23,7 +23,7 @@ import i0.D_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package lordetor;
 
 import node.ComposeNodeFactories;
-import ui.layout.Arrangements;
+import layout.Arrangements;
 
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +30,7 @@ import com.syvera.droiddash.features.dashboard.tests.SlideTestActivity;
 
 import java.util.List;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import kotlin.Unit;
 

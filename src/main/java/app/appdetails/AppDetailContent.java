@@ -103,7 +103,7 @@ public final class AppDetailContent extends Lambda implements Function2 {
                             // The key hash is written only when composer.O is set or the stored
                             // value differs from keyHash.
                             if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
                             ProgressIndicators.circularProgressIndicator(null, 0L, 0.0F, 0L, 0, composer, 0);
@@ -141,7 +141,7 @@ public final class AppDetailContent extends Lambda implements Function2 {
                                 runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, localScope);
                                 Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                                 if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                                    ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                                    reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
                                 Modifier size = androidx.compose.foundation.layout.a_2.o(companion, 64);

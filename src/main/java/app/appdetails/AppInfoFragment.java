@@ -52,7 +52,7 @@ import androidx.compose.foundation.layout.BoxKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import androidx.compose.ui.platform.ComposeView;
 import platform.ListContentLambda;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import androidx.compose.foundation.ImageKt;
 

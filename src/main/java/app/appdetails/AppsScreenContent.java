@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import node.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import theme.AppTheme;
 

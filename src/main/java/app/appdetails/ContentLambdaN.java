@@ -98,7 +98,7 @@ public final class ContentLambdaN extends Lambda implements Function2 {
                         // The key hash is passed on only when O is set or the value from I()
                         // differs from P_3.
                         if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                            ui.composition.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                            reconcile.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }
                         runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
                         ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
@@ -136,7 +136,7 @@ public final class ContentLambdaN extends Lambda implements Function2 {
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compositionLocals2);
                             Function2 keyHashSetter2 = node.ComposeNodeFactories.SetCompositeKeyHash;
                             if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
-                                ui.composition.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
+                                reconcile.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
                             }
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier2);
                             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 64);

@@ -14,12 +14,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import kotlinjvm.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ui.layout.Arrangements;
+import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;

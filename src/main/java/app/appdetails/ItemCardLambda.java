@@ -94,7 +94,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // given to a_2.o for the arrow icon.
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -116,12 +116,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // The key hash is written only when composer.O is true or composer.I() differs
                     // from keyHash, so an unchanged value is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -134,7 +134,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
@@ -191,7 +191,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -209,12 +209,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -227,7 +227,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
@@ -269,7 +269,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -287,12 +287,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -305,7 +305,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
@@ -344,7 +344,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -362,12 +362,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -380,7 +380,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
@@ -417,7 +417,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -435,12 +435,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -453,7 +453,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
@@ -492,7 +492,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // than fillWidth. This outer column therefore gets no 1.0f width modifier,
                     // though its row still does.
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(companion, 12, spacing);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ui.layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -510,12 +510,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
                     Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ui.layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -528,7 +528,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setPolicy, composer, rowPolicy);
                     runtime.ComposeSetter.set(setLocalMap, composer, rowLocalMap);
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
-                        ui.composition.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
