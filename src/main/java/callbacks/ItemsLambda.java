@@ -11,6 +11,7 @@ import app.device.model.AppListHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +30,7 @@ public final class ItemsLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ComposableLambdaImpl item = new ComposableLambdaImpl(-1203829478 + this.kind, true, new AppPageItem(this.state, this.kind == 10 ? 7 : this.kind));
+        Function4 item = (Function4) new ComposableLambdaImpl(-1203829478 + this.kind, true, new AppPageItem(this.state, this.kind == 10 ? 7 : this.kind));
         if (this.kind == 10) {
             ((LazyGridScope) obj).items(((BatteryState) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
         } else {

@@ -10,6 +10,8 @@ import com.syvera.droiddash.features.dashboard.pages.BatteryPage;
 import com.syvera.droiddash.features.dashboard.pages.ConnectivityPage;
 import com.syvera.droiddash.features.dashboard.pages.DevicePage;
 import com.syvera.droiddash.features.dashboard.pages.DisplayPage;
+import com.syvera.droiddash.features.dashboard.pages.HomePage;
+import com.syvera.droiddash.features.dashboard.pages.SensorsPage;
 import com.syvera.droiddash.features.dashboard.pages.SocPage;
 import com.syvera.droiddash.features.dashboard.pages.SystemPage;
 import com.syvera.droiddash.features.dashboard.pages.TestsPageFragment;
@@ -61,7 +63,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 // The dashboard's tabs, in the order of the host's titles.
                 switch (position) {
                     case 0:
-                        return new Fragment();
+                        return new HomePage();
                     case 1:
                         return new DevicePage();
                     case 2:
@@ -75,7 +77,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                     case 6:
                         return new DisplayPage();
                     case 7:
-                        return new Fragment();
+                        return new SensorsPage();
                     default:
                         return new TestsPageFragment();
                 }

@@ -1,0 +1,31 @@
+package com.syvera.droiddash.features.dashboard.pages;
+
+import android.os.Bundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import app.device.DeviceState;
+import app.diagnostics.RootScreenContent;
+import components.SpacerComposables;
+import lambdas.ComposableLambdas;
+
+/** The Home tab: header, RAM and storage, the cores' frequencies, battery, sensors and apps, live. */
+public final class HomePage extends DashboardPage {
+    private MutableState batteryState;
+    private MutableState sensorState;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DeviceState state = viewModel(DeviceState.class);
+        batteryState = state.getBatteryState();
+        sensorState = state.getSensorState();
+    }
+
+    @Override
+    protected void content(Composer composer) {
+        SpacerComposables.RootScreen(ComposableLambdas.rememberComposableLambda(-1023917204, new RootScreenContent(
+                getResources().getConfiguration().orientation, requireContext(), this, batteryState, sensorState), composer), composer, 6);
+    }
+}
