@@ -21,9 +21,9 @@ public final class StorageBarLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 0 || this.kind == 2) {
-            return this.state.rootUsed / this.state.rootTotal;
-        }
-        return this.state.internalUsed / this.state.internalTotal;
+        boolean root = this.kind == 0 || this.kind == 2;
+        float total = root ? this.state.rootTotal : this.state.internalTotal;
+        // Before the first reading the sizes are 0; the bar then shows empty.
+        return total == 0f ? 0f : (root ? this.state.rootUsed : this.state.internalUsed) / total;
     }
 }

@@ -22,6 +22,7 @@ import com.syvera.droiddash.MainActivity
 import com.syvera.droiddash.R
 import com.syvera.droiddash.ScreenTexts
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
@@ -58,7 +59,16 @@ object DashboardDevice {
         sensor(Sensor.TYPE_PRESSURE, "BMP380 pressure sensor", "Bosch")
     }
 
-    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private var controller: ActivityController<MainActivity>? = null
+
+    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
+
+    /** Closes the started activity: its pages' view models stop their collectors. */
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        controller = null
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     fun pager(activity: MainActivity): ViewPager2 = activity.findViewById(R.id.viewPager)
 

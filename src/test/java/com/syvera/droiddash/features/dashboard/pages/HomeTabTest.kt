@@ -3,6 +3,7 @@ package com.syvera.droiddash.features.dashboard.pages
 import compat.PackageFlags
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import java.io.File
 /** J2: Home shows this device's values as the collectors read them, live, and its cards open their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
+    @After
+    fun close() = DashboardDevice.close()
+
     @Test
     fun homeShowsTheDevicesLiveValuesAndItsCardsOpenTheirTabs() {
         DashboardDevice.setUp()

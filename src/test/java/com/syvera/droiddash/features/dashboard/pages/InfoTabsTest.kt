@@ -2,6 +2,7 @@ package com.syvera.droiddash.features.dashboard.pages
 
 import androidx.preference.PreferenceManager
 import com.syvera.droiddash.features.dashboard.pages.DashboardDevice.row
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +11,9 @@ import org.robolectric.shadows.ShadowBuild
 /** J3: each info tab lists the rows its collector computes on this (Robolectric) device. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTabsTest {
+    @After
+    fun close() = DashboardDevice.close()
+
     @Test
     fun infoTabsListTheirCollectorsRowsLive() {
         DashboardDevice.setUp()

@@ -1,6 +1,7 @@
 package com.syvera.droiddash.features.dashboard.pages
 
 import com.syvera.droiddash.features.dashboard.pages.DashboardDevice.row
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -8,6 +9,9 @@ import org.robolectric.RobolectricTestRunner
 /** J4: one card per registered sensor, each expanding to its own details. */
 @RunWith(RobolectricTestRunner::class)
 class SensorsTabTest {
+    @After
+    fun close() = DashboardDevice.close()
+
     @Test
     fun sensorsTabShowsOneCardPerSensorThatExpandsToItsDetails() {
         DashboardDevice.setUp()
