@@ -34,25 +34,13 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import androidx.compose.foundation.layout.Arrangement;
 import com.syvera.droiddash.R;
-import kotlin.Pair;
-import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import kotlinjvm.Intrinsics;
-import lambdas.ComposableLambdas;
 import material.LocalColors;
-import node.ComposeNodeFactories;
-import res.ResourceLookup;
-import runtime.ComposeSetter;
-import runtime.ComposerCompanion;
-import ui.Alignments;
-import ui.EmptyModifier;
-import ui.composition.ComposeReconciler;
-import ui.layout.Arrangements;
 import ui.layout.WeightModifier;
 import ui.motion.AppColors;
 import java.util.List;
@@ -83,7 +71,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 ColumnScope RootScreenCardColumn = (ColumnScope) receiverObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn);
                 // The body is replaced by N() only when the masked flags equal 16 and z() is true.
                 // 81 is binary 1010001 and 16 is 0010000, so bit 0 or bit 6 set, or bit 4 clear,
                 // always forces the body to run.
@@ -92,7 +80,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     // second is the displayed value. An empty list draws nothing.
                     int size = ((List) this.$batteryState.getValue()).size();
                     for (int i = 0; i < size; i++) {
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) ((Pair) ((List) this.$batteryState.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((Pair) ((List) this.$batteryState.getValue()).get(i)).getSecond(), composer, 0);
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getSecond(), composer, 0);
                         // Each T key is closed by the q(false) below it. Keeping that pair around
                         // the optional divider gives the same group structure whether or not a
                         // divider is drawn.
@@ -107,12 +95,12 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 PaddingValues innerPadding = (PaddingValues) receiverObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("innerPadding", innerPadding);
+                kotlinjvm.Intrinsics.checkNotNullParameter("innerPadding", innerPadding);
                 // If none of the bits in mask 14 were supplied, they are filled from
                 // f(innerPadding): 4 when it returns true, 2 otherwise. The check below then
                 // compares mask 91 against 18 (binary 1011011 against 0010010).
@@ -120,15 +108,15 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     changed2 |= composer2.changed(innerPadding) ? 4 : 2;
                 }
                 if ((changed2 & 91) != 18 || !composer2.getSkipping()) {
-                    Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(EmptyModifier.INSTANCE, innerPadding);
-                    MeasurePolicy layoutPolicyResultA = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer2, 0);
+                    Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(ui.EmptyModifier.INSTANCE, innerPadding);
+                    MeasurePolicy layoutPolicyResultA = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer2, 0);
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM = composer2.getCurrentCompositionLocalMap();
                     Modifier composeModifierD = ComposedModifierKt.materializeModifier(composer2, modifierJ);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor = ComposeNodeFactories.Constructor;
+                    Function0 composeNodeConstructor = node.ComposeNodeFactories.Constructor;
                     // W() opens a node that a q(true) closes at the end of the body. When O is
-                    // set, the node is built with ComposeNodeFactories.Constructor; otherwise f0() is called. The P.e_2.P
+                    // set, the node is built with node.ComposeNodeFactories.Constructor; otherwise f0() is called. The P.e_2.P
                     // updates that follow apply to that node either way.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -136,21 +124,21 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     } else {
                         composer2.useNode();
                     }
-                    ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer2, layoutPolicyResultA);
-                    ComposeSetter.set(ComposeNodeFactories.SetResolvedCompositionLocals, composer2, compositionContextM);
-                    Function2 composeNodeUpdate = ComposeNodeFactories.SetCompositeKeyHash;
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer2, layoutPolicyResultA);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer2, compositionContextM);
+                    Function2 composeNodeUpdate = node.ComposeNodeFactories.SetCompositeKeyHash;
                     // i2 was read from P_3 before the node was opened. n.X_2.i runs only while O
                     // is set or when the value stored in the slot differs from it.
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        ComposeReconciler.updateCompositeKeyHash(i2, composer2, i2, composeNodeUpdate);
+                    if (composer2.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i2, composer2, i2, composeNodeUpdate);
                     }
-                    ComposeSetter.set(ComposeNodeFactories.SetModifier, composer2, composeModifierD);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer2, composeModifierD);
                     composer2.startReplaceGroup(1575814522);
                     Object objI = composer2.rememberedValue();
-                    Object stateEqualityPolicy = ComposerCompanion.EMPTY;
+                    Object stateEqualityPolicy = runtime.ComposerCompanion.EMPTY;
                     MutableState itemsState = this.$batteryState;
                     // A new lambda is built and stored with c0 only while the slot still holds the
-                    // ComposerCompanion.EMPTY sentinel, so later passes reuse the same instance.
+                    // runtime.ComposerCompanion.EMPTY sentinel, so later passes reuse the same instance.
                     if (objI == stateEqualityPolicy) {
                         objI = new A0.AndroidViewLambda(itemsState, 8);
                         composer2.updateRememberedValue(objI);
@@ -170,12 +158,12 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ColumnScope RootScreenCardColumn2 = (ColumnScope) receiverObj;
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn2);
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
                     int i3 = 0;
                     // Cases 2, 3, 7, 8 and 10 share this loop and differ only in the key passed to
@@ -189,8 +177,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair = (Pair) obj;
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer3), (String) pair.getSecond(), composer3, 0);
+                        kotlin.Pair pair = (kotlin.Pair) obj;
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer3), (String) pair.getSecond(), composer3, 0);
                         composer3.startReplaceGroup(-247096181);
                         // The size is re-read from the current state value on every row, so the
                         // last row is judged against the list as it is now.
@@ -203,12 +191,12 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ColumnScope RootScreenCardColumn3 = (ColumnScope) receiverObj;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn3);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn3);
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
                     int i5 = 0;
                     for (Object obj2 : ((DrmState) this.$batteryState.getValue()).items) {
@@ -217,8 +205,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair2 = (Pair) obj2;
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair2.getFirst()).intValue(), composer4), (String) pair2.getSecond(), composer4, 0);
+                        kotlin.Pair pair2 = (kotlin.Pair) obj2;
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair2.getFirst()).intValue(), composer4), (String) pair2.getSecond(), composer4, 0);
                         composer4.startReplaceGroup(803468270);
                         if (i5 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer4);
@@ -229,42 +217,42 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ColumnScope ElevatedCard = (ColumnScope) receiverObj;
                 Composer composer5 = (Composer) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard);
                 if ((changed5 & 81) != 16 || !composer5.getSkipping()) {
-                    Modifier modifier = EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType = Alignments.CenterVertically;
-                    Arrangement.Horizontal layoutScope = Arrangements.Start;
+                    Modifier modifier = ui.EmptyModifier.INSTANCE;
+                    Alignment.Vertical verticalAlignmentType = ui.Alignments.CenterVertically;
+                    Arrangement.Horizontal layoutScope = layout.Arrangements.Start;
                     MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(layoutScope, verticalAlignmentType, composer5, 54);
                     int i7 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM2 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeModifierD2 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor2 = ComposeNodeFactories.Constructor;
+                    Function0 composeNodeConstructor2 = node.ComposeNodeFactories.Constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(composeNodeConstructor2);
                     } else {
                         composer5.useNode();
                     }
-                    Function2 composeNodeUpdate2 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA);
-                    Function2 composeNodeUpdate3 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                    ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM2);
-                    Function2 composeNodeUpdate4 = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i7)) {
-                        ComposeReconciler.updateCompositeKeyHash(i7, composer5, i7, composeNodeUpdate4);
+                    Function2 composeNodeUpdate2 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA);
+                    Function2 composeNodeUpdate3 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM2);
+                    Function2 composeNodeUpdate4 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i7)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i7, composer5, i7, composeNodeUpdate4);
                     }
-                    Function2 composeNodeUpdate5 = ComposeNodeFactories.SetModifier;
-                    ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD2);
+                    Function2 composeNodeUpdate5 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD2);
                     Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.battery_icon, composer5, 0);
                     Modifier composeModifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier, 16), 48);
                     ImageKt.Image(painterPainterResource, "Battery Icon", composeModifierO, null, null, 0.0f, null, composer5, 440, 120);
-                    MeasurePolicy layoutPolicyResultA2 = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer5, 0);
+                    MeasurePolicy layoutPolicyResultA2 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer5, 0);
                     int i9 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM3 = composer5.getCurrentCompositionLocalMap();
                     Modifier composeModifierD3 = ComposedModifierKt.materializeModifier(composer5, modifier);
@@ -274,13 +262,13 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeSetter.set(composeNodeUpdate2, composer5, layoutPolicyResultA2);
-                    ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM3);
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i9)) {
-                        ComposeReconciler.updateCompositeKeyHash(i9, composer5, i9, composeNodeUpdate4);
+                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, layoutPolicyResultA2);
+                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM3);
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i9)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i9, composer5, i9, composeNodeUpdate4);
                     }
-                    ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD3);
-                    String strG = ResourceLookup.getString(R.string.battery, composer5);
+                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD3);
+                    String strG = res.ResourceLookup.getString(R.string.battery, composer5);
                     CompositionLocal compositionKey = LocalTypography.key;
                     AppText.render(strG, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).titleSmall, composer5, 0, 0, 65534);
                     MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(layoutScope, verticalAlignmentType, composer5, 48);
@@ -293,19 +281,19 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     } else {
                         composer5.useNode();
                     }
-                    ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA2);
-                    ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM4);
-                    if (composer5.getInserting() || !Intrinsics.areEqual(composer5.rememberedValue(), i10)) {
-                        ComposeReconciler.updateCompositeKeyHash(i10, composer5, i10, composeNodeUpdate4);
+                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA2);
+                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM4);
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i10)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i10, composer5, i10, composeNodeUpdate4);
                     }
-                    ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD4);
+                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD4);
                     composer5.startReplaceGroup(-1001896158);
                     MutableState itemsState2 = this.$batteryState;
                     boolean fVar = composer5.changed(itemsState2);
                     Object objI3 = composer5.rememberedValue();
                     // Besides the sentinel case, the lambda is rebuilt whenever f reports the
                     // state object changed, so the progress callback follows a replaced state.
-                    if (fVar || objI3 == ComposerCompanion.EMPTY) {
+                    if (fVar || objI3 == runtime.ComposerCompanion.EMPTY) {
                         objI3 = new B.ProgressLambda(itemsState2, 8);
                         composer5.updateRememberedValue(objI3);
                     }
@@ -323,45 +311,45 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     composer5.endNode();
                     // The text joins the localized status label, ": " and the status, giving
                     // "<label>: <status>".
-                    AppText.render(ResourceLookup.getString(R.string.status_label, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.status_label, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 ColumnScope ElevatedCard2 = (ColumnScope) receiverObj;
                 Composer composer6 = (Composer) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard2);
                 if ((changed6 & 81) != 16 || !composer6.getSkipping()) {
-                    Modifier modifier2 = EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType2 = Alignments.CenterVertically;
-                    MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignmentType2, composer6, 54);
+                    Modifier modifier2 = ui.EmptyModifier.INSTANCE;
+                    Alignment.Vertical verticalAlignmentType2 = ui.Alignments.CenterVertically;
+                    MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType2, composer6, 54);
                     int i11 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM5 = composer6.getCurrentCompositionLocalMap();
                     Modifier composeModifierD5 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor3 = ComposeNodeFactories.Constructor;
+                    Function0 composeNodeConstructor3 = node.ComposeNodeFactories.Constructor;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(composeNodeConstructor3);
                     } else {
                         composer6.useNode();
                     }
-                    Function2 composeNodeUpdate6 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposeSetter.set(composeNodeUpdate6, composer6, measurePolicyA3);
-                    Function2 composeNodeUpdate7 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                    ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM5);
-                    Function2 composeNodeUpdate8 = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), i11)) {
-                        ComposeReconciler.updateCompositeKeyHash(i11, composer6, i11, composeNodeUpdate8);
+                    Function2 composeNodeUpdate6 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(composeNodeUpdate6, composer6, measurePolicyA3);
+                    Function2 composeNodeUpdate7 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM5);
+                    Function2 composeNodeUpdate8 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), i11)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i11, composer6, i11, composeNodeUpdate8);
                     }
-                    Function2 composeNodeUpdate9 = ComposeNodeFactories.SetModifier;
-                    ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD5);
+                    Function2 composeNodeUpdate9 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD5);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_sensors, composer6, 0), "Sensor Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier2, 16), 48), null, null, 0.0f, null, composer6, 440, 120);
-                    MeasurePolicy layoutPolicyResultA4 = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer6, 0);
+                    MeasurePolicy layoutPolicyResultA4 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer6, 0);
                     int i12 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM6 = composer6.getCurrentCompositionLocalMap();
                     Modifier composeModifierD6 = ComposedModifierKt.materializeModifier(composer6, modifier2);
@@ -371,18 +359,18 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    ComposeSetter.set(composeNodeUpdate6, composer6, layoutPolicyResultA4);
-                    ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM6);
-                    if (composer6.getInserting() || !Intrinsics.areEqual(composer6.rememberedValue(), i12)) {
-                        ComposeReconciler.updateCompositeKeyHash(i12, composer6, i12, composeNodeUpdate8);
+                    runtime.ComposeSetter.set(composeNodeUpdate6, composer6, layoutPolicyResultA4);
+                    runtime.ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM6);
+                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), i12)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i12, composer6, i12, composeNodeUpdate8);
                     }
-                    ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD6);
+                    runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD6);
                     // sensorCount appears above the available label, so this body needs the state
                     // to hold SensorState.
                     String string = String.valueOf(((SensorState) this.$batteryState.getValue()).sensorCount);
                     CompositionLocal compositionKey3 = LocalTypography.key;
                     AppText.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).titleLarge, composer6, 0, 0, 65534);
-                    AppText.render(ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).bodyMedium, composer6, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).bodyMedium, composer6, 0, 0, 65534);
                     // Two nodes were opened here, the row and then the column. These two calls
                     // close them in reverse order.
                     composer6.endNode();
@@ -390,39 +378,39 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 ColumnScope ElevatedCard3 = (ColumnScope) receiverObj;
                 Composer composer7 = (Composer) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard3);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard3);
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
-                    Modifier modifier3 = EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType3 = Alignments.CenterVertically;
-                    MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(Arrangements.Start, verticalAlignmentType3, composer7, 54);
+                    Modifier modifier3 = ui.EmptyModifier.INSTANCE;
+                    Alignment.Vertical verticalAlignmentType3 = ui.Alignments.CenterVertically;
+                    MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType3, composer7, 54);
                     int i13 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM7 = composer7.getCurrentCompositionLocalMap();
                     Modifier composeModifierD7 = ComposedModifierKt.materializeModifier(composer7, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor4 = ComposeNodeFactories.Constructor;
+                    Function0 composeNodeConstructor4 = node.ComposeNodeFactories.Constructor;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(composeNodeConstructor4);
                     } else {
                         composer7.useNode();
                     }
-                    Function2 composeNodeUpdate10 = ComposeNodeFactories.SetMeasurePolicy;
-                    ComposeSetter.set(composeNodeUpdate10, composer7, measurePolicyA5);
-                    Function2 composeNodeUpdate11 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                    ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM7);
-                    Function2 composeNodeUpdate12 = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), i13)) {
-                        ComposeReconciler.updateCompositeKeyHash(i13, composer7, i13, composeNodeUpdate12);
+                    Function2 composeNodeUpdate10 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(composeNodeUpdate10, composer7, measurePolicyA5);
+                    Function2 composeNodeUpdate11 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM7);
+                    Function2 composeNodeUpdate12 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), i13)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i13, composer7, i13, composeNodeUpdate12);
                     }
-                    Function2 composeNodeUpdate13 = ComposeNodeFactories.SetModifier;
-                    ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD7);
+                    Function2 composeNodeUpdate13 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD7);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_app_maturity, composer7, 0), "App Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier3, 16), 48), null, null, 0.0f, null, composer7, 440, 120);
-                    MeasurePolicy layoutPolicyResultA6 = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer7, 0);
+                    MeasurePolicy layoutPolicyResultA6 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer7, 0);
                     int i14 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM8 = composer7.getCurrentCompositionLocalMap();
                     Modifier composeModifierD8 = ComposedModifierKt.materializeModifier(composer7, modifier3);
@@ -432,30 +420,30 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     } else {
                         composer7.useNode();
                     }
-                    ComposeSetter.set(composeNodeUpdate10, composer7, layoutPolicyResultA6);
-                    ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM8);
-                    if (composer7.getInserting() || !Intrinsics.areEqual(composer7.rememberedValue(), i14)) {
-                        ComposeReconciler.updateCompositeKeyHash(i14, composer7, i14, composeNodeUpdate12);
+                    runtime.ComposeSetter.set(composeNodeUpdate10, composer7, layoutPolicyResultA6);
+                    runtime.ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM8);
+                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), i14)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(i14, composer7, i14, composeNodeUpdate12);
                     }
-                    ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD8);
+                    runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD8);
                     // This body needs the state to hold BatteryState. Its installedAppCount is shown above
                     // the installed apps label.
                     String string2 = String.valueOf(((BatteryState) this.$batteryState.getValue()).installedAppCount);
                     CompositionLocal compositionKey4 = LocalTypography.key;
                     AppText.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).titleLarge, composer7, 0, 0, 65534);
-                    AppText.render(ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).bodyMedium, composer7, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).bodyMedium, composer7, 0, 0, 65534);
                     // As in the sensor card, the column is closed first and then the row.
                     composer7.endNode();
                     composer7.endNode();
                 } else {
                     composer7.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 ColumnScope RootScreenCardColumn4 = (ColumnScope) receiverObj;
                 Composer composer8 = (Composer) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn4);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn4);
                 if ((changed8 & 81) != 16 || !composer8.getSkipping()) {
                     int i15 = 0;
                     for (Object obj3 : ((DrmState) this.$batteryState.getValue()).items) {
@@ -464,8 +452,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair3 = (Pair) obj3;
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair3.getFirst()).intValue(), composer8), (String) pair3.getSecond(), composer8, 0);
+                        kotlin.Pair pair3 = (kotlin.Pair) obj3;
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair3.getFirst()).intValue(), composer8), (String) pair3.getSecond(), composer8, 0);
                         composer8.startReplaceGroup(-239436264);
                         if (i15 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer8);
@@ -476,12 +464,12 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 ColumnScope RootCardColumn = (ColumnScope) receiverObj;
                 Composer composer9 = (Composer) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn);
                 if ((changed9 & 81) != 16 || !composer9.getSkipping()) {
                     int i17 = 0;
                     for (Object obj4 : ((DrmState) this.$batteryState.getValue()).items) {
@@ -490,8 +478,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair4 = (Pair) obj4;
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair4.getFirst()).intValue(), composer9), (String) pair4.getSecond(), composer9, 0);
+                        kotlin.Pair pair4 = (kotlin.Pair) obj4;
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair4.getFirst()).intValue(), composer9), (String) pair4.getSecond(), composer9, 0);
                         composer9.startReplaceGroup(-39907809);
                         if (i17 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer9);
@@ -502,25 +490,25 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer9.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 LazyItemScope item = (LazyItemScope) receiverObj;
                 Composer composer10 = (Composer) composerObj;
                 int changed10 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$item", item);
                 if ((changed10 & 81) != 16 || !composer10.getSkipping()) {
                     // Variant 9 draws nothing itself. It wraps variant 8, with the same state,
                     // inside rootCardColumn.
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.$batteryState, 8), composer10), composer10, 48, 1);
+                    SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.$batteryState, 8), composer10), composer10, 48, 1);
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 ColumnScope RootCardColumn2 = (ColumnScope) receiverObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn2);
                 if ((changed11 & 81) != 16 || !composer11.getSkipping()) {
                     int i19 = 0;
                     for (Object obj5 : ((DrmState) this.$batteryState.getValue()).items) {
@@ -529,8 +517,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        Pair pair5 = (Pair) obj5;
-                        InfoRows.infoRow(ResourceLookup.getString(((Number) pair5.getFirst()).intValue(), composer11), (String) pair5.getSecond(), composer11, 0);
+                        kotlin.Pair pair5 = (kotlin.Pair) obj5;
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair5.getFirst()).intValue(), composer11), (String) pair5.getSecond(), composer11, 0);
                         composer11.startReplaceGroup(-1058228863);
                         if (i19 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer11);
@@ -541,27 +529,27 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 } else {
                     composer11.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 LazyItemScope item2 = (LazyItemScope) receiverObj;
                 Composer composer12 = (Composer) composerObj;
                 int changed12 = ((Number) changedObj).intValue();
-                Intrinsics.checkNotNullParameter("$this$item", item2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$item", item2);
                 if ((changed12 & 81) != 16 || !composer12.getSkipping()) {
                     MutableState itemsState3 = this.$batteryState;
                     // The DRM section is shown only when there are entries.
                     if (!((Collection) ((DrmState) itemsState3.getValue()).items).isEmpty()) {
-                        Modifier composeModifierL = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, 24, 12);
+                        Modifier composeModifierL = androidx.compose.foundation.layout.a_2.l(ui.EmptyModifier.INSTANCE, 24, 12);
                         TextStyle fontFamilyHolder = ((AppTypography) composer12.consume(LocalTypography.key)).titleLarge;
                         AppText.render("DRM", composeModifierL, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyHolder, composer12, 54, 0, 65528);
                         // The rows come from variant 10, which has the same per-item layout as 2,
                         // 3, 7 and 8, and are placed under the "DRM" heading.
-                        SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-1044440441, new DashboardContentLambda(itemsState3, 10), composer12), composer12, 48, 1);
+                        SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(-1044440441, new DashboardContentLambda(itemsState3, 10), composer12), composer12, 48, 1);
                     }
                 } else {
                     composer12.skipToGroupEnd();
                 }
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

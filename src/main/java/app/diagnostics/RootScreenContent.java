@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import ui.layout.Arrangements;
+import layout.Arrangements;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -48,7 +48,7 @@ import callbacks.ItemsLambda;
 import app.device.BatteryState;
 import app.device.SensorState;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import insets.SystemBarInsets;
 
