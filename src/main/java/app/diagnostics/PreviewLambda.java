@@ -1,28 +1,24 @@
 package app.diagnostics;
 
-import rows.InfoRows;
+import app.ui.InfoRows;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import components.SpacerComposables;
 
-import runtime.ComposeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import common.ResourceLookup;
 
-import format.FormatUtils;
 
-import summary.SummaryComposable;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Calls one composable chosen by variant again, passing back the stored changed flags.
  */
-public final class PreviewLambda extends LambdaBase implements Function2 {
+public final class PreviewLambda extends Lambda implements Function2 {
     public final int variant;
     public final int changedFlags;
 
@@ -46,34 +42,34 @@ public final class PreviewLambda extends LambdaBase implements Function2 {
             case 0:
                 // The lowest bit is set on the stored flags before they are passed back. For
                 // example, stored 6 becomes 7.
-                SpacerComposables.spacerPreview(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.spacer(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                com.bumptech.glide.c_2.c(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.storageCard(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                com.bumptech.glide.d_2.c(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.storageCardStacked(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                SummaryComposable.preview(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.summary(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 // This case passes the flags with the bit set but without updateChangedFlags,
                 // unlike all the others.
-                FormatUtils.preview(i2 | 1, composer);
+                Previews.infoRow(i2 | 1, composer);
                 return Unit.INSTANCE;
             case 5:
-                InfoRows.infoSpacer(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                InfoRows.rowDivider(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                ResourceLookup.previewButton(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardNotRun(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             case 7:
-                ResourceLookup.previewCard(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardPassed(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
             default:
                 // The default branch serves variant 8 and any value not listed above.
-                ResourceLookup.previewRow(ComposeSetter.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardFailed(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
                 return Unit.INSTANCE;
         }
     }
