@@ -311,7 +311,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     composer5.endNode();
                     // The text joins the localized status label, ": " and the status, giving
                     // "<label>: <status>".
-                    AppText.render(res.ResourceLookup.getString(R.string.status_label, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.temperature, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                 } else {

@@ -28,7 +28,7 @@ class HomeTabTest {
         val home = DashboardDevice.texts(activity, 0, HomePage::class.java) { it.contains("76%") && it.contains("Core $cores") }
         // Header; RAM 8000 MB with 3000 free; "/" 8.192 GB with 2.048 free; /data 4.096 GB with 2.048 free.
         assertTrue(home.toString(), home.containsAll(listOf("GOOGLE", "Pixel 9", "ANDROID 15", "Vanilla Ice Cream", "Used: 5000 MB",
-            "Total: 8000 MB", "75 %", "6.144 GB", "8.192 GB", "50 %", "2.048 GB", "4.096 GB", "Status: 31.50 °C", "3", "$apps")))
+            "Total: 8000 MB", "75 %", "6.144 GB", "8.192 GB", "50 %", "2.048 GB", "4.096 GB", "Temperature: 31.50 °C", "3", "$apps")))
         assertEquals(cores, home.count { it.endsWith(" MHz") })
         DashboardDevice.battery(40, 315)
         DashboardDevice.texts(activity, 0, HomePage::class.java) { it.contains("40%") }
