@@ -72,7 +72,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn);
-                // The body is replaced by N() only when the masked flags equal 16 and z() is true.
+                // The body is replaced by skipToGroupEnd() only when the masked flags equal 16 and getSkipping() is true.
                 // 81 is binary 1010001 and 16 is 0010000, so bit 0 or bit 6 set, or bit 4 clear,
                 // always forces the body to run.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
@@ -81,7 +81,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     int size = ((List) this.$batteryState.getValue()).size();
                     for (int i = 0; i < size; i++) {
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getSecond(), composer, 0);
-                        // Each T key is closed by the q(false) below it. Keeping that pair around
+                        // Each startReplaceGroup key is closed by the endReplaceGroup() below it. Keeping that pair around
                         // the optional divider gives the same group structure whether or not a
                         // divider is drawn.
                         composer.startReplaceGroup(1046930354);
@@ -115,9 +115,9 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     Modifier composeModifierD = ComposedModifierKt.materializeModifier(composer2, modifierJ);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeConstructor = node.ComposeNodeFactories.Constructor;
-                    // W() opens a node that a q(true) closes at the end of the body. When O is
-                    // set, the node is built with node.ComposeNodeFactories.Constructor; otherwise f0() is called. The P.e_2.P
-                    // updates that follow apply to that node either way.
+                    // startReusableNode() opens a node that an endNode() closes at the end of the body.
+                    // When inserting, the node is built with Constructor; otherwise useNode() is
+                    // called. The ComposeSetter updates that follow apply to that node either way.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeNodeConstructor);
@@ -127,8 +127,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer2, layoutPolicyResultA);
                     runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer2, compositionContextM);
                     Function2 composeNodeUpdate = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    // i2 was read from P_3 before the node was opened. n.X_2.i runs only while O
-                    // is set or when the value stored in the slot differs from it.
+                    // i2 was read from the compound key hash before the node was opened. The hash is
+                    // pushed only while inserting or when the value stored in the slot differs.
                     if (composer2.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                         reconcile.ComposeReconciler.updateCompositeKeyHash(i2, composer2, i2, composeNodeUpdate);
                     }
@@ -137,8 +137,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     Object objI = composer2.rememberedValue();
                     Object stateEqualityPolicy = runtime.ComposerCompanion.EMPTY;
                     MutableState itemsState = this.$batteryState;
-                    // A new lambda is built and stored with c0 only while the slot still holds the
-                    // runtime.ComposerCompanion.EMPTY sentinel, so later passes reuse the same instance.
+                    // A new lambda is built and stored only while the slot still holds the EMPTY
+                    // sentinel, so later passes reuse the same instance.
                     if (objI == stateEqualityPolicy) {
                         objI = new A0.AndroidViewLambda(itemsState, 8);
                         composer2.updateRememberedValue(objI);

@@ -106,8 +106,8 @@ public final class RootScreenContent extends Lambda implements Function3 {
             Function0 constructor = ComposeNodeFactories.Constructor;
 
             // Node pattern used for every layout below: open a node, create it on first insertion
-            // or reuse the existing one, then apply the setters. Each startNode is closed later by
-            // endGroup(true); this column's node closes last, at the end of the method.
+            // or reuse the existing one, then apply the setters. Each startReusableNode is closed later by
+            // endNode(); this column's node closes last, at the end of the method.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

@@ -92,8 +92,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = ComposeNodeFactories.Constructor;
-                    // Each startNode creates a node when inserting and reuses the existing one
-                    // otherwise. Each one must be closed by exactly one endNode(true) in the same
+                    // Each startReusableNode creates a node when inserting and reuses the existing one
+                    // otherwise. Each one must be closed by exactly one endNode() in the same
                     // order, or later nodes attach to the wrong parent.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -150,7 +150,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     SpacerComposables.spacer(composer,
                             androidx.compose.foundation.layout.a_2.h(modifier, 8));
                     // No separator is inserted between the looked-up text and the number. For
-                    // example, a primaryMb of 512 gives the resource text immediately followed by
+                    // example, a ramUsed of 512 gives the resource text immediately followed by
                     // "512 MB".
                     String concat = ResourceLookup.getString(
                             2131952178,
@@ -320,7 +320,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     composer.endNode();
                     // Closes the 0.6 column.
                     composer.endNode();
-                    // Closes the outer row. Seven startNode calls are now balanced by seven
+                    // Closes the outer row. Seven startReusableNode calls are now balanced by seven
                     // endNode calls.
                     composer.endNode();
                 } else {
@@ -520,7 +520,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     AppText.render(concat16, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder14, composer2, 0, 0, 65530);
                     composer2.endNode();
                     composer2.endNode();
-                    // Closes the outer row and balances the seven startNode calls in this branch.
+                    // Closes the outer row and balances the seven startReusableNode calls in this branch.
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
