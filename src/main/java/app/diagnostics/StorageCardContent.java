@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import ui.layout.WeightModifier;
 import androidx.compose.foundation.layout.Arrangement;
-import ui.layout.Arrangements;
+import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlinjvm.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ComposeSetter;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import kotlin.jvm.functions.Function2;
 import node.ComposeNodeFactories;

@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import ui.layout.Arrangements;
+import layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.MutableIntState;
@@ -34,7 +34,7 @@ import node.ComposeNodeFactories;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
-import ui.composition.ComposeReconciler;
+import reconcile.ComposeReconciler;
 
 import android.content.Context;
 
