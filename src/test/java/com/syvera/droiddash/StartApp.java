@@ -16,9 +16,9 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    @Test
-    public void start() throws Exception {
-        // The host stands in for a device: a battery, memory, storage, display settings, sensors.
+    /** MainActivity on a host that stands in for a device, after its collectors' first rounds. */
+    static MainActivity launch() throws InterruptedException {
+        // A battery, memory, storage, display settings and sensors, which Robolectric leaves empty.
         DashboardDevice.INSTANCE.setUp();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // The collectors read on other threads; give them a few rounds.
@@ -26,6 +26,12 @@ public class StartApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(50);
         }
+        return activity;
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = launch();
         System.out.println("=== " + activity.getClass().getName() + " ===");
         for (String text : ScreenTexts.collect(activity.getWindow().getDecorView(), true)) {
             System.out.println(text);
