@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the minified Material3 Icon overloads (mangled names): a = Icon(painter, ...) with
+ * its default mask, b = Icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a
+ * raw Long; 0 (or a mask bit) means LocalContentColor.
+ */
 @file:JvmName("U_2")
 
 package M
@@ -9,12 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
-
-/*
- * Stand-in for the minified Material3 Icon overloads (mangled names): a = Icon(painter, ...) with
- * its default mask, b = Icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a
- * raw Long; 0 (or a mask bit) means LocalContentColor.
- */
 
 @Composable
 fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the minified Scaffold (mangled name) as the first commit calls it, without a default
+ * mask: null slots are empty, colors come as raw Long (0 = the theme's background / its content color).
+ */
 @file:JvmName("p0_2")
 
 package M
@@ -13,10 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/**
- * Stand-in for the minified Scaffold (mangled name) as the first commit calls it, without a default
- * mask: null slots are empty, colors come as raw Long (0 = the theme's background / its content color).
- */
 @Composable
 fun a(
     modifier: Modifier?,

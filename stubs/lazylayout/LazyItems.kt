@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the lazy layout's private SkippableItem: the item at [index] is composed under its
+ * [key]'s saved state.
+ */
 @file:JvmName("LazyItems")
 
 package lazylayout
@@ -7,10 +11,6 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.saveable.SaveableStateHolder
 
-/**
- * Stand-in for the lazy layout's private SkippableItem: the item at [index] is composed under its
- * [key]'s saved state.
- */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun skippableItem(itemProvider: LazyLayoutItemProvider, saveableStateHolder: SaveableStateHolder, index: Int, key: Any) {

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for what R8 did with Kotlin value classes in the merged lazy-grid and drag lambdas:
+ * Java can neither box nor unbox a value class, nor call a member whose name Kotlin mangled. These
+ * hand the packed values to the real classes (a boxed value is what a generic Function passes).
+ */
 @file:JvmName("ValueClasses")
 
 package units
@@ -8,12 +13,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-
-/*
- * Stand-in for what R8 did with Kotlin value classes in the merged lazy-grid and drag lambdas:
- * Java can neither box nor unbox a value class, nor call a member whose name Kotlin mangled. These
- * hand the packed values to the real classes (a boxed value is what a generic Function passes).
- */
 
 @JvmName("unboxConstraints")
 fun unboxConstraints(boxed: Any): Constraints = boxed as Constraints

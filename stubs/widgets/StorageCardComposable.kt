@@ -1,3 +1,7 @@
+/**
+ * Stand-in for LazyVerticalGrid as the first commit calls it, with no default mask: a null state or
+ * fling behavior takes LazyVerticalGrid's default.
+ */
 @file:JvmName("StorageCardComposable")
 
 package widgets
@@ -14,10 +18,6 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/**
- * Stand-in for LazyVerticalGrid as the first commit calls it, with no default mask: a null state or
- * fling behavior takes LazyVerticalGrid's default.
- */
 @Composable
 fun verticalGrid(
     columns: GridCells,

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for Material3's 17-parameter Text (composer, two changed words and the default mask
+ * follow), which Java cannot call by its mangled name: Color and TextUnit come as their raw Long,
+ * TextAlign as style.TextAlignConfig; a parameter whose mask bit is set takes Text's default.
+ */
 @file:JvmName("AppText")
 
 package ui.motion
@@ -19,11 +24,6 @@ import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import style.TextAlignConfig
 
-/**
- * Stand-in for Material3's 17-parameter Text (composer, two changed words and the default mask
- * follow), which Java cannot call by its mangled name: Color and TextUnit come as their raw Long,
- * TextAlign as style.TextAlignConfig; a parameter whose mask bit is set takes Text's default.
- */
 @Composable
 @JvmName("render")
 fun render(

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+ * strokeCap) that R8 specialised to its defaults: null / 0 arguments take the Material defaults.
+ */
 @file:JvmName("ProgressIndicators")
 
 package ui.motion
@@ -13,10 +17,6 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
-/**
- * Stand-in for the indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
- * strokeCap) that R8 specialised to its defaults: null / 0 arguments take the Material defaults.
- */
 @Composable
 fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int) {
     CircularProgressIndicator(
