@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -43,5 +46,18 @@ public class MainActivityTest {
         }
         assertEquals(List.of("Overview", "Device", "System", "SoC", "Connectivity", "Battery", "Display", "Sensors", "Tests"), titles);
         assertEquals(9, ((ViewPager2) activity.findViewById(R.id.viewPager)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theSavedThemeIsAppliedAtStart() {
+        DroidDashApplication application = (DroidDashApplication) RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putInt("themeSetting", 1).commit();
+        application.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putInt("themeSetting", 0).commit();
+        application.onCreate();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        // The mode is static: leave the default (follow the system) for the other tests.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
 }
