@@ -55,16 +55,18 @@ class FloatingWindowsTest {
     @Suppress("DEPRECATION")
     private val refreshRate = app.getSystemService(WindowManager::class.java).defaultDisplay.refreshRate.toInt()
     private val windows = listOf(
-        // 1,500,000 µA at 4,000 mV
-        Window("battery", BatteryService::class.java, listOf(R.id.battery), "battery") { it == listOf("6.00 W") },
+        // 1,500,000 µA at 4,000 mV and 31.5 °C, shown in kelvin as chosen in Settings
+        Window("battery", BatteryService::class.java, listOf(R.id.battery), "battery") {
+            it[0].lines().let { l -> l.size == 5 && l[1] == "1500 mA" && l[2] == "4.0 V" && l[3] == "304.65 K" && l[4] == "6.00 W" }
+        },
         Window("cpu", CpuService::class.java, listOf(R.id.text), "cpu") {
             it[0].split("\n").let { lines -> lines.size == cores && lines.all { l -> l.matches(Regex("\\d+ MHz")) } }
         },
         // 6 of 8 GiB in use
-        Window("memory", MemoryService::class.java, listOf(R.id.text), null) { it == listOf("75%") },
+        Window("memory", MemoryService::class.java, listOf(R.id.text), null) { it == listOf("RAM 75.00% \n6.00 GB / 8.00 GB") },
         // only the received counter moves
         Window("network", NetworkService::class.java, listOf(R.id.upText, R.id.downText), null) {
-            it[0] == "0.00 B/s" && it[1].matches(Regex("\\d+\\.\\d\\d K/s"))
+            it[0] == "↑ 0.00 B/s" && it[1].matches(Regex("↓ \\d+\\.\\d\\d K/s"))
         },
         Window("refresh_rate", RefreshRateService::class.java, listOf(R.id.text), "refresh_rate") { it == listOf("$refreshRate Hz") },
     )
@@ -110,7 +112,9 @@ class FloatingWindowsTest {
     @Test
     @Suppress("DEPRECATION")
     fun switchesOpenStyledDraggableWindowsWithThisMachinesValues() {
-        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000))
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 4000)
+            .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
+        prefs.edit().putInt("temperatureSetting", 2).commit()
         shadowOf(app.getSystemService(BatteryManager::class.java))
             .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_500_000)
         val activityManager = app.getSystemService(ActivityManager::class.java)

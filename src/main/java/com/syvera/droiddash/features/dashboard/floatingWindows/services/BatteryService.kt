@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinjvm.NotNullVar
 import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
+import app.dashboard.monitor.BatteryMonitor
 
 /**
  * Shows battery power draw in a floating overlay, refreshed once a second. The "opacity", "size",
@@ -90,6 +91,9 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
             IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         )!!
         job = CoroutineScope(Dispatchers.IO).launch {
+            // The monitor shows charge, current, voltage, temperature (in the unit chosen in
+            // Settings) and power; it loops until the job is cancelled.
+            BatteryMonitor(batteryManager, batteryStatus, this@BatteryService)
             while (true) {
                 // Current is reported in microamperes, voltage in millivolts
                 val currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)

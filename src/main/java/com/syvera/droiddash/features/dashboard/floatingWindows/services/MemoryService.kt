@@ -27,6 +27,7 @@ import app.dashboard.ColorPalette.getColor
 import kotlinjvm.NotNullVar
 import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
+import app.dashboard.monitor.MemoryMonitor
 
 /**
  * Floating overlay showing the share of RAM in use. It refreshes every second and is restyled live
@@ -90,6 +91,9 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
         val activityManager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
         // Periodically refreshes the memory usage shown in the floating window
         job = CoroutineScope(Dispatchers.IO).launch {
+            // The monitor shows the share of memory in use and used / total GB; it loops until the
+            // job is cancelled.
+            MemoryMonitor(activityManager, this@MemoryService)
             val memoryInfo = ActivityManager.MemoryInfo()
             while (isActive) {
                 activityManager.getMemoryInfo(memoryInfo)

@@ -28,6 +28,7 @@ import app.dashboard.ColorPalette.getColor
 import kotlinjvm.NotNullVar
 import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
+import app.dashboard.monitor.NetworkMonitor
 
 /**
  * Floating overlay showing upload and download speed, sampled about once a second. Styling and
@@ -93,6 +94,8 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
 
         // Periodically refreshes the upload and download speeds shown in the floating window
         job = CoroutineScope(Dispatchers.IO).launch {
+            // The monitor shows the upload and download speeds; it loops until the job is cancelled.
+            NetworkMonitor(this@NetworkService)
             // The baseline is read before the first delay, so the first figures shown cover a full
             // interval.
             var lastRxBytes = TrafficStats.getTotalRxBytes()
