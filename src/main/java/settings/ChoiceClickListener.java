@@ -35,7 +35,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                     throw null;
                 }
-                // The default 2 must match the default used in SettingsFragment.W and in the theme
+                // The default 2 must match the default used in SettingsFragment.onCreatePreferences and in the theme
                 // dialog's checked item.
                 int i2 = sharedPreferences.getInt("themeSetting", 2);
                 Preference preference = settingsFragment.themePref;
@@ -68,7 +68,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                     Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                     throw null;
                 }
-                // The default 0 must match the temperature default in SettingsFragment.W and in
+                // The default 0 must match the temperature default in SettingsFragment.onCreatePreferences and in
                 // the dialog.
                 int i3 = sharedPreferences2.getInt("temperatureSetting", 0);
                 Preference preference2 = settingsFragment2.temperaturePref;

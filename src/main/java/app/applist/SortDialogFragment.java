@@ -89,7 +89,7 @@ public final class SortDialogFragment extends DialogFragment {
                                                             this.prefsEditor = editor;
                                                             SharedPreferences sharedPreferences2 = this.defaultSharedPrefs;
                                                             // The field was assigned just above; this check only
-                                                            // guards the read and throws through E7.k_2.j when
+                                                            // guards the read and throws through kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException when
                                                             // it is null.
                                                             if (sharedPreferences2 == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");

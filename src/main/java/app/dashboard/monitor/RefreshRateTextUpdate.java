@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Shows a refresh rate fixed at construction; a() copies it into each new instance.
+ * Shows a refresh rate fixed at construction; create() copies it into each new instance.
  */
 public final class RefreshRateTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RefreshRateService service;
