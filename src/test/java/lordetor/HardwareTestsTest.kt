@@ -22,9 +22,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.settings.PreferenceNames
-import com.syvera.droiddash.MainActivity
 import com.syvera.droiddash.R
 import com.syvera.droiddash.ScreenTexts
+import com.syvera.droiddash.features.dashboard.pages.DashboardDevice
 import com.syvera.droiddash.features.dashboard.pages.TestsPageFragment
 import com.syvera.droiddash.features.dashboard.tests.FlashTestActivity
 import com.syvera.droiddash.features.dashboard.tests.MultiTouchCanvas
@@ -36,6 +36,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -87,13 +88,14 @@ class HardwareTestsTest {
 
     private fun <T : Activity> start(activity: Class<T>): T = Robolectric.buildActivity(activity).setup().get().also { idle() }
 
+    @After
+    fun close() = DashboardDevice.close()
+
     @Test
     fun testsTabCardsStartTheirTestsAndTheSlideAnswerShowsOnItsCard() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().replace(R.id.main_container, TestsPageFragment()).commitNow()
-        idle()
+        val main = DashboardDevice.start()
         val titles = listOf("Screen colours", "Multi-touch", "Slide", "Flashlight", "Vibration")
-        assertEquals(titles.flatMap { listOf(it, "Not tested") }, texts(main))
+        DashboardDevice.texts(main, 8, TestsPageFragment::class.java) { it == titles.flatMap { t -> listOf(t, "Not tested") } }
 
         val tests = listOf(ScreenTestActivity::class.java, TouchTestActivity::class.java, SlideTestActivity::class.java,
             FlashTestActivity::class.java, VibrationTestActivity::class.java)
@@ -114,9 +116,8 @@ class HardwareTestsTest {
         click(slide, "Pass")
         assertTrue(slide.isFinishing)
 
-        idle()
-        assertEquals(listOf("Screen colours", "Not tested", "Multi-touch", "Not tested", "Slide", "Passed",
-            "Flashlight", "Not tested", "Vibration", "Not tested"), texts(main))
+        DashboardDevice.texts(main, 8, TestsPageFragment::class.java) { it == listOf("Screen colours", "Not tested", "Multi-touch",
+            "Not tested", "Slide", "Passed", "Flashlight", "Not tested", "Vibration", "Not tested") }
     }
 
     @Test
