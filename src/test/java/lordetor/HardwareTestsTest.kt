@@ -11,16 +11,11 @@ import android.os.SystemClock
 import android.os.VibratorManager
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import app.appdetails.AppDetailsTesting
 import app.settings.PreferenceNames
 import com.syvera.droiddash.R
 import com.syvera.droiddash.ScreenTexts
@@ -56,19 +51,8 @@ class HardwareTestsTest {
 
     private fun texts(activity: Activity) = ScreenTexts.collect(activity.window.decorView)
 
-    private fun SemanticsNode.has(text: String): Boolean =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.has(text) }
-
-    private fun SemanticsNode.clickable(text: String): SemanticsNode? =
-        children.firstNotNullOfOrNull { it.clickable(text) } ?: takeIf { SemanticsActions.OnClick in config && has(text) }
-
-    private fun roots(v: View): List<ViewRootForTest> =
-        if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-
-    /** Clicks the innermost clickable Compose node that shows [text]. */
     private fun click(activity: Activity, text: String) {
-        val node = roots(activity.window.decorView).firstNotNullOf { it.semanticsOwner.unmergedRootSemanticsNode.clickable(text) }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDetailsTesting.click(activity.window.decorView, text)
         idle()
     }
 

@@ -10,14 +10,9 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.Settings
 import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.appdetails.AppDetailsTesting
 import com.syvera.droiddash.MainActivity
 import com.syvera.droiddash.R
 import com.syvera.droiddash.ScreenTexts
@@ -76,15 +71,12 @@ object DashboardDevice {
         activity.supportFragmentManager.fragments[0].childFragmentManager.fragments.firstOrNull { page.isInstance(it) }?.view as? ViewGroup
 
     /** Shows the tab and waits (collectors run on other threads) until its page's texts pass [until]. */
-    @OptIn(ExperimentalComposeUiApi::class)
     fun texts(activity: MainActivity, tab: Int, page: Class<out Fragment>, until: (List<String>) -> Boolean): List<String> {
         pager(activity).setCurrentItem(tab, false)
         var texts = emptyList<String>()
         repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val view = page(activity, page)
-            // Robolectric draws nothing, so the lazy lists' remeasure (done before drawing) is run here.
-            (view?.getChildAt(0) as? ViewRootForTest)?.measureAndLayoutForTest()
             texts = view?.let { ScreenTexts.collect(it) } ?: emptyList()
             if (until(texts)) return texts
             Thread.sleep(50)
@@ -94,10 +86,7 @@ object DashboardDevice {
 
     /** Clicks the innermost clickable node of the page that shows [text]. */
     fun click(activity: MainActivity, page: Class<out Fragment>, text: String) {
-        fun has(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || n.children.any(::has)
-        fun find(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::find) ?: n.takeIf { SemanticsActions.OnClick in it.config && has(it) }
-        val root = (page(activity, page)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
-        find(root)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        AppDetailsTesting.click(page(activity, page)!!, text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
