@@ -80,7 +80,7 @@ import java.util.List;
 
 /**
  * Shows app details from the activity-scoped view model. It shows a spinner while applicationInfo
- * is null, a placeholder image when infoItems is empty, and a lazy list otherwise.
+ * is null, a placeholder image when nativeLibraries is empty, and a lazy list otherwise.
  */
 public final class AppInfoFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
@@ -164,7 +164,7 @@ public final class AppInfoFragment extends Fragment implements GeneratedComponen
                         composer1.startReplaceableGroup(2029974682);
                         composer1.startReplaceableGroup(2029974725);
                         Object object2 = composer1.rememberedValue();
-                        // Like applicationInfo, infoItems is read only when the slot is empty.
+                        // Like applicationInfo, nativeLibraries is read only when the slot is empty.
                         if (object2 == emptySlot) {
                             final Object newItemsState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).nativeLibraries, StateEqualityPolicy.STRUCTURAL);
                             composer1.updateRememberedValue(newItemsState);

@@ -79,7 +79,7 @@ import kotlin.Lazy;
 import java.util.List;
 
 /**
- * Same layout as AppInfoFragment but driven by tabItems. It shows a spinner while applicationInfo
+ * Same layout as AppInfoFragment but driven by permissions. It shows a spinner while applicationInfo
  * is null, a placeholder for an empty list, and a lazy list otherwise.
  */
 public final class AppInfoTabFragment extends Fragment implements GeneratedComponentManager {
@@ -164,7 +164,7 @@ public final class AppInfoTabFragment extends Fragment implements GeneratedCompo
                         composer1.startReplaceableGroup(-1680761479);
                         composer1.startReplaceableGroup(-1680761436);
                         Object object2 = composer1.rememberedValue();
-                        // tabItems is read once, when the slot is first filled.
+                        // permissions is read once, when the slot is first filled.
                         if (object2 == emptySlot) {
                             Object newItemsState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) viewModel.getValue()).permissions, StateEqualityPolicy.STRUCTURAL);
                             composer1.updateRememberedValue(newItemsState);

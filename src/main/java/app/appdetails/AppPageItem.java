@@ -37,14 +37,14 @@ import java.util.List;
 
 /**
  * Four-argument item renderer for lazy lists and one grid, with caseId choosing the variant. Cases
- * 1, 3 and 7 draw a plain card with ItemContent. Cases 0, 2, 4, 5, 6 and every other id keep a
- * per-item expanded flag and a click action, and draw ToggleItemContent.
+ * 1, 3 and 7 draw a plain card with InfoSectionContent. Cases 0, 2, 4, 5, 6 and every other id keep a
+ * per-item expanded flag and a click action, and draw ItemCardLambda.
  */
 public final class AppPageItem extends Lambda implements Function4 {
     public final int caseId;
     /**
      * State holding the page list. Cases 0 to 6 cast its value to List, and the default case casts
-     * it to ItemList and reads items. The state type must therefore match the caseId, or the cast
+     * it to AppListHolder and reads applications. The state type must therefore match the caseId, or the cast
      * throws ClassCastException.
      */
     public final MutableState pages;
@@ -58,7 +58,7 @@ public final class AppPageItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object oScope, Object oIndex, Object oComposer, Object oChanged) {
-        // Any caseId outside 0 to 7 runs the default branch, which expects an ItemList-valued
+        // Any caseId outside 0 to 7 runs the default branch, which expects an AppListHolder-valued
         // state.
         switch (caseId) {
             case 0:
@@ -116,7 +116,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        // ToggleItemContent receives the same expanded state object that the click
+                        // ItemCardLambda receives the same expanded state object that the click
                         // action was built with.
                         CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(-1025618266, new ItemCardLambda(index, pages, expanded, 0), composer), composer, 24576, 14);
@@ -140,7 +140,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // Same last-item rule as case 0, but the card has no click action and
-                        // draws ItemContent.
+                        // draws InfoSectionContent.
                         CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
                                 == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
@@ -182,7 +182,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         Object clickValue = composer.rememberedValue();
                         if (clickValue == empty) {
                             // Apart from the group keys, only the StateAction tag and the
-                            // ToggleItemContent tag differ from case 0. The list, flag and
+                            // ItemCardLambda tag differ from case 0. The list, flag and
                             // last-item rules are the same.
                             clickValue = new StateAction(expanded, 4);
                             composer.updateRememberedValue(clickValue);
@@ -385,8 +385,8 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState expanded = (MutableState) expandedValue;
                         composer.endReplaceGroup();
                         MutableState pages = this.pages;
-                        // Unlike cases 0 to 6, the count comes from ItemList.items, so this state
-                        // must hold an ItemList.
+                        // Unlike cases 0 to 6, the count comes from AppListHolder.applications, so this state
+                        // must hold an AppListHolder.
                         int lastIndex = ((AppListHolder) pages.getValue()).applications.size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // The test is written as != with the branches swapped, which gives the

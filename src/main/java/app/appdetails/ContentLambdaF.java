@@ -74,7 +74,7 @@ public final class ContentLambdaF extends Lambda implements Function2 {
                     ApplicationInfo applicationInfo = (ApplicationInfo) appInfoState.getValue();
                     Alignment alignment = ui.Alignments.Center;
                     Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
-                    // On this path the entriesF state is never created, so no empty image or list
+                    // On this path the receivers state is never created, so no empty image or list
                     // appears until app info is set.
                     if (applicationInfo == null) {
                         // App info not available yet

@@ -75,7 +75,7 @@ public final class ContentLambdaN extends Lambda implements Function2 {
                     ApplicationInfo applicationInfo = (ApplicationInfo) appInfoState.getValue();
                     Alignment alignment = ui.Alignments.Center;
                     Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
-                    // On this path the dashboardEntries state is never created, so no empty image
+                    // On this path the activities state is never created, so no empty image
                     // or list appears until app info is set.
                     if (applicationInfo == null) {
                         // App info not available yet
