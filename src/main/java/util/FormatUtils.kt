@@ -30,7 +30,9 @@ fun androidVersionName(sdk: Int): String = when (sdk) {
     24, 25 -> "Android 7.${sdk - 24}"
     26, 27 -> "Android 8.${sdk - 26}"
     28 -> "Android 9"
-    in 29..36 -> "Android ${sdk - 19}"
+    29, 30, 31 -> "Android ${sdk - 19}"
+    32 -> "Android 12L"
+    in 33..36 -> "Android ${sdk - 20}"
     else -> "API $sdk"
 }
 

@@ -89,6 +89,7 @@ public class AppDetailsLoaderTest {
     public void overviewRowsAndAFailingSectionLeaveTheOthersFilled() throws Exception {
         PackageInfo info = pkg("com.example.bare64");
         info.installLocation = PackageInfo.INSTALL_LOCATION_PREFER_EXTERNAL;
+        info.applicationInfo.targetSdkVersion = 34;
         File libs = new File(context.getCacheDir(), "lib/arm64");
         libs.mkdirs();
         new File(libs, "libnative.so").createNewFile();
@@ -97,6 +98,7 @@ public class AppDetailsLoaderTest {
 
         assertEquals(context.getString(R.string.external), row(viewModel.basicInfo, R.string.install_location));
         assertEquals(context.getString(R.string.abi_64_bit), row(viewModel.basicInfo, R.string.native_abi));
+        assertEquals("34 (Android 14)", row(viewModel.basicInfo, R.string.target_sdk));
         assertEquals(List.of(new File(libs, "libnative.so")), viewModel.nativeLibraries);
         // No signer: the certificate section alone falls back to empty.
         assertTrue(viewModel.certificateInfo.isEmpty());
