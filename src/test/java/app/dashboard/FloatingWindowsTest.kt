@@ -45,9 +45,9 @@ class FloatingWindowsTest {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(app)
     private var rxBytes = 1_000_000
 
-    /** A window: its switch, its service, its text views, its saved-position suffix (if it saves), what it shows. */
+    /** A window: its switch, its service, its text views, its saved-position suffix, what it shows. */
     private class Window(
-        val key: String, val service: Class<out Service>, val textIds: List<Int>, val saves: String?,
+        val key: String, val service: Class<out Service>, val textIds: List<Int>, val saves: String,
         val shows: (List<String>) -> Boolean
     )
 
@@ -63,9 +63,9 @@ class FloatingWindowsTest {
             it[0].split("\n").let { lines -> lines.size == cores && lines.all { l -> l.matches(Regex("\\d+ MHz")) } }
         },
         // 6 of 8 GiB in use
-        Window("memory", MemoryService::class.java, listOf(R.id.text), null) { it == listOf("RAM 75.00% \n6.00 GB / 8.00 GB") },
+        Window("memory", MemoryService::class.java, listOf(R.id.text), "memory") { it == listOf("RAM 75.00% \n6.00 GB / 8.00 GB") },
         // only the received counter moves
-        Window("network", NetworkService::class.java, listOf(R.id.upText, R.id.downText), null) {
+        Window("network", NetworkService::class.java, listOf(R.id.upText, R.id.downText), "net") {
             it[0] == "↑ 0.00 B/s" && it[1].matches(Regex("↓ \\d+\\.\\d\\d K/s"))
         },
         Window("refresh_rate", RefreshRateService::class.java, listOf(R.id.text), "refresh_rate") { it == listOf("$refreshRate Hz") },
@@ -150,13 +150,13 @@ class FloatingWindowsTest {
             }
         }
 
-        // Drag: each window follows the finger; three of them save where it was dropped.
+        // Drag: each window follows the finger and saves where it was dropped.
         for ((w, controller) in open) {
             val view = floatingView(controller.get())
             drag(view, 30f, 50f)
             assertEquals(w.key, 30, params(view).x)
             assertEquals(w.key, 50, params(view).y)
-            if (w.saves != null) assertEquals(w.key, 50, prefs.getInt("positionY_${w.saves}", 0))
+            assertEquals(w.key, 50, prefs.getInt("positionY_${w.saves}", 0))
         }
 
         // Off: each switch stops its running service; destroying it removes its window.
@@ -172,8 +172,8 @@ class FloatingWindowsTest {
             assertFalse(w.key, view.isAttachedToWindow)
         }
 
-        // The next start puts a saving window where it was dropped.
-        for (w in windows.filter { it.saves != null }) {
+        // The next start puts each window where it was dropped.
+        for (w in windows) {
             val controller = Robolectric.buildService(w.service).create()
             assertEquals(w.key, 30, params(floatingView(controller.get())).x)
             controller.destroy()

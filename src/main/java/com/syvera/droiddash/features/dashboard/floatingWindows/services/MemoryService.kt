@@ -9,7 +9,6 @@ import android.graphics.PixelFormat
 import android.os.IBinder
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
@@ -27,6 +26,8 @@ import app.dashboard.ColorPalette.getColor
 import kotlinjvm.NotNullVar
 import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
+import app.dashboard.monitor.TouchDragListener
+import kotlin.jvm.internal.Ref
 import app.dashboard.monitor.MemoryMonitor
 
 /**
@@ -150,8 +151,8 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
 
     /**
      * Rebuilds the params from scratch. Pinning adds FLAG_NOT_TOUCHABLE so touches fall through to
-     * whatever is underneath. The position resets to the stored positionX/positionY rather than
-     * the last dragged spot.
+     * whatever is underneath. The position resets to positionX/positionY, which the drag
+     * listener sets to the last drop spot.
      */
     private fun applyPinned(pinned: Boolean) {
         floatWindowLayoutParam = LayoutParams(
@@ -165,31 +166,11 @@ class MemoryService : Service(), OnSharedPreferenceChangeListener{
         )
 
         if (!pinned) {
-            var initialX = 0f
-            var initialY = 0f
-            var initialTouchX = 0f
-            var initialTouchY = 0f
-            // Lets the floating window be dragged around while it is not pinned
-            floatingView.setOnTouchListener { _, event ->
-                when (event.action) {
-                    MotionEvent.ACTION_DOWN -> {
-                        initialX = floatWindowLayoutParam.x.toFloat()
-                        initialY = floatWindowLayoutParam.y.toFloat()
-                        initialTouchX = event.rawX
-                        initialTouchY = event.rawY
-                    }
-                    MotionEvent.ACTION_MOVE -> {
-                        // Moves by the finger's offset from the touch start. A window at x=100,
-                        // touched at rawX=300 and dragged to 350, ends at x=150.
-                        floatWindowLayoutParam.x = (initialX + event.rawX - initialTouchX).toInt()
-                        floatWindowLayoutParam.y = (initialY + event.rawY - initialTouchY).toInt()
-                        windowManager.updateViewLayout(floatingView, floatWindowLayoutParam)
-                    }
-                }
-                // Consuming ACTION_DOWN is what keeps the following MOVE events coming to this
-                // listener.
-                true
-            }
+            // Lets the floating window be dragged around while it is not pinned; the drop spot is saved
+            // under positionX_memory/positionY_memory.
+            floatingView.setOnTouchListener(
+                TouchDragListener(Ref.FloatRef(), floatWindowLayoutParam, Ref.FloatRef(), Ref.FloatRef(), Ref.FloatRef(), this, 2)
+            )
         } else {
             floatingView.setOnTouchListener(null)
         }

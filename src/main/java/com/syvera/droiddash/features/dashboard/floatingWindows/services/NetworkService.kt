@@ -9,7 +9,6 @@ import android.net.TrafficStats
 import android.os.IBinder
 import android.view.Gravity
 import android.view.LayoutInflater
-import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.WindowManager.LayoutParams
@@ -28,6 +27,8 @@ import app.dashboard.ColorPalette.getColor
 import kotlinjvm.NotNullVar
 import kotlinx.coroutines.Job
 import kotlin.reflect.KProperty
+import app.dashboard.monitor.TouchDragListener
+import kotlin.jvm.internal.Ref
 import app.dashboard.monitor.NetworkMonitor
 
 /**
@@ -173,29 +174,11 @@ class NetworkService : Service(), OnSharedPreferenceChangeListener {
         )
 
         if (!pinned) {
-            var initialWindowX = 0f
-            var initialWindowY = 0f
-            var initialTouchStartX = 0f
-            var initialTouchStartY = 0f
-            // Lets the floating window be dragged around while it is not pinned
-            floatingView.setOnTouchListener { _, event ->
-                when (event.action) {
-                    MotionEvent.ACTION_DOWN -> {
-                        initialWindowX = floatWindowLayoutParam.x.toFloat()
-                        initialWindowY = floatWindowLayoutParam.y.toFloat()
-                        initialTouchStartX = event.rawX
-                        initialTouchStartY = event.rawY
-                    }
-                    MotionEvent.ACTION_MOVE -> {
-                        // A window at y=50, touched at rawY=400 and dragged to 380, ends at y=30.
-                        floatWindowLayoutParam.x = (initialWindowX + event.rawX - initialTouchStartX).toInt()
-                        floatWindowLayoutParam.y = (initialWindowY + event.rawY - initialTouchStartY).toInt()
-                        windowManager.updateViewLayout(floatingView, floatWindowLayoutParam)
-                    }
-                }
-                // Returning true for ACTION_DOWN is what makes the MOVE events keep arriving here.
-                true
-            }
+            // Lets the floating window be dragged around while it is not pinned; the drop spot is saved
+            // under positionX_net/positionY_net.
+            floatingView.setOnTouchListener(
+                TouchDragListener(Ref.FloatRef(), floatWindowLayoutParam, Ref.FloatRef(), Ref.FloatRef(), Ref.FloatRef(), this, 3)
+            )
         } else {
             floatingView.setOnTouchListener(null)
         }
