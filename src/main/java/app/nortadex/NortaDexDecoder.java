@@ -1,5 +1,6 @@
 package app.nortadex;
 
+import android.util.TypedValue;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
@@ -17,6 +18,7 @@ import util.ByteArrays;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -89,17 +91,29 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                                 byte lengthHigh = bytes[stringOffset + 1];
                                 byte[] chars;
                                 if (utf8) {
-                                    // The char count, then the byte count of the UTF-8 bytes
-                                    chars = new byte[lengthHigh & 255];
-                                    for (int j = 0; j < (lengthHigh & 255); j++) {
-                                        chars[j] = parser.data[stringOffset + 2 + j];
+                                    // The char count, then the byte count of the UTF-8 bytes; each
+                                    // takes two bytes when its first byte has 0x80 set.
+                                    int countOffset = stringOffset + ((lengthLow & 128) != 0 ? 2 : 1);
+                                    int byteCount = bytes[countOffset] & 255;
+                                    if ((byteCount & 128) != 0) {
+                                        byteCount = ((byteCount & 127) << 8) | (bytes[++countOffset] & 255);
+                                    }
+                                    chars = new byte[byteCount];
+                                    for (int j = 0; j < byteCount; j++) {
+                                        chars[j] = parser.data[countOffset + 1 + j];
                                     }
                                 } else {
-                                    // Two-byte length, then two bytes per character
+                                    // The length in two bytes (four when its high bit 0x8000 is set),
+                                    // then two bytes per character
                                     int charCount = ((lengthHigh << 8) & 65280) | (lengthLow & 255);
+                                    int charsOffset = stringOffset + 2;
+                                    if ((charCount & 32768) != 0) {
+                                        charCount = ((charCount & 32767) << 16) | (bytes[charsOffset] & 255) | ((bytes[charsOffset + 1] & 255) << 8);
+                                        charsOffset += 2;
+                                    }
                                     chars = new byte[charCount * 2];
                                     for (int j = 0; j < charCount * 2; j++) {
-                                        chars[j] = parser.data[j + (stringOffset + 2)];
+                                        chars[j] = parser.data[j + charsOffset];
                                     }
                                 }
                                 table[index] = new String(chars, utf8 ? kotlin.text.Charsets.UTF_8 : kotlin.text.Charsets.UTF_16LE);
@@ -172,7 +186,7 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                                 } else if (valueType == 67108872) {
                                     value = String.valueOf(Float.intBitsToFloat(valueData));
                                 } else if (valueType == 83886088) {
-                                    value = (valueData >> 8) + AxmlParser.DIMENSION_UNITS[valueData & 255];
+                                    value = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.US)).format(TypedValue.complexToFloat(valueData)) + AxmlParser.DIMENSION_UNITS[valueData & 15];
                                 } else if (valueType == 16777224) {
                                     value = String.format(Locale.US, "@id/0x%08X", Arrays.copyOf(new Object[]{Integer.valueOf(valueData)}, 1));
                                 } else if (valueType == 301989896) {

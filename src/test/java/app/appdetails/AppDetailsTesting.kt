@@ -120,11 +120,12 @@ object AppDetailsTesting {
         return out
     }
 
-    /** Clicks the clickable node that holds the given text. */
+    /** Clicks the clickable node that holds the given text or content description. */
     @JvmStatic
     fun click(root: View, text: String) {
         fun holds(node: SemanticsNode): Boolean =
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || node.children.any { holds(it) }
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true || node.children.any { holds(it) }
         fun find(node: SemanticsNode): SemanticsNode? =
             node.children.firstNotNullOfOrNull { find(it) } ?: node.takeIf { SemanticsActions.OnClick in it.config && holds(it) }
         val node = composeRoots(root).firstNotNullOf { find(it.semanticsOwner.unmergedRootSemanticsNode) }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -69,6 +70,16 @@ public class ManifestViewerTest {
         List<String> texts = AppDetailsTesting.texts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("AndroidManifest"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("package=\"com.example.demo\"") && t.contains("<activity android:exported=\"false\" android:name=\".Main\">")));
+
+        // Save copies the shown file to Downloads and says so.
+        AppDetailsTesting.click(activity.getWindow().getDecorView(), "Save");
+        String toast = null;
+        for (int i = 0; i < 100 && toast == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            toast = ShadowToast.getTextOfLatestToast();
+        }
+        assertEquals("Saved", toast);
 
         AppDetailsTesting.clickFirst(activity.getWindow().getDecorView());
         assertTrue(activity.isFinishing());

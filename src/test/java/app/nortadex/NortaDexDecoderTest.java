@@ -15,7 +15,8 @@ import org.w3c.dom.Element;
 /** Chunks the decoder walks, written here by a small binary-XML writer: UTF-8 pool, CDATA, typed values. */
 public class NortaDexDecoderTest {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
-    private static final String[] STRINGS = {ANDROID, "android", "root", "ref", "attr", "hex", "str", "odd", "hello & bye", "Démo", "frac"};
+    private static final String LONG = "Démo ".repeat(40);
+    private static final String[] STRINGS = {ANDROID, "android", "root", "ref", "attr", "hex", "str", "odd", "hello & bye", "Démo", "frac", "long", "dim", LONG};
 
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
@@ -28,15 +29,19 @@ public class NortaDexDecoderTest {
         }
     }
 
-    // The string pool in UTF-8: per string its char and byte lengths, the bytes, a NUL.
+    // The string pool in UTF-8: per string its char and byte lengths (two bytes from 128 on), the bytes, a NUL.
     private byte[] pool() {
         ByteArrayOutputStream data = new ByteArrayOutputStream();
         int[] offsets = new int[STRINGS.length];
         for (int i = 0; i < STRINGS.length; i++) {
             offsets[i] = data.size();
             byte[] b = STRINGS[i].getBytes(StandardCharsets.UTF_8);
-            data.write(STRINGS[i].length());
-            data.write(b.length);
+            for (int n : new int[] {STRINGS[i].length(), b.length}) {
+                if (n > 127) {
+                    data.write(0x80 | n >> 8);
+                }
+                data.write(n);
+            }
             data.write(b, 0, b.length);
             data.write(0);
         }
@@ -65,13 +70,15 @@ public class NortaDexDecoderTest {
         out.write(pool, 0, pool.length);
         ints(0x00080180, 16, 0x01010003, 0x01010098);
         ints(0x00100100, 24, 1, -1, 1, 0);
-        ints(0x00100102, 36 + 20 * 6, 2, -1, -1, 2, 0x00140014, 6, 0);
+        ints(0x00100102, 36 + 20 * 8, 2, -1, -1, 2, 0x00140014, 8, 0);
         attribute(3, -1, 0x01, 0x7F020001);
         attribute(4, -1, 0x02, 0x01010098);
         attribute(5, -1, 0x11, 255);
         attribute(6, -1, 0x03, 9);
         attribute(7, -1, 0x07, 5);
         attribute(10, -1, 0x06, 0x40000000);
+        attribute(11, -1, 0x03, 13);
+        attribute(12, -1, 0x05, (int) (240.5 * 128) << 8 | 0x10 | 1);
         ints(0x00100104, 28, 3, -1, 8, 8, 0);
         ints(0x00100103, 24, 4, -1, -1, 2);
         ints(0x00100101, 24, 5, -1, 1, 0);
@@ -97,6 +104,8 @@ public class NortaDexDecoderTest {
         assertEquals("Démo", root.getAttributeNS(ANDROID, "str"));
         assertEquals("07000008/0x00000005", root.getAttributeNS(ANDROID, "odd"));
         assertEquals("50%", root.getAttributeNS(ANDROID, "frac"));
+        assertEquals(LONG, root.getAttributeNS(ANDROID, "long"));
+        assertEquals("240.5dip", root.getAttributeNS(ANDROID, "dim"));
         assertEquals("android:ref", root.getAttributeNodeNS(ANDROID, "ref").getName());
         assertEquals("hello & bye", root.getTextContent());
     }
