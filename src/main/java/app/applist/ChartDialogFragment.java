@@ -22,7 +22,8 @@ public final class ChartDialogFragment extends DialogFragment {
     public final Dialog onCreateDialog(Bundle bundle) {
         AppListFragment fragment = (AppListFragment) requireParentFragment();
         TreeMap<Integer, Integer> counts = new TreeMap<>(Collections.reverseOrder());
-        for (ApplicationInfo info : fragment.adapter.getCurrentList()) {
+        // The list's own rule, not the adapter's list, which is empty while a restored list loads.
+        for (ApplicationInfo info : (java.util.List<ApplicationInfo>) fragment.loadApps(fragment.binding.searchBar.getText().toString())) {
             counts.merge(info.targetSdkVersion, 1, Integer::sum);
         }
         int most = counts.isEmpty() ? 1 : Collections.max(counts.values());

@@ -23,9 +23,10 @@ fun draw(modifier: Modifier, used: Long, total: Long, color: Long, trackColor: L
     val sweep = if (total > 0) 360f * used.coerceIn(0, total) / total else 0f
     Canvas(modifier) {
         val stroke = Stroke(width.toPx(), cap = StrokeCap.Round)
-        val inset = stroke.width / 2
-        val topLeft = androidx.compose.ui.geometry.Offset(inset, inset)
-        val arcSize = androidx.compose.ui.geometry.Size(size.width - stroke.width, size.height - stroke.width)
+        // A circle: the square of the smaller side, centred.
+        val side = size.minDimension - stroke.width
+        val topLeft = androidx.compose.ui.geometry.Offset((size.width - side) / 2, (size.height - side) / 2)
+        val arcSize = androidx.compose.ui.geometry.Size(side, side)
         drawArc(track, 0f, 360f, false, topLeft, arcSize, style = stroke)
         drawArc(arc, -90f, sweep, false, topLeft, arcSize, style = stroke)
     }

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppListFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private AppListFragment fragment;
 
@@ -71,7 +73,8 @@ public class AppListFragmentTest {
         install("com.android.phone", "Phone", true, 35, "arm64");
         install("com.android.radio", "Radio", true, 29, "arm");
         // Reached from the dashboard's toolbar menu.
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialToolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_apps, 0);
         shadowOf(Looper.getMainLooper()).idle();
@@ -175,6 +178,14 @@ public class AppListFragmentTest {
         fragment.onRefresh();
         waitForList();
         assertEquals(List.of(), listed());
+    }
+
+    @Test
+    public void aRotatedChartShowsTheSameCountsBeforeTheListIsBack() {
+        String bars = ((TextView) openMenu(R.id.chart, "chart").findViewById(android.R.id.message)).getText().toString();
+        fragment = (AppListFragment) controller.recreate().get().getSupportFragmentManager().findFragmentById(R.id.main_container);
+        AlertDialog chart = (AlertDialog) ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("chart")).requireDialog();
+        assertEquals(bars, ((TextView) chart.findViewById(android.R.id.message)).getText().toString());
     }
 
     @Test
