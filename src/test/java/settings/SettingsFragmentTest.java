@@ -10,7 +10,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.regex.Pattern;
+
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFragmentTest {
     // A FragmentActivity: switching night mode recreates every AppCompatActivity, which Robolectric repeats without end.
@@ -36,7 +40,6 @@ public class SettingsFragmentTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).versionName = "2.4.1";
         fragment = new SettingsFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     }
@@ -70,7 +73,7 @@ public class SettingsFragmentTest {
     @Test
     public void everyRowDoesItsJob() {
         SharedPreferences preferences = fragment.defaultSharedPrefs;
-        assertEquals("2.4.1", summary("info"));
+        assertEquals("1.0", summary("info"));
         assertEquals("Follow system", summary("theme"));
         assertEquals("°C", summary("temperature"));
 
@@ -100,6 +103,11 @@ public class SettingsFragmentTest {
         Intent licences = click("osl");
         assertEquals(OssLicensesMenuActivity.class.getName(), licences.getComponent().getClassName());
         assertEquals("Open source licences", OssLicensesMenuActivity.W);
+        // The libraries the app is built with, each with its licence.
+        ViewGroup content = Robolectric.buildActivity(OssLicensesMenuActivity.class, licences).setup().get().findViewById(android.R.id.content);
+        String list = ((TextView) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(1)).getText().toString();
+        assertTrue(list, Pattern.compile("^androidx\\.core:core \\S+: The Apache Software License, Version 2\\.0$", Pattern.MULTILINE).matcher(list).find());
+        assertTrue(list, Pattern.compile("^org\\.jetbrains\\.kotlin:kotlin-stdlib 2\\.2\\.21: .*Apache.*$", Pattern.MULTILINE).matcher(list).find());
     }
 
     @Test

@@ -6,11 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import java.util.Scanner;
+
 /**
  * Stand-in for Play services' open-source licences screen (play-services-oss-licenses is not
  * served by the registry). It shows the title the caller set (the real library's
  * setActivityTitle, written to the static field W) over the licences of the libraries the app
- * is built with.
+ * is built with: raw/third_party_licenses, which the build writes from the libraries' POMs.
  */
 public final class OssLicensesMenuActivity extends Activity {
     public static String W = "";
@@ -28,7 +30,8 @@ public final class OssLicensesMenuActivity extends Activity {
         title.setText(W);
         column.addView(title);
         TextView text = new TextView(this);
-        text.setText("AndroidX, Material Components for Android, Kotlin, kotlinx.coroutines and Dagger Hilt are used under the Apache License, Version 2.0.");
+        int list = getResources().getIdentifier("third_party_licenses", "raw", getPackageName());
+        text.setText(new Scanner(getResources().openRawResource(list), "UTF-8").useDelimiter("\\A").next());
         column.addView(text);
         ScrollView scroll = new ScrollView(this);
         scroll.addView(column);
