@@ -11,6 +11,7 @@ import com.syvera.droiddash.R;
 import com.syvera.droiddash.features.apps.AppListFragment;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -23,7 +24,7 @@ public final class ChartDialogFragment extends DialogFragment {
         AppListFragment fragment = (AppListFragment) requireParentFragment();
         TreeMap<Integer, Integer> counts = new TreeMap<>(Collections.reverseOrder());
         // The list's own rule, not the adapter's list, which is empty while a restored list loads.
-        for (ApplicationInfo info : (java.util.List<ApplicationInfo>) fragment.loadApps(fragment.binding.searchBar.getText().toString())) {
+        for (ApplicationInfo info : (List<ApplicationInfo>) fragment.loadApps(fragment.binding.searchBar.getText().toString())) {
             counts.merge(info.targetSdkVersion, 1, Integer::sum);
         }
         int most = counts.isEmpty() ? 1 : Collections.max(counts.values());
