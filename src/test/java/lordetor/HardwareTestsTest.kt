@@ -155,9 +155,15 @@ class HardwareTestsTest {
     @Test
     fun vibrationTestVibratesUntilItsAnswerFinishesIt() {
         val vibrator = shadowOf(app.getSystemService(VibratorManager::class.java).defaultVibrator)
-        val activity = start(VibrationTestActivity::class.java)
+        val controller = Robolectric.buildActivity(VibrationTestActivity::class.java).setup()
+        val activity = controller.get().also { idle() }
         assertTrue(vibrator.isVibrating)
         assertEquals(0, vibrator.repeat)
+        // Leaving the screen without an answer stops the vibration; coming back starts it again.
+        controller.pause().stop()
+        assertFalse(vibrator.isVibrating)
+        controller.restart().start().resume()
+        assertTrue(vibrator.isVibrating)
         assertEquals(listOf("Is the device vibrating?", "Fail", "Pass"), texts(activity))
         click(activity, "Pass")
         assertEquals(1, prefs.getInt("vibrationTest", 0))

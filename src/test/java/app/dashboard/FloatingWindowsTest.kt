@@ -136,7 +136,14 @@ class FloatingWindowsTest {
             waitUntil({ "${w.key} to show its value, not ${texts(view, w)}" }) { w.shows(texts(view, w)) }
         }
 
-        // Style: opacity, size and colour restyle every open window.
+        // The battery window follows the battery: a new broadcast's voltage shows on a later tick.
+        app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_VOLTAGE, 5000)
+            .putExtra(BatteryManager.EXTRA_TEMPERATURE, 315))
+        val battery = floatingView(open.getValue(windows[0]).get())
+        waitUntil({ "the battery window to show 5.0 V, not ${texts(battery, windows[0])}" }) {
+            texts(battery, windows[0])[0].lines()[2] == "5.0 V"
+        }
+
         list.findPreference<SeekBarPreference>("opacity")!!.value = 200
         list.findPreference<SeekBarPreference>("size")!!.value = 20
         list.findPreference<SeekBarPreference>("color")!!.value = 2
@@ -171,6 +178,14 @@ class FloatingWindowsTest {
             idle()
             assertFalse(w.key, view.isAttachedToWindow)
         }
+
+        // Destroyed windows' loops have stopped: new readings reach none of their views.
+        val shown = open.map { (w, controller) -> texts(floatingView(controller.get()), w) }
+        shadowOf(activityManager).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 4L shl 30 })
+        shadowOf(app.getSystemService(BatteryManager::class.java)).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 500_000)
+        repeat(15) { rxBytes += 1_000_000; ShadowTrafficStats.setTotalRxBytes(rxBytes); idle(); Thread.sleep(100) }
+        idle()
+        assertEquals(shown, open.map { (w, controller) -> texts(floatingView(controller.get()), w) })
 
         // The next start puts each window where it was dropped.
         for (w in windows) {

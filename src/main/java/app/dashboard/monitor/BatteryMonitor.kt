@@ -1,6 +1,7 @@
 package app.dashboard.monitor
 
 import android.content.Intent
+import android.content.IntentFilter
 import android.os.BatteryManager
 import com.syvera.droiddash.R
 import com.syvera.droiddash.features.dashboard.floatingWindows.services.BatteryService
@@ -17,6 +18,9 @@ suspend fun BatteryMonitor(
     delay(1000L)
 
     while (true) {
+        // The sticky battery broadcast is read again each tick, so voltage and temperature follow
+        // the battery instead of staying at their first values.
+        val batteryStatus = batteryService.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!
         var ampere = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
         // Five or more characters, minus sign included, are taken as microamps and divided by
         // 1000, so -123456 becomes -123.

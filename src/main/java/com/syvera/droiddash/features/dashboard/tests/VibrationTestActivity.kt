@@ -14,8 +14,20 @@ class VibrationTestActivity : AppCompatActivity() {
 
     override fun finish() {
         super.finish()
-        // The waveform repeats forever, so vibration only stops when it is cancelled here.
+        // The waveform repeats forever, so vibration only stops when it is cancelled, here or in
+        // onStop.
         setVibrating(false)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Leaving the screen (home, another app) stops the vibration; onRestart starts it again.
+        setVibrating(false)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        setVibrating(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

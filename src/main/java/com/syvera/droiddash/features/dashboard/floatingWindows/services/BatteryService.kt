@@ -95,6 +95,8 @@ class BatteryService : Service(), SharedPreferences.OnSharedPreferenceChangeList
             // Settings) and power; it loops until the job is cancelled.
             BatteryMonitor(batteryManager, batteryStatus, this@BatteryService)
             while (true) {
+                // Read again each pass, so the voltage follows the battery.
+                val batteryStatus = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))!!
                 // Current is reported in microamperes, voltage in millivolts
                 val currentNow = batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
                 val voltage = batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)

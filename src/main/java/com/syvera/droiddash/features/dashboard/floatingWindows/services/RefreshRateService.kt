@@ -166,8 +166,8 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
 
         // x and y are offsets from the top-start corner.
         floatWindowLayoutParam.gravity = Gravity.TOP or Gravity.START
-        // positionX and positionY are only read in onCreate, so toggling pin puts the window back
-        // at that stored spot.
+        // positionX and positionY hold the last drop (TouchDragListener sets them on release), so
+        // toggling pin keeps the window where it was dropped.
         floatWindowLayoutParam.x = positionX
         floatWindowLayoutParam.y = positionY
     }
