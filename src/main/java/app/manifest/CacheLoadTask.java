@@ -1,8 +1,9 @@
 package app.manifest;
 
-import E5.g_2;
+import crashlytics.KeysMap;
+import crashlytics.MetaDataStore;
+import crashlytics.UserMetadata;
 
-import app.sort.SortDialogBinding;
 import app.storage.StorageEntry;
 
 import java.io.FileInputStream;
@@ -43,39 +44,39 @@ public final class CacheLoadTask implements Callable {
                     // second call sees it unmarked and sends nothing twice. The executor runs
                     // after both locks are released.
                     if (((AtomicMarkableReference) item.value).isMarked()) {
-                        ChunkBuffer queued = (ChunkBuffer) ((AtomicMarkableReference) item.value).getReference();
-                        synchronized (queued) {
-                            values = Collections.unmodifiableMap(new HashMap<>(queued.a));
+                        KeysMap keysMap = (KeysMap) ((AtomicMarkableReference) item.value).getReference();
+                        synchronized (keysMap) {
+                            values = Collections.unmodifiableMap(new HashMap<>(keysMap.keys));
                         }
                         AtomicMarkableReference markable = (AtomicMarkableReference) item.value;
-                        markable.set((ChunkBuffer) markable.getReference(), false);
+                        markable.set((KeysMap) markable.getReference(), false);
                     }
                 }
                 if (values != null) {
-                    SortDialogBinding binding = (SortDialogBinding) item.owner;
-                    g_2 executor = (g_2) binding.b;
-                    String packageName = (String) binding.a;
-                    executor.g(packageName, values, item.loaded);
+                    UserMetadata userMetadata = (UserMetadata) item.owner;
+                    MetaDataStore metaDataStore = (MetaDataStore) userMetadata.metaDataStore;
+                    String sessionId = (String) userMetadata.sessionIdentifier;
+                    metaDataStore.writeKeyData(sessionId, values, item.loaded);
                 }
                 return null;
             }
             case 1:
-                return ((q6.j_2) this.source).a("firebase");
+                return ((remoteconfig.RemoteConfigComponent) this.source).get("firebase");
             default: {
 
 
-                r6.d_2 result;
-                r6.m_2 repo = (r6.m_2) this.source;
+                remoteconfig.ConfigContainer result;
+                remoteconfig.ConfigStorageClient repo = (remoteconfig.ConfigStorageClient) this.source;
                 synchronized (repo) {
                     FileInputStream inputStream = null;
                     try {
-                        inputStream = repo.a.openFileInput(repo.b);
+                        inputStream = repo.context.openFileInput(repo.fileName);
                         // available() is taken as the whole file length and read in one call.
                         int size = inputStream.available();
                         byte[] buffer = new byte[size];
                         inputStream.read(buffer, 0, size);
                         String content = new String(buffer, "UTF-8");
-                        result = r6.d_2.a(new JSONObject(content));
+                        result = remoteconfig.ConfigContainer.copyOf(new JSONObject(content));
                     } catch (JSONException | FileNotFoundException e) {
                         result = null;
                     } finally {

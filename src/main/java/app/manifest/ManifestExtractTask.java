@@ -5,11 +5,11 @@ import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
 import app.nortadex.NortaDexDecoder;
-import app.sort.SortDialogBinding;
+import crashlytics.UserMetadata;
 
 import kotlinjvm.Intrinsics;
 
-import E5.g_2;
+import crashlytics.MetaDataStore;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -52,10 +52,10 @@ public final class ManifestExtractTask implements Callable {
     public final Object call() throws IOException, TransformerException {
         switch (this.kind) {
             case 0: {
-                SortDialogBinding binding = (SortDialogBinding) this.target;
-                g_2 executor = (g_2) binding.b;
-                String packageName = (String) binding.a;
-                executor.h(packageName, (List) this.argument);
+                UserMetadata userMetadata = (UserMetadata) this.target;
+                MetaDataStore metaDataStore = (MetaDataStore) userMetadata.metaDataStore;
+                String sessionId = (String) userMetadata.sessionIdentifier;
+                metaDataStore.writeRolloutState(sessionId, (List) this.argument);
                 return null;
             }
             case 1: {
@@ -136,18 +136,18 @@ public final class ManifestExtractTask implements Callable {
                 return outFile;
             }
             default: {
-                r6.c_2 controller = (r6.c_2) this.target;
-                r6.d_2 modifiedSettings = (r6.d_2) this.argument;
-                r6.m_2 repo = controller.b;
+                remoteconfig.ConfigCacheClient cacheClient = (remoteconfig.ConfigCacheClient) this.target;
+                remoteconfig.ConfigContainer modifiedSettings = (remoteconfig.ConfigContainer) this.argument;
+                remoteconfig.ConfigStorageClient repo = cacheClient.storageClient;
 
 
                 // Takes the same repo lock as the read in CacheLoadTask, so a read never sees a
                 // half-written file. MODE_PRIVATE replaces any earlier contents, and the finally
                 // closes the stream even when the write fails.
                 synchronized (repo) {
-                    FileOutputStream outputStream = repo.a.openFileOutput(repo.b, Context.MODE_PRIVATE);
+                    FileOutputStream outputStream = repo.context.openFileOutput(repo.fileName, Context.MODE_PRIVATE);
                     try {
-                        byte[] bytes = modifiedSettings.a.toString().getBytes("UTF-8");
+                        byte[] bytes = modifiedSettings.containerJson.toString().getBytes("UTF-8");
                         outputStream.write(bytes);
                     } finally {
                         outputStream.close();

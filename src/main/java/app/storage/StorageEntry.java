@@ -4,15 +4,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import com.google.android.gms.internal.measurement.S1_2;
+import com.google.android.gms.internal.measurement.PhenotypeFlag;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.cache.DiskCache;
 import app.cache.DiskCacheEntry;
-import app.manifest.ChunkBuffer;
 import app.prefs.PreferenceProvider;
-import app.sort.SortDialogBinding;
+import crashlytics.KeysMap;
+import crashlytics.UserMetadata;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,12 +30,12 @@ public final class StorageEntry {
     public Object value;
     public boolean loaded;
 
-    public StorageEntry(final SortDialogBinding sortDialogBinding, final boolean b) {
-        owner = sortDialogBinding;
+    public StorageEntry(final UserMetadata userMetadata, final boolean isInternal) {
+        owner = userMetadata;
         slot = new AtomicReference<>(null);
-        loaded = b;
-        // Buffer capacity is 8192 when b is true, otherwise 1024; the mark starts false.
-        value = new AtomicMarkableReference<>(new ChunkBuffer(b ? 8192 : 1024), false);
+        loaded = isInternal;
+        // Map capacity is 8192 when isInternal is true, otherwise 1024; the mark starts false.
+        value = new AtomicMarkableReference<>(new KeysMap(isInternal ? 8192 : 1024), false);
     }
 
     public StorageEntry(final Uri value, final String slot, final String owner, final boolean loaded, final boolean flag) {
@@ -94,34 +94,34 @@ public final class StorageEntry {
     }
 
     /**
-     * The last argument passed to S1_2 selects the value type: 0 for boolean, 1 for long, 2 for
+     * The last argument passed to PhenotypeFlag selects the value type: 0 for boolean, 1 for long, 2 for
      * string.
      */
-    public S1_2 newLongEntry(String name, long value) {
+    public PhenotypeFlag newLongEntry(String name, long value) {
         Long val = value;
-        Object companion = S1_2.g;
+        Object companion = PhenotypeFlag.LOCK;
 
-        return new S1_2(this, name, val, 1);
+        return new PhenotypeFlag(this, name, val, 1);
     }
 
-    public S1_2 newStringEntry(String name, String value) {
-        Object companion = S1_2.g;
+    public PhenotypeFlag newStringEntry(String name, String value) {
+        Object companion = PhenotypeFlag.LOCK;
 
-        return new S1_2(this, name, value, 2);
+        return new PhenotypeFlag(this, name, value, 2);
     }
 
-    public S1_2 newBooleanEntry(String name, boolean value) {
+    public PhenotypeFlag newBooleanEntry(String name, boolean value) {
         Boolean val = Boolean.valueOf(value);
-        Object companion = S1_2.g;
+        Object companion = PhenotypeFlag.LOCK;
 
-        return new S1_2(this, name, val, 0);
+        return new PhenotypeFlag(this, name, val, 0);
     }
 
     /**
      * Reads the preference at most once, then serves the cached copy, including a null result;
      * later writes by other code are not picked up.
      */
-    public String getString2() {
+    public String getString() {
         if (!loaded) {
             loaded = true;
             value = ((PreferenceProvider) owner).preferences().getString((String) slot, null);
