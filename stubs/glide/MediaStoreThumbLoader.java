@@ -1,4 +1,4 @@
-package o3;
+package glide;
 
 import android.content.Context;
 
@@ -7,14 +7,14 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
 
 /**
- * Stand-in for Glide's MediaStore loaders built from a Context, which R8 merged into one class
- * with a kind (minified as o3.n_2). The code builds only kind 1, taken here as the image-thumbnail
- * loader, and hands on to it.
+ * Stand-in for Glide's MediaStore thumbnail loaders built from a Context, which R8 merged into one
+ * class with a kind. The code builds only kind 1, taken here as the image-thumbnail loader, and
+ * hands on to it.
  */
-public final class n_2 implements ModelLoader {
+public final class MediaStoreThumbLoader implements ModelLoader {
     private final ModelLoader loader;
 
-    public n_2(Context context, int kind) {
+    public MediaStoreThumbLoader(Context context, int kind) {
         this.loader = new MediaStoreImageThumbLoader(context);
     }
 

@@ -1,17 +1,17 @@
-package o3;
+package glide;
 
 import android.content.res.Resources;
 
 import java.io.IOException;
 
 /**
- * Stand-in for Glide's DirectResourceLoader.ResourceOpener (minified as o3.f), which is
- * private in Glide: a() the data class, c() opens a raw resource, e() closes it.
+ * Stand-in for Glide's DirectResourceLoader.ResourceOpener, which is private in Glide:
+ * getDataClass() the data class, open() opens a raw resource, close() closes it.
  */
-public interface f {
-    Class a();
+public interface ResourceOpener {
+    Class getDataClass();
 
-    Object c(Resources resources, int resourceId, Resources.Theme theme);
+    Object open(Resources resources, int resourceId, Resources.Theme theme);
 
-    void e(Object data) throws IOException;
+    void close(Object data) throws IOException;
 }

@@ -18,14 +18,14 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.ResourceUriLoader;
 import com.bumptech.glide.util.GlideSuppliers;
 
-import o3.n_2;
-import o3.f;
+import glide.MediaStoreThumbLoader;
+import glide.ResourceOpener;
 
 // The kind selects which role this instance plays; kind 2 works on asset file descriptors.
-public final class ContextResourceFetcher implements f, ModelLoaderFactory, GlideSuppliers.GlideSupplier {
+public final class ContextResourceFetcher implements ResourceOpener, ModelLoaderFactory, GlideSuppliers.GlideSupplier {
 
     /**
-     * a, c and e branch on kind the same way, so whatever c opens, e closes with the matching
+     * getDataClass, open and close branch on kind the same way, so whatever open opens, close closes with the matching
      * cast.
      */
     public final int kind;
@@ -37,7 +37,7 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
     }
 
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 2:
                 return AssetFileDescriptor.class;
@@ -46,12 +46,12 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
         }
     }
 
-    public final PackageInfo getPackageInfo2(final String packageName, final int flag) throws PackageManager.NameNotFoundException {
+    public final PackageInfo getPackageInfo(final String packageName, final int flag) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getPackageInfo(packageName, flag);
     }
 
     @Override
-    public final Object c(final Resources resources, final int i, final Resources.Theme theme) {
+    public final Object open(final Resources resources, final int i, final Resources.Theme theme) {
         switch (this.kind) {
             case 2:
                 return resources.openRawResourceFd(i);
@@ -63,9 +63,9 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
     public final boolean isCallerInstantApp() {
         final int callingUid = Binder.getCallingUid();
         // Outside a binder call the calling uid is this process's own, so the answer comes from
-        // p4.a_2.G for this context.
+        // wrappers.InstantApps.isInstantApp for this context.
         if (callingUid == android.os.Process.myUid()) {
-            return p4.a_2.G(this.context);
+            return wrappers.InstantApps.isInstantApp(this.context);
         }
         // getNameForUid gives null for an unknown uid, which counts as not an instant app.
         final String nameForUid = this.context.getPackageManager().getNameForUid(Binder.getCallingUid());
@@ -73,7 +73,7 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
     }
 
     @Override
-    public final void e(final Object o) throws IOException {
+    public final void close(final Object o) throws IOException {
         switch (this.kind) {
             case 2:
                 ((AssetFileDescriptor)o).close();
@@ -87,7 +87,7 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
     @Override
     public final ModelLoader build(final MultiModelLoaderFactory registry) {
         // Kinds 2 and 3 build Glide's DirectResourceLoader (over an opener like this one), kind 4
-        // its ResourceUriLoader over the registry's Integer/InputStream loader, any other kind n_2.
+        // its ResourceUriLoader over the registry's Integer/InputStream loader, any other kind MediaStoreThumbLoader.
         switch (this.kind) {
             case 2:
                 return DirectResourceLoader.assetFileDescriptorFactory(this.context).build(registry);
@@ -100,7 +100,7 @@ public final class ContextResourceFetcher implements f, ModelLoaderFactory, Glid
                         this.context).build(registry);
 
             default:
-                return new n_2(this.context, 1);
+                return new MediaStoreThumbLoader(this.context, 1);
         }
     }
 
