@@ -7,16 +7,16 @@ import android.view.ViewGroup
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import app.common.EventEnvelope
+import app.events.EventDispatcher
 import app.events.EventPayload
 import app.events.EventWriter
-import app.events.ExceptionListener
 import app.insets.WindowInsetsHolder
-import app.listeners.ChangeListener
-import app.listeners.ResultListener
 import app.prefs.PreferenceListener
-import app.priority.PriorityMapper
 import app.storage.CursorMapper
-import app.transport.TransportContextFactory
+import app.transport.PriorityMapping
+import app.transport.TransportContext
+import colorspace.DoubleFunction
+import com.google.android.gms.tasks.OnFailureListener
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
 import com.google.firebase.datatransport.TransportRegistrar
@@ -26,11 +26,11 @@ import java.nio.charset.Charset
 
 /** Shared callback implementation; [kind] selects which body each callback runs. */
 class SwitchingCallback(val kind: Int) :
-    ExceptionListener,
-    ChangeListener,
+    OnFailureListener,
+    DoubleFunction,
     OnApplyWindowInsetsListener,
     ComponentFactory<Any>,
-    ResultListener,
+    EventDispatcher,
     CursorMapper,
     PreferenceListener,
     WindowInsetsHolder {
@@ -112,11 +112,11 @@ class SwitchingCallback(val kind: Int) :
                 val result = ArrayList<Any>()
                 try {
                     while (cursor.moveToNext()) {
-                        val builder = TransportContextFactory.builder()
+                        val builder = TransportContext.builder()
                         // Columns are read by position: 1 is backend_name, 2 is priority and 3 is
                         // extras. Column 0 (_id) is not read.
                         builder.setBackendName(cursor.getString(1))
-                        builder.priority = PriorityMapper.fromInt(cursor.getInt(2))
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2))
                         val extras = cursor.getString(3)
                         // Null extras stay null. Otherwise the text is decoded with default Base64
                         // flags.

@@ -1,17 +1,15 @@
 package app.transport;
 
-import app.priority.PriorityMapper;
-
 /**
  * Stand-in for Firebase datatransport's TransportContext and its builder (not rebuilt here): the
  * backend, priority and extras of one stored event context.
  */
-public final class TransportContextFactory {
+public final class TransportContext {
     public final String backendName;
-    public final PriorityMapper priority;
+    public final Priority priority;
     public final byte[] extras;
 
-    private TransportContextFactory(String backendName, PriorityMapper priority, byte[] extras) {
+    private TransportContext(String backendName, Priority priority, byte[] extras) {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;
@@ -23,7 +21,7 @@ public final class TransportContextFactory {
 
     public static final class Builder {
         private String backendName;
-        public PriorityMapper priority = PriorityMapper.DEFAULT;
+        public Priority priority = Priority.DEFAULT;
         public byte[] extras;
 
         public Builder setBackendName(String backendName) {
@@ -31,8 +29,8 @@ public final class TransportContextFactory {
             return this;
         }
 
-        public TransportContextFactory build() {
-            return new TransportContextFactory(this.backendName, this.priority, this.extras);
+        public TransportContext build() {
+            return new TransportContext(this.backendName, this.priority, this.extras);
         }
     }
 }

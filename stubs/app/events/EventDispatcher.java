@@ -1,12 +1,9 @@
-package app.listeners;
-
-import app.events.EventPayload;
-import app.events.EventWriter;
+package app.events;
 
 /**
  * Stand-in for a library callback interface that R8 merged into app.callbacks.SwitchingCallback
  * (its library is not in this build): hands an event to a writer.
  */
-public interface ResultListener {
+public interface EventDispatcher {
     void dispatchEvent(EventWriter writer, EventPayload event);
 }
