@@ -2,10 +2,10 @@ package app.meter
 
 import kotlinx.coroutines.CoroutineScope
 
-class FlowLauncher(private val host: GaugeHost) {
+class FlowLauncher(private val host: RippleNode) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Suspends for as long as the dispatcher flow keeps emitting, handing each value to
-        // HostAction.
-        host.scope.interactions.collect(HostAction(host, 1, scope))
+        // Suspends for as long as the interactions flow keeps emitting, handing each value to
+        // InteractionCollector.
+        host.interactionSource.interactions.collect(InteractionCollector(host, 1, scope))
     }
 }

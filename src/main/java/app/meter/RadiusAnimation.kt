@@ -4,11 +4,11 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
-internal class MidAnimation(private val state: GaugeState) {
+internal class RadiusAnimation(private val state: RippleAnimation) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Drives midAnim up to 1 over 225 ms, suspending until it finishes.
-        state.midAnim.animateTo(
+        // Drives animatedRadiusPercent up to 1 over 225 ms, suspending until it finishes.
+        state.animatedRadiusPercent.animateTo(
             1f,
             tween(
                 225,

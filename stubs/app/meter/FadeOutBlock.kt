@@ -5,6 +5,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /** Stand-in for the block of RippleAnimation.fadeOut (R8 made it a class): the alpha fades out. */
-class ReleaseBlock(private val state: GaugeState) : suspend (CoroutineScope) -> Job {
-    override suspend fun invoke(scope: CoroutineScope): Job = scope.launch { ResetAnimation(state)(this) }
+class FadeOutBlock(private val state: RippleAnimation) : suspend (CoroutineScope) -> Job {
+    override suspend fun invoke(scope: CoroutineScope): Job = scope.launch { AlphaFadeOutAnimation(state)(this) }
 }

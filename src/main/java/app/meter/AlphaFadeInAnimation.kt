@@ -4,11 +4,11 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 
-internal class FrameAnimation(private val state: GaugeState) {
+internal class AlphaFadeInAnimation(private val state: RippleAnimation) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Drives lowAnim up to 1 over 75 ms and suspends until the tween ends or is interrupted.
-        state.lowAnim.animateTo(
+        // Drives animatedAlpha up to 1 over 75 ms and suspends until the tween ends or is interrupted.
+        state.animatedAlpha.animateTo(
             1f,
             tween(
                 75,

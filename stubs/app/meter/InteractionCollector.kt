@@ -7,25 +7,25 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
- * Stand-in for RippleNode's interaction collector (kind 1 of an R8-merged class; the only kind
- * made here): a press starts a ripple animation in [scope] (RippleAnimation.animate is
- * GaugeState.refresh); its release or cancel asks it to finish (RippleAnimation.finish:
- * finishRequested, then the finish signal). Other interactions only draw a state layer, which
- * this stand-in has no node to draw on.
+ * Stand-in for RippleNode's interaction collector: a press starts a ripple animation
+ * (RippleAnimation.animate) in [scope]; its release or cancel asks it to finish
+ * (RippleAnimation.finish: finishRequested, then the finish signal). Other interactions only draw
+ * a state layer, which this stand-in has no node to draw on. R8 merged this collector with others
+ * into one class chosen by [kind]; the ripple's is kind 1.
  */
-class HostAction(
-    private val host: GaugeHost,
+class InteractionCollector(
+    private val host: RippleNode,
     val kind: Int,
     private val scope: CoroutineScope,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
         when (value) {
             is PressInteraction.Press -> {
-                val ripple = GaugeState(value.pressPosition, host.radius, host.bounded)
+                val ripple = RippleAnimation(value.pressPosition, host.radius, host.bounded)
                 host.ripples[value] = ripple
                 scope.launch {
                     try {
-                        ripple.refresh()
+                        ripple.animate()
                     } finally {
                         host.ripples.remove(value)
                     }
@@ -38,7 +38,7 @@ class HostAction(
 
     private fun finish(press: PressInteraction.Press) {
         val ripple = host.ripples[press] ?: return
-        ripple.visibleState.value = true
-        ripple.visibleFlow.complete(Unit)
+        ripple.finishRequested.value = true
+        ripple.finishSignalDeferred.complete(Unit)
     }
 }

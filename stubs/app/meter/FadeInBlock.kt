@@ -8,10 +8,10 @@ import kotlinx.coroutines.launch
  * Stand-in for the block of RippleAnimation.fadeIn (R8 made it a class): the alpha, radius and
  * centre animations run side by side, and coroutineScope returns when all three have ended.
  */
-class LoadBlock(private val state: GaugeState) : suspend (CoroutineScope) -> Job {
+class FadeInBlock(private val state: RippleAnimation) : suspend (CoroutineScope) -> Job {
     override suspend fun invoke(scope: CoroutineScope): Job {
-        scope.launch { FrameAnimation(state)(this) }
-        scope.launch { MidAnimation(state)(this) }
-        return scope.launch { HighAnimation(state)(this) }
+        scope.launch { AlphaFadeInAnimation(state)(this) }
+        scope.launch { RadiusAnimation(state)(this) }
+        return scope.launch { CenterAnimation(state)(this) }
     }
 }
