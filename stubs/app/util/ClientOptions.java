@@ -2,7 +2,7 @@ package app.util;
 
 /**
  * Stand-in for a Play-services sign-in client option (sign-in is not rebuilt here); kind is the
- * minified selector the first commit passes.
+ * selector that AuthScopes passes.
  */
 public final class ClientOptions {
     public final int kind;

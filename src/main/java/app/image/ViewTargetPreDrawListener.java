@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * One listener serving two uses, chosen by kind: 0 measures a ViewTarget, 1 forwards pre-draw to a
+ * One listener serving two uses, chosen by kind: 0 measures a SizeDeterminer, 1 forwards pre-draw to a
  * CoordinatorLayout.
  */
 public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
@@ -23,10 +23,10 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
 
     public final int kind;
 
-    public ViewTargetPreDrawListener(final ViewTarget viewTarget) {
+    public ViewTargetPreDrawListener(final SizeDeterminer sizeDeterminer) {
         kind = 0;
         // Held weakly, so a registered listener does not keep the target alive.
-        target = new WeakReference<>(viewTarget);
+        target = new WeakReference<>(sizeDeterminer);
     }
 
     public ViewTargetPreDrawListener(CoordinatorLayout coordinatorLayout) {
@@ -41,7 +41,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 if (Log.isLoggable("ViewTarget", 2)) {
                     Log.v("ViewTarget", "OnGlobalLayoutListener called attachStateListener=" + this);
                 }
-                final ViewTarget target = ((ViewTarget) ((WeakReference) this.target).get());
+                final SizeDeterminer target = ((SizeDeterminer) ((WeakReference) this.target).get());
                 if (target != null) {
                     final ArrayList waiters = target.waiters;
                     if (!waiters.isEmpty()) {
@@ -67,8 +67,8 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                             if (viewTreeObserver.isAlive()) {
                                 viewTreeObserver.removeOnPreDrawListener(target.preDrawListener);
                             }
-                            final ViewTarget viewTarget = target;
-                            viewTarget.preDrawListener = null;
+                            final SizeDeterminer sizeDeterminer = target;
+                            sizeDeterminer.preDrawListener = null;
                             waiters.clear();
                         }
                     }

@@ -51,12 +51,12 @@ public final class ContextResourceFetcher implements ResourceOpener, ModelLoader
     }
 
     @Override
-    public final Object open(final Resources resources, final int i, final Resources.Theme theme) {
+    public final Object open(final Resources resources, final int resourceId, final Resources.Theme theme) {
         switch (this.kind) {
             case 2:
-                return resources.openRawResourceFd(i);
+                return resources.openRawResourceFd(resourceId);
             default:
-                return resources.openRawResource(i);
+                return resources.openRawResource(resourceId);
         }
     }
 
@@ -73,14 +73,14 @@ public final class ContextResourceFetcher implements ResourceOpener, ModelLoader
     }
 
     @Override
-    public final void close(final Object o) throws IOException {
+    public final void close(final Object data) throws IOException {
         switch (this.kind) {
             case 2:
-                ((AssetFileDescriptor)o).close();
+                ((AssetFileDescriptor)data).close();
                 break;
 
             default:
-                ((InputStream)o).close();
+                ((InputStream)data).close();
         }
     }
 

@@ -12,8 +12,8 @@ import app.text.FilterState;
 public final class ExactTextFilter implements TextMatcher, CharFilter {
     public final String text;
 
-    public ExactTextFilter(final String text2) {
-        text = text2;
+    public ExactTextFilter(final String exactText) {
+        text = exactText;
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ExactTextFilter implements TextMatcher, CharFilter {
     }
 
     @Override
-    public void bind(final SupportSQLiteProgram connection) {
+    public void bind(final SupportSQLiteProgram statement) {
     }
 
     @Override

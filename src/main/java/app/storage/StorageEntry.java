@@ -52,10 +52,10 @@ public final class StorageEntry {
         this.loaded = loaded;
     }
 
-    public StorageEntry(final PreferenceProvider owner, final String s) {
+    public StorageEntry(final PreferenceProvider owner, final String key) {
         this.owner = owner;
-        Objects.requireNonNull(s);
-        slot = s;
+        Objects.requireNonNull(key);
+        slot = key;
     }
 
     public StorageEntry(final DiskCache diskCache, final DiskCacheEntry value) {

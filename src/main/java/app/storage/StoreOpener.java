@@ -4,5 +4,5 @@ package app.storage;
  * Opens a StoreConnection for the given StorageEntry.
  */
 public interface StoreOpener {
-    StoreConnection open(StorageEntry connection);
+    StoreConnection open(StorageEntry configuration);
 }

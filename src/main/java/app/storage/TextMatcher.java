@@ -6,7 +6,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
  * A matcher that can bind to a database handle and exposes its text.
  */
 public interface TextMatcher {
-    void bind(SupportSQLiteProgram connection);
+    void bind(SupportSQLiteProgram statement);
 
     String getText();
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 /**
  * Stand-in for Play services' sign-in Scope (sign-in is not rebuilt here): an OAuth scope name; the
- * int is the minified parcelable version.
+ * int is its parcelable version code.
  */
 public final class Scope {
     public final String scopeUri;

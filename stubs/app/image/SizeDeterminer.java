@@ -9,12 +9,12 @@ import java.util.ArrayList;
  * Stand-in for Glide's ViewTarget.SizeDeterminer (package-private in Glide): the view to measure,
  * the callbacks waiting for its size and the pre-draw listener that measures it.
  */
-public final class ViewTarget {
+public final class SizeDeterminer {
     public final View view;
     public final ArrayList waiters = new ArrayList();
     public ViewTargetPreDrawListener preDrawListener;
 
-    public ViewTarget(View view) {
+    public SizeDeterminer(View view) {
         this.view = view;
     }
 
