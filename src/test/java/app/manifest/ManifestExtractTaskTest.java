@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The manifest job's task on apks made for the run: demo.apk was packed by aapt from a small manifest. */
+/** The manifest viewer's extraction task on apks made for the run: demo.apk was packed by aapt from a small manifest. */
 @RunWith(RobolectricTestRunner.class)
 public class ManifestExtractTaskTest {
     @Rule
