@@ -13,7 +13,7 @@ import android.content.pm.Signature;
 import android.content.pm.SigningInfo;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.M1_2;
+import kotlintext.MatcherMatchResult;
 
 import java.io.ByteArrayInputStream;
 import java.math.BigInteger;
@@ -24,7 +24,6 @@ import java.security.cert.CertificateException;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -253,9 +252,9 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
-        M1_2 M1 = !matcher.find(0) ? null : new M1_2(matcher, input);
-        if(M1 != null) {
-            String str = (String) ((List) M1.C()).get(1);
+        MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
+        if(match != null) {
+            String str = match.getGroupValues().get(1);
             if (str != null) return str;
         }
         return name;
@@ -268,9 +267,9 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
-        M1_2 M12 = !matcher.find(0) ? null : new M1_2(matcher, input);
-        if(M12 != null) {
-            String str2 = (String) ((List) M12.C()).get(1);
+        MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
+        if(match != null) {
+            String str2 = match.getGroupValues().get(1);
             if (str2 != null) return str2;
         }
         return org;
@@ -285,9 +284,9 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("compile(...)", compile);
         Matcher matcher = compile.matcher(input);
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
-        M1_2 M1 = !matcher.find(0) ? null : new M1_2(matcher, input);
-        if(M1 != null) {
-            String str = (String) ((List) M1.C()).get(1);
+        MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
+        if(match != null) {
+            String str = match.getGroupValues().get(1);
             if (str != null) return str;
         }
         return country;

@@ -1,21 +1,21 @@
-package com.google.android.gms.internal.measurement;
+package kotlintext;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 
 /**
- * Stand-in for kotlin.text.MatcherMatchResult (internal to the Kotlin stdlib), which R8 moved here:
- * built on a matcher that found a match; C() = groupValues (a group that did not match gives "").
+ * Stand-in for kotlin.text.MatcherMatchResult (private to the Kotlin stdlib): built on a matcher
+ * that found a match; getGroupValues() = groupValues (a group that did not match gives "").
  */
-public final class M1_2 {
+public final class MatcherMatchResult {
     private final Matcher matcher;
 
-    public M1_2(Matcher matcher, CharSequence input) {
+    public MatcherMatchResult(Matcher matcher, CharSequence input) {
         this.matcher = matcher;
     }
 
-    public List<String> C() {
+    public List<String> getGroupValues() {
         List<String> values = new ArrayList<>();
         for (int i = 0; i <= matcher.groupCount(); i++) {
             String group = matcher.group(i);
