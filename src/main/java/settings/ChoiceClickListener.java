@@ -37,19 +37,19 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 }
                 // The default 2 must match the default used in SettingsFragment.onCreatePreferences and in the theme
                 // dialog's checked item.
-                int i2 = sharedPreferences.getInt("themeSetting", 2);
+                int themeIndex = sharedPreferences.getInt("themeSetting", 2);
                 Preference preference = settingsFragment.themePref;
                 if (preference == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("themePref");
                     throw null;
                 }
                 String[] stringArray = settingsFragment.getResources().getStringArray(2130903043);
-                preference.setSummary(stringArray[i2]);
+                preference.setSummary(stringArray[themeIndex]);
                 // Index 0 maps to MODE_NIGHT_NO (1), 1 to MODE_NIGHT_YES (2), and 2 to
                 // MODE_NIGHT_FOLLOW_SYSTEM (-1). Any other index leaves the night mode unchanged.
-                if (i2 != 0) {
-                    if (i2 != 1) {
-                        if (i2 == 2) {
+                if (themeIndex != 0) {
+                    if (themeIndex != 1) {
+                        if (themeIndex == 2) {
                             AppCompatDelegate.setDefaultNightMode(-1);
                             return;
                         }
@@ -70,14 +70,14 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
                 }
                 // The default 0 must match the temperature default in SettingsFragment.onCreatePreferences and in
                 // the dialog.
-                int i3 = sharedPreferences2.getInt("temperatureSetting", 0);
+                int temperatureIndex = sharedPreferences2.getInt("temperatureSetting", 0);
                 Preference preference2 = settingsFragment2.temperaturePref;
                 if (preference2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("temperaturePref");
                     throw null;
                 }
                 String[] stringArray2 = settingsFragment2.getResources().getStringArray(2130903042);
-                preference2.setSummary(stringArray2[i3]);
+                preference2.setSummary(stringArray2[temperatureIndex]);
                 return;
         }
     }

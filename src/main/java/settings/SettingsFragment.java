@@ -31,8 +31,9 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.settings.PreferenceNames;
 
 /**
- * Settings screen. Every preference found in onCreatePreferences routes its clicks to d. A new row
- * therefore needs a lookup by key, the setOnPreferenceClickListener(this) call, and a matching case in d.
+ * Settings screen. Every preference found in onCreatePreferences routes its clicks to handleClick. A
+ * new row therefore needs a lookup by key, the setOnPreferenceClickListener(this) call, and a
+ * matching case in handleClick.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public SharedPreferences defaultSharedPrefs;
@@ -50,7 +51,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     @Override
     public final void onCreatePreferences(Bundle bundle, String str) {
         String preferencesName;
-        String charSequence;
+        String versionName;
         setPreferencesFromResource(2132148229, str);
         Context requireContext = requireContext();
         preferencesName = PreferenceNames.defaultName(requireContext);
@@ -59,7 +60,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences(preferencesName, 0);
         Intrinsics.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
         this.defaultSharedPrefs = sharedPreferences;
-        // These keys must match the strings switched on in d.
+        // These keys must match the strings switched on in handleClick.
         Preference findPreference = findPreference("theme");
         Intrinsics.checkNotNull(findPreference);
         this.themePref = findPreference;
@@ -126,18 +127,18 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         try {
             // From API 33 the flags-object overload of getPackageInfo is used; older releases take
             // a plain int, with 0 meaning no extra flags.
-            charSequence = Build.VERSION.SDK_INT >= 33 ? requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageFlags.packageInfoFlags()).versionName : requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
+            versionName = Build.VERSION.SDK_INT >= 33 ? requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageFlags.packageInfoFlags()).versionName : requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException unused) {
             // If the package lookup fails, the info row shows an empty summary instead of failing.
-            charSequence = "";
+            versionName = "";
         }
-        preference3.setSummary(charSequence);
+        preference3.setSummary(versionName);
         Preference preference4 = this.languagePref;
         if (preference4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languagePref");
             throw null;
         }
-        // The language row is visible only on API 33 and above. This mirrors the SDK check in d,
+        // The language row is visible only on API 33 and above. This mirrors the SDK check in handleClick,
         // so the row is never shown where its click would do nothing.
         boolean visible = Build.VERSION.SDK_INT >= 33;
         // The adapter is touched only when visibility actually changes.
@@ -207,11 +208,11 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        d(preference);
+        handleClick(preference);
         return true;
     }
 
-    public final void d(Preference preference) {
+    public final void handleClick(Preference preference) {
         String str = preference.getKey();
         if (str != null) {
             // This is a switch on the hash followed by equals. If a key changes, both the case
@@ -288,7 +289,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     return;
                 case 110344:
                     if (str.equals("osl")) {
-                        OssLicensesMenuActivity.W = getString(2131952047);
+                        OssLicensesMenuActivity.activityTitle = getString(2131952047);
                         startActivity(new Intent(requireContext(), OssLicensesMenuActivity.class));
                         return;
                     }

@@ -102,7 +102,7 @@ public class SettingsFragmentTest {
 
         Intent licences = click("osl");
         assertEquals(OssLicensesMenuActivity.class.getName(), licences.getComponent().getClassName());
-        assertEquals("Open source licences", OssLicensesMenuActivity.W);
+        assertEquals("Open source licences", OssLicensesMenuActivity.activityTitle);
         // The libraries the app is built with, each with its licence.
         ViewGroup content = Robolectric.buildActivity(OssLicensesMenuActivity.class, licences).setup().get().findViewById(android.R.id.content);
         String list = ((TextView) ((ViewGroup) ((ViewGroup) content.getChildAt(0)).getChildAt(0)).getChildAt(1)).getText().toString();
