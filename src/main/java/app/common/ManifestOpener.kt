@@ -10,8 +10,8 @@ import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import app.manifest.ManifestExtractTask
-import app.nortadex.ToastJobOne
-import app.nortadex.ToastJobTwo
+import app.nortadex.SaveFailedToastJob
+import app.nortadex.SavedToastJob
 import com.syvera.droiddash.features.apps.appDetails.ManifestActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ fun openManifest(activity: ComponentActivity, info: ApplicationInfo) {
             ManifestExtractTask(info, 1, activity).call() as File
         } catch (e: Exception) {
             e.printStackTrace()
-            toast(ToastJobTwo(activity, null))
+            toast(SaveFailedToastJob(activity, null))
             return@launch
         }
         withContext(Dispatchers.Main) {
@@ -59,7 +59,7 @@ fun saveManifest(context: Context, path: String) {
             e.printStackTrace()
             false
         }
-        toast(if (saved) ToastJobOne(context, null) else ToastJobTwo(context, null))
+        toast(if (saved) SavedToastJob(context, null) else SaveFailedToastJob(context, null))
     }
 }
 

@@ -1,7 +1,5 @@
 package app.nortadex;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,19 +11,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each run shows one short toast with a fixed string resource, the same one ToastJobOne shows.
+ * Each run shows one short toast with a fixed string resource, the same one SavedToastJob shows.
  */
-public final class ToastJobThree extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SavedToastJobCopy extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     
-    public ToastJobThree(final Context context, final Continuation dVar) {
-        super(2, dVar);
+    public SavedToastJobCopy(final Context context, final Continuation completion) {
+        super(2, completion);
 		this.context = context;
     }
     
     @Override
-    public final Continuation create(final Object o, final Continuation dVar) {
-        return (Continuation)new app.nortadex.ToastJobThree(this.context, dVar);
+    public final Continuation create(final Object o, final Continuation completion) {
+        return new SavedToastJobCopy(this.context, completion);
     }
     
     @Override
@@ -39,6 +37,6 @@ public final class ToastJobThree extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs invokeSuspend on a fresh copy bound to o2, never on this instance.
-        return ((app.nortadex.ToastJobThree)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedToastJobCopy) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,7 +1,5 @@
 package app.nortadex;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,32 +11,32 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Each run shows one short toast with a fixed string resource, the same one ToastJobTwo shows.
+ * Each run shows one short toast with a fixed string resource, the same one SavedToastJobCopy shows.
  */
-public final class ToastJobFour extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SavedToastJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public ToastJobFour(final Context context, final Continuation dVar) {
-        super(2, dVar);
+    public SavedToastJob(final Context context, final Continuation completion) {
+        super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final Continuation create(final Object o, final Continuation dVar) {
-        return (Continuation)new app.nortadex.ToastJobFour(this.context, dVar);
+    public final Continuation create(final Object o, final Continuation completion) {
+        return new SavedToastJob(this.context, completion);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         ResultKt.throwOnFailure(o);
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.context, 2131951784, 0).show();
+        Toast.makeText(this.context, 2131952091, 0).show();
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
         // Runs invokeSuspend on a fresh copy bound to o2, never on this instance.
-        return ((app.nortadex.ToastJobFour)this.create((CoroutineScope)o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SavedToastJob) this.create(o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 }
