@@ -16,7 +16,7 @@ import M.p0_2;
 import android.app.Activity;
 import android.content.Context;
 
-import app.applist.DispatchThunk;
+import app.applist.BackAction;
 import theme.AppTheme;
 
 import com.syvera.droiddash.features.apps.appDetails.ManifestActivity;
@@ -46,13 +46,13 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(1575813461);
                         ManifestActivity manifestActivity = this.activity;
-                        // A new DispatchThunk is built only when f() reports the activity changed
+                        // A new BackAction is built only when f() reports the activity changed
                         // or the slot is empty. Otherwise the cached one is reused, so onClick
                         // keeps the same object across passes.
                         boolean changed = composer.changed(manifestActivity);
                         Object it = composer.rememberedValue();
                         if (changed || it == runtime.ComposerCompanion.EMPTY) {
-                            it = new DispatchThunk(4, manifestActivity);
+                            it = new BackAction(4, manifestActivity);
                             composer.updateRememberedValue(it);
                         }
                         Function0 onClick = (Function0) it;

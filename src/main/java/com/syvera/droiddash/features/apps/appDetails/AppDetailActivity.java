@@ -5,7 +5,7 @@ import app.common.IntentExtras;
 
 import app.binding.AppDetailBinding;
 
-import app.applist.ApplistClickListener;
+import app.applist.BackClickListener;
 
 import app.appdetails.OnContextAvailableListener;
 import app.appdetails.MultiBroadcastReceiver;
@@ -177,7 +177,7 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
         }
 
         binding.toolbar.setTitle(applicationInfo.loadLabel(getPackageManager()));
-        binding.toolbar.setNavigationOnClickListener(new ApplistClickListener(1, this));
+        binding.toolbar.setNavigationOnClickListener(new BackClickListener(1, this));
         binding.toolbar.setOnMenuItemClickListener(new ActionListener(4, this));
 
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** Action picked by kind; kind 4 is a screen's back button: it closes the target activity. */
-public final class DispatchThunk extends Lambda implements Function0 {
+public final class BackAction extends Lambda implements Function0 {
     public final int kind;
     public final Activity target;
 
-    public DispatchThunk(int kind, Activity target) {
+    public BackAction(int kind, Activity target) {
         super(0);
         this.kind = kind;
         this.target = target;
