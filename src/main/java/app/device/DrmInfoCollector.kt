@@ -13,7 +13,7 @@ class DrmInfoCollector(private val deviceContext: DeviceContext) {
         // If any property read fails, the list is empty, nothing is emitted and the flow completes
         // without a value.
         var data = try {
-            clear = MediaDrm(NortaDexConstants.ID)
+            clear = MediaDrm(NortaDexConstants.WIDEVINE_UUID)
             val vendor = clear.getPropertyString(MediaDrm.PROPERTY_VENDOR)
             val version = clear.getPropertyString(MediaDrm.PROPERTY_VERSION)
             val description = clear.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
