@@ -28,7 +28,6 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
                 final ApplicationInfo applicationInfo = (ApplicationInfo) obj;
                 kotlinjvm.Intrinsics.checkNotNullParameter("application", applicationInfo);
                 try {
-                    final kotlin.reflect.KProperty[] kPropertyArr = AppListFragment.$$delegatedProperties;
                     // Looks the package up first. If it was uninstalled after listing, the lookup
                     // throws and an error is shown instead of opening details.
                     fragment.packageManager().getPackageInfo(applicationInfo.packageName, 0);
@@ -37,7 +36,6 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
                     fragment.startActivity(intent);
                     return kotlin.Unit.INSTANCE;
                 } catch (Exception ex) {
-                    final kotlin.reflect.KProperty[] kPropertyArr2 = AppListFragment.$$delegatedProperties;
                     fragment.showLoadError();
                     return kotlin.Unit.INSTANCE;
                 }
@@ -45,59 +43,56 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
             case 1:
                 final ApplicationInfo applicationInfo2 = (ApplicationInfo) obj;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo2);
-                final kotlin.reflect.KProperty[] kPropertyArr3 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
                 final kotlin.reflect.KProperty filterProperty = AppListFragment.$$delegatedProperties[0];
-                final int n = ((Number) fragment.filterMode.getValue(filterProperty, fragment)).intValue();
+                final int mode = ((Number) fragment.filterMode.getValue(filterProperty, fragment)).intValue();
                 // Flag 1 marks system apps: mode 1 keeps system apps, mode 2 keeps all, otherwise user apps
-                boolean b3;
-                if (n != 1) {
-                    b3 = n == 2;
+                boolean passesType;
+                if (mode != 1) {
+                    passesType = mode == 2;
                     if ((0x1 & applicationInfo2.flags) == 0x0) {
-                        b3 = true;
+                        passesType = true;
                     }
                 } else {
-                    b3 = ((applicationInfo2.flags & 0x1) != 0x0);
+                    passesType = ((applicationInfo2.flags & 0x1) != 0x0);
                 }
-                return b3;
+                return passesType;
             case 2:
-                boolean b2;
+                boolean passes64Bit;
                 final ApplicationInfo applicationInfo3 = (ApplicationInfo) obj;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo3);
-                final kotlin.reflect.KProperty[] kPropertyArr5 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
                 final kotlin.reflect.KProperty hideProperty = AppListFragment.$$delegatedProperties[2];
-                // With hide64Bit off, every app passes. With it on, an app is dropped when Z
-                // matches "64" in nativeLibraryDir.
+                // With hide64Bit off, every app passes. With it on, an app is dropped when it
+                // has "64" in nativeLibraryDir.
                 if ((Boolean) fragment.hide64Bit.getValue(hideProperty, fragment)) {
                     final String nativeLibraryDir = applicationInfo3.nativeLibraryDir;
                     kotlinjvm.Intrinsics.checkNotNullExpressionValue("nativeLibraryDir", nativeLibraryDir);
                     if (kotlin.text.StringsKt.contains(nativeLibraryDir, "64", false)) {
-                        b2 = false;
+                        passes64Bit = false;
                     } else {
-                        b2 = true;
+                        passes64Bit = true;
                     }
                 } else {
-                    b2 = true;
+                    passes64Bit = true;
                 }
-                return b2;
+                return passes64Bit;
             default:
-                boolean b;
+                boolean passesSdk;
                 final ApplicationInfo applicationInfo4 = (ApplicationInfo) obj;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo4);
                 final int targetSdkVersion = applicationInfo4.targetSdkVersion;
-                final kotlin.reflect.KProperty[] kPropertyArr7 = AppListFragment.$$delegatedProperties;
                 fragment.getClass();
                 final kotlin.reflect.KProperty minSdkProperty = AppListFragment.$$delegatedProperties[1];
                 // An app passes when its target SDK is at least the chosen minimum: with a minimum
                 // of 30, target 30 is kept and 29 is dropped.
                 if (targetSdkVersion < ((Number) fragment.minSdk.getValue(minSdkProperty, fragment)).intValue()) {
-                    b = false;
+                    passesSdk = false;
                 }
                 else {
-                    b = true;
+                    passesSdk = true;
                 }
-                return b;
+                return passesSdk;
         }
     }
 }

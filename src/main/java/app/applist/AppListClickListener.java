@@ -37,7 +37,6 @@ public final class AppListClickListener implements View.OnClickListener {
         final Object target = this.target;
         switch (kind) {
             case 0:
-                final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
                 final AppListFragment fragment = (AppListFragment) target;
                 kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
                 final HistoryAdapter adapter = (HistoryAdapter) payload;
@@ -64,11 +63,11 @@ public final class AppListClickListener implements View.OnClickListener {
                 final int stable = AppDetailActivity.$stable;
                 final AppDetailActivity appDetailActivity = (AppDetailActivity) target;
                 kotlinjvm.Intrinsics.checkNotNullParameter("this$0", appDetailActivity);
-                final String s = (String) payload;
-                kotlinjvm.Intrinsics.checkNotNullParameter("$savedPath", s);
-                final Uri parse = Uri.parse(s);
+                final String savedPath = (String) payload;
+                kotlinjvm.Intrinsics.checkNotNullParameter("$savedPath", savedPath);
+                final Uri uri = Uri.parse(savedPath);
                 final Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(parse, "image/*");
+                intent.setDataAndType(uri, "image/*");
                 // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, which lets the viewer read the
                 // image uri.
                 intent.addFlags(1);

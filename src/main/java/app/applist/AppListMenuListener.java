@@ -29,7 +29,6 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
 
     @Override
     public final void onChipChecked(final ChipGroup chipGroup, final ArrayList list) {
-        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
         kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         kotlinjvm.Intrinsics.checkNotNullParameter("group", chipGroup);
@@ -37,13 +36,13 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
         // text into the search bar and never stays selected.
         final Chip chip = (Chip) chipGroup.findViewById(chipGroup.getCheckedChipId());
         chip.setChecked(false);
-        final String string = chip.getText().toString();
+        final String text = chip.getText().toString();
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
             ((SearchView) binding.searchView).hide();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 != null) {
-                ((SearchBar) binding2.searchBar).getTextView().setText(string);
+                ((SearchBar) binding2.searchBar).getTextView().setText(text);
                 return;
             }
             // A missing binding means the view is gone; throw null raises NullPointerException
@@ -57,7 +56,6 @@ public final class AppListMenuListener implements ChipGroupListener, MenuItemLis
 
     @Override
     public final boolean onMenuItemClick(final MenuItem menuItem) {
-        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
         final AppListFragment fragment = this.fragment;
         kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         final AppListBinding binding = fragment.binding;

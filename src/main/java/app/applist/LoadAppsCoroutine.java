@@ -43,9 +43,9 @@ public final class LoadAppsCoroutine extends kotlin.coroutines.jvm.internal.Susp
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final LoadAppsCoroutine create = (LoadAppsCoroutine) create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2);
+        final LoadAppsCoroutine coroutine = (LoadAppsCoroutine) create(o, (kotlin.coroutines.Continuation) o2);
         final kotlin.Unit instance = kotlin.Unit.INSTANCE;
-        create.invokeSuspend(instance);
+        coroutine.invokeSuspend(instance);
         return instance;
     }
 }

@@ -30,29 +30,28 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(final TextView textView, final int n, final KeyEvent keyEvent) {
-        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
+    public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
         final AppListFragment fragment = this.fragment;
         kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         final HistoryAdapter adapter = this.adapter;
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
-            final String string = kotlin.text.StringsKt.trim(((SearchView) binding.searchView).getText().toString()).toString();
+            final String query = kotlin.text.StringsKt.trim(((SearchView) binding.searchView).getText().toString()).toString();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 == null) {
                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((SearchBar) binding2.searchBar).getTextView().setText(string);
+            ((SearchBar) binding2.searchBar).getTextView().setText(query);
             // Non-empty queries are added to the stored search history
-            if (string.length() > 0) {
+            if (query.length() > 0) {
                 final SharedPreferences.Editor edit = fragment.preferences().edit();
                 // A set returned by getStringSet must not be modified, so it is copied before the
                 // query is added.
                 final Set<String> stringSet = fragment.preferences().getStringSet("history", kotlin.collections.EmptySet.INSTANCE);
                 kotlinjvm.Intrinsics.checkNotNull(stringSet);
                 final HashSet set = new HashSet<>((Collection) stringSet);
-                set.add(string);
+                set.add(query);
                 edit.putStringSet("history", set);
                 edit.apply();
                 // The adapter is refilled from the stored set, so a repeated query shows only

@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.divider.MaterialDivider;
 import com.google.android.material.slider.Slider;
 
@@ -33,45 +34,45 @@ public final class SortDialogFragment extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
         LayoutInflater layoutInflater = requireActivity().getLayoutInflater();
         kotlinjvm.Intrinsics.checkNotNullExpressionValue("getLayoutInflater(...)", layoutInflater);
         // Inflated with no parent and not attached, because the root is later set as the dialog's
         // custom view.
         View inflate = layoutInflater.inflate(2131493203, null, false);
         // Every required view must be present; otherwise the id of the missing one is reported below.
-        int i = 2131296336;
+        int viewId = 2131296336;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296336);
         if (materialButton != null) {
-            i = 2131296397;
+            viewId = 2131296397;
             MaterialCheckBox materialCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(inflate, 2131296397);
             if (materialCheckBox != null) {
-                i = 2131296659;
+                viewId = 2131296659;
                 // The dividers and text views are only checked for presence; they are not kept in
                 // the binding.
                 if (((MaterialDivider) ViewBindings.findChildViewById(inflate, 2131296659)) != null) {
-                    i = 2131296660;
+                    viewId = 2131296660;
                     if (((MaterialDivider) ViewBindings.findChildViewById(inflate, 2131296660)) != null) {
-                        i = 2131296848;
+                        viewId = 2131296848;
                         Slider slider = (Slider) ViewBindings.findChildViewById(inflate, 2131296848);
                         if (slider != null) {
-                            i = 2131296886;
+                            viewId = 2131296886;
                             MaterialButton materialButton2 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296886);
                             if (materialButton2 != null) {
-                                i = 2131296910;
+                                viewId = 2131296910;
                                 if (((TextView) ViewBindings.findChildViewById(inflate, 2131296910)) != null) {
-                                    i = 2131296911;
+                                    viewId = 2131296911;
                                     if (((TextView) ViewBindings.findChildViewById(inflate, 2131296911)) != null) {
-                                        i = 2131296912;
+                                        viewId = 2131296912;
                                         if (((TextView) ViewBindings.findChildViewById(inflate, 2131296912)) != null) {
-                                            i = 2131296913;
+                                            viewId = 2131296913;
                                             if (((TextView) ViewBindings.findChildViewById(inflate, 2131296913)) != null) {
-                                                i = 2131296928;
+                                                viewId = 2131296928;
                                                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(inflate, 2131296928);
                                                 if (materialButtonToggleGroup != null) {
-                                                    i = 2131296946;
+                                                    viewId = 2131296946;
                                                     if (((TextView) ViewBindings.findChildViewById(inflate, 2131296946)) != null) {
-                                                        i = 2131296954;
+                                                        viewId = 2131296954;
                                                         MaterialButton materialButton3 = (MaterialButton) ViewBindings.findChildViewById(inflate, 2131296954);
                                                         if (materialButton3 != null) {
                                                             this.binding = new SortDialogBinding((ConstraintLayout) inflate, materialButton, materialCheckBox, slider, materialButton2, materialButtonToggleGroup, materialButton3);
@@ -97,19 +98,19 @@ public final class SortDialogFragment extends DialogFragment {
                                                             }
                                                             // Missing keys fall back to sortType 0, sortSDK 0
                                                             // and sort32 false.
-                                                            int i2 = sharedPreferences2.getInt("sortType", 0);
+                                                            int sortType = sharedPreferences2.getInt("sortType", 0);
                                                             SharedPreferences sharedPreferences3 = this.defaultSharedPrefs;
                                                             if (sharedPreferences3 == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                                                                 throw null;
                                                             }
-                                                            int i3 = sharedPreferences3.getInt("sortSDK", 0);
+                                                            int sortSdk = sharedPreferences3.getInt("sortSDK", 0);
                                                             SharedPreferences sharedPreferences4 = this.defaultSharedPrefs;
                                                             if (sharedPreferences4 == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
                                                                 throw null;
                                                             }
-                                                            boolean z = sharedPreferences4.getBoolean("sort32", false);
+                                                            boolean sort32 = sharedPreferences4.getBoolean("sort32", false);
                                                             SortDialogBinding sortDialogBinding = this.binding;
                                                             if (sortDialogBinding == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -119,7 +120,7 @@ public final class SortDialogFragment extends DialogFragment {
                                                             // sortType1Button. Any other value selects
                                                             // sortTypeOtherButton, so a stored 5 shows as
                                                             // "other".
-                                                            int id = i2 != 0 ? i2 != 1 ? ((MaterialButton) sortDialogBinding.sortTypeOtherButton).getId() : ((MaterialButton) sortDialogBinding.sortType1Button).getId() : ((MaterialButton) sortDialogBinding.sortType0Button).getId();
+                                                            int id = sortType != 0 ? sortType != 1 ? ((MaterialButton) sortDialogBinding.sortTypeOtherButton).getId() : ((MaterialButton) sortDialogBinding.sortType1Button).getId() : ((MaterialButton) sortDialogBinding.sortType0Button).getId();
                                                             // Saved values are restored before any listener is
                                                             // attached below, so these programmatic changes
                                                             // never reach the listeners.
@@ -129,13 +130,13 @@ public final class SortDialogFragment extends DialogFragment {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((Slider) sortDialogBinding2.sdkSlider).setValue((float) i3);
+                                                            ((Slider) sortDialogBinding2.sdkSlider).setValue((float) sortSdk);
                                                             SortDialogBinding sortDialogBinding3 = this.binding;
                                                             if (sortDialogBinding3 == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            ((MaterialCheckBox) sortDialogBinding3.sort32CheckBox).setChecked(z);
+                                                            ((MaterialCheckBox) sortDialogBinding3.sort32CheckBox).setChecked(sort32);
                                                             SortDialogBinding sortDialogBinding4 = this.binding;
                                                             if (sortDialogBinding4 == null) {
                                                                 kotlinjvm.Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +146,7 @@ public final class SortDialogFragment extends DialogFragment {
                                                             // controls hold their restored values.
                                                             SortTypeListener sortTypeListener = new SortTypeListener(this);
                                                             // Added straight to the group's listener collection
-                                                            // u.
+                                                            // onButtonCheckedListeners.
                                                             materialButtonToggleGroup.addOnButtonCheckedListener(sortTypeListener);
                                                             SortDialogBinding sortDialogBinding5 = this.binding;
                                                             if (sortDialogBinding5 == null) {
@@ -188,9 +189,9 @@ public final class SortDialogFragment extends DialogFragment {
                 }
             }
         }
-        // Reached only when a view is missing. i still holds the id of the first missing one, and
+        // Reached only when a view is missing. viewId still holds the id of the first missing one, and
         // its resource name goes into the exception message.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(viewId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -21,18 +21,17 @@ public final class SuggestionClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override
-    public final void onItemClick(final AdapterView adapterView, final View view, final int n, final long n2) {
-        final kotlin.reflect.KProperty[] kProperty = AppListFragment.$$delegatedProperties;
+    public final void onItemClick(final AdapterView adapterView, final View view, final int position, final long id) {
         final AppListFragment fragment = this.fragment;
         kotlinjvm.Intrinsics.checkNotNullParameter("this$0", fragment);
         // The text comes from a child view of the tapped row, found by its resource id.
-        final String string = ((TextView) view.findViewById(2131296910)).getText().toString();
+        final String text = ((TextView) view.findViewById(2131296910)).getText().toString();
         final AppListBinding binding = fragment.binding;
         if (binding != null) {
             ((SearchView) binding.searchView).hide();
             final AppListBinding binding2 = fragment.binding;
             if (binding2 != null) {
-                ((SearchBar) binding2.searchBar).getTextView().setText(string);
+                ((SearchBar) binding2.searchBar).getTextView().setText(text);
                 return;
             }
             // A missing binding means the view is gone; throw null raises NullPointerException
