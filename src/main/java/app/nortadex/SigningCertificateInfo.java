@@ -62,8 +62,8 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullParameter("packageManager", packageManager);
         Intrinsics.checkNotNullParameter("applicationInfo", applicationInfo);
 
-        PackageInfo pm = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.GET_SIGNING_CERTIFICATES);
-        SigningInfo signingInfo = pm.signingInfo;
+        PackageInfo packageInfo = packageManager.getPackageInfo(applicationInfo.packageName, PackageManager.GET_SIGNING_CERTIFICATES);
+        SigningInfo signingInfo = packageInfo.signingInfo;
         Intrinsics.checkNotNull(signingInfo);
 
         boolean hasMultipleSigners = signingInfo.hasMultipleSigners();
@@ -89,7 +89,7 @@ public final class SigningCertificateInfo {
         }
         this.signatures = signers;
 
-        String algorithm = ""; String valueOf  = "";
+        String algorithm = ""; String serialText  = "";
 
         if (signatures.length != 0) {
             final Signature signature = signatures[signatures.length - 1];
@@ -136,32 +136,32 @@ public final class SigningCertificateInfo {
                 ? toX509Certificate(this.signatures[this.signatures.length - 1])
                 : null;
 
-        String cc1 = null;
+        String issuerName = null;
         if(certificate != null) {
             X500Principal issuer = certificate.getIssuerX500Principal();
             if(issuer != null)
-                cc1 = issuer.getName();
+                issuerName = issuer.getName();
         }
         // An empty name makes all three extractors return "".
-        if(cc1 == null) {
-            cc1 = "";
+        if(issuerName == null) {
+            issuerName = "";
         }
-        this.issuerCommonName = extractCommonName(cc1);
-        this.issuerOrganization = extractOrganization(cc1);
-        this.issuerCountry = extractCountry(cc1);
+        this.issuerCommonName = extractCommonName(issuerName);
+        this.issuerOrganization = extractOrganization(issuerName);
+        this.issuerCountry = extractCountry(issuerName);
 
-        String cc2 = null;
+        String subjectName = null;
         if(certificate != null) {
             X500Principal subject = certificate.getSubjectX500Principal();
             if(subject != null)
-                cc2 = subject.getName();
+                subjectName = subject.getName();
         }
-        if(cc2 == null) {
-            cc2 = "";
+        if(subjectName == null) {
+            subjectName = "";
         }
-        this.subjectCommonName = extractCommonName(cc2);
-        this.subjectOrganization = extractOrganization(cc2);
-        this.subjectCountry = extractCountry(cc2);
+        this.subjectCommonName = extractCommonName(subjectName);
+        this.subjectOrganization = extractOrganization(subjectName);
+        this.subjectCountry = extractCountry(subjectName);
 
         try {
             // never thrown; keeps the catch below legal
@@ -175,13 +175,13 @@ public final class SigningCertificateInfo {
                 if (cert != null) serial = cert.getSerialNumber();
                 // String.valueOf turns a null serial into the text "null". Only an empty signature
                 // array leaves this field empty.
-                valueOf = String.valueOf(serial);
+                serialText = String.valueOf(serial);
 
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        this.serialNumber = valueOf;
+        this.serialNumber = serialText;
     }
 
 
@@ -229,9 +229,9 @@ public final class SigningCertificateInfo {
     public static X509Certificate toX509Certificate(final Signature signature) throws CertificateException {
         final X509Certificate certificate = null;
         try {
-            CertificateFactory instance = CertificateFactory.getInstance("X.509");
+            CertificateFactory factory = CertificateFactory.getInstance("X.509");
             byte[] sign = signature.toByteArray();
-            Certificate cert = instance.generateCertificate(new ByteArrayInputStream(sign));
+            Certificate cert = factory.generateCertificate(new ByteArrayInputStream(sign));
             if (cert instanceof X509Certificate) {
                 return (X509Certificate) cert;
             }
