@@ -17,7 +17,7 @@ public final class DomListener {
     public Document document;
     public final Stack nodes = new Stack();
 
-    // kind picked this role among the classes the minifier merged; the decoder only asks for the DOM.
+    // kind is not read; the decoder only asks for the DOM.
     public DomListener(int kind) {
         try {
             this.documentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
