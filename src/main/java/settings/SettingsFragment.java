@@ -49,10 +49,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     public Preference themePref;
 
     @Override
-    public final void onCreatePreferences(Bundle bundle, String str) {
+    public final void onCreatePreferences(Bundle bundle, String rootKey) {
         String preferencesName;
         String versionName;
-        setPreferencesFromResource(2132148229, str);
+        setPreferencesFromResource(2132148229, rootKey);
         Context requireContext = requireContext();
         preferencesName = PreferenceNames.defaultName(requireContext);
         // Mode 0 is Context.MODE_PRIVATE. The summaries here and in ChoiceClickListener must read
@@ -213,15 +213,15 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     }
 
     public final void handleClick(Preference preference) {
-        String str = preference.getKey();
-        if (str != null) {
+        String key = preference.getKey();
+        if (key != null) {
             // This is a switch on the hash followed by equals. If a key changes, both the case
             // constant and the string must change together, or clicks for that key fall through
             // silently.
-            switch (str.hashCode()) {
+            switch (key.hashCode()) {
                 case -1613589672:
                     // Before API 33 this case returns without acting.
-                    if (str.equals("language") && Build.VERSION.SDK_INT >= 33) {
+                    if (key.equals("language") && Build.VERSION.SDK_INT >= 33) {
                         try {
                             // Opens the per-app language screen for this package. If that fails,
                             // it falls back to the app details screen. If that also fails, the
@@ -243,7 +243,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case -1326167441:
-                    if (str.equals("donate")) {
+                    if (key.equals("donate")) {
                         try {
                             Context requireContext = requireContext();
                             Uri alipayUri = Uri.parse("alipays://platformapi/startApp");
@@ -274,21 +274,21 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case -1309148525:
-                    if (str.equals("explore")) {
+                    if (key.equals("explore")) {
                         Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                         startActivity(new Intent("android.intent.action.VIEW", parse));
                         return;
                     }
                     return;
                 case -314498168:
-                    if (str.equals("privacy")) {
+                    if (key.equals("privacy")) {
                         Uri parse2 = Uri.parse("https://note.youdao.com/s/EXAMPLE_NOTE_ID");
                         startActivity(new Intent("android.intent.action.VIEW", parse2));
                         return;
                     }
                     return;
                 case 110344:
-                    if (str.equals("osl")) {
+                    if (key.equals("osl")) {
                         OssLicensesMenuActivity.activityTitle = getString(2131952047);
                         startActivity(new Intent(requireContext(), OssLicensesMenuActivity.class));
                         return;
@@ -296,19 +296,19 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     return;
                 case 3237038:
                     // The info row only displays the version; clicking it does nothing.
-                    if (str.equals("info")) {
+                    if (key.equals("info")) {
                         return;
                     }
                     return;
                 case 3493088:
-                    if (str.equals("rate")) {
+                    if (key.equals("rate")) {
                         Uri parse3 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.droiddash");
                         startActivity(new Intent("android.intent.action.VIEW", parse3));
                         return;
                     }
                     return;
                 case 109400031:
-                    if (str.equals("share")) {
+                    if (key.equals("share")) {
                         Intent intent3 = new Intent("android.intent.action.SEND");
                         intent3.setType("text/plain");
                         intent3.putExtra("android.intent.extra.TEXT", getString(2131952118));
@@ -319,7 +319,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case 110327241:
-                    if (str.equals("theme")) {
+                    if (key.equals("theme")) {
                         SharedPreferences sharedPreferences = this.defaultSharedPrefs;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
@@ -349,7 +349,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case 321701236:
-                    if (str.equals("temperature")) {
+                    if (key.equals("temperature")) {
                         SharedPreferences sharedPreferences3 = this.defaultSharedPrefs;
                         if (sharedPreferences3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
