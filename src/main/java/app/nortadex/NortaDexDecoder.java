@@ -75,9 +75,9 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                         if (stringCount < 0 || stringCount > (parser.data.length - offset) / 4) {
                             throw new IllegalArgumentException("Invalid string count " + stringCount + " at offset " + offset);
                         }
-                        String[] strArr = new String[stringCount];
-                        parser.stringsTable = strArr;
-                        parser.stringsCount = strArr.length;
+                        String[] strings = new String[stringCount];
+                        parser.stringsTable = strings;
+                        parser.stringsCount = strings.length;
                         int stringsStart = ByteArrays.readInt(offset + 20, parser.data) + offset;
                         int length = parser.stringsCount;
                         // Flag 0x100: the pool holds UTF-8, else UTF-16 code units.
@@ -137,9 +137,9 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                         if (mapSize < 8 || mapSize > parser.data.length - offset) {
                             throw new IllegalArgumentException("Invalid resource map size " + mapSize + " at offset " + offset);
                         }
-                        int[] iArr = new int[(mapSize / 4) - 2];
-                        parser.resourcesIds = iArr;
-                        for (int index = 0; index < iArr.length; index++) {
+                        int[] resourceIds = new int[(mapSize / 4) - 2];
+                        parser.resourcesIds = resourceIds;
+                        for (int index = 0; index < resourceIds.length; index++) {
                             int[] ids = parser.resourcesIds;
                             if (ids != null) {
                                 ids[index] = ByteArrays.readInt(offset + ((index + 2) * 4), parser.data);
@@ -163,7 +163,7 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                         int nameIndex = ByteArrays.readInt(offset + 20, parser.data);
                         int attributeCount = ByteArrays.readInt(offset + 28, parser.data);
                         QualifiedName elementName = parser.resolveName(namespaceIndex, nameIndex);
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList attributes = new ArrayList();
                         int attributeIndex = 0;
                         while (attributeIndex < attributeCount) {
                             int attributeOffset = ((attributeIndex * 5) + 9) * 4;
@@ -199,7 +199,7 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                             } else {
                                 value = String.valueOf(valueData);
                             }
-                            arrayList.add(new Attribute(attributeName, value));
+                            attributes.add(new Attribute(attributeName, value));
                             attributeIndex++;
                         }
                         DomListener startListener = parser.listener;
@@ -211,17 +211,17 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                                 throw null;
                             }
                             Element element = namespace == null ? document.createElement(elementName.localName) : document.createElementNS(namespace, elementName.qualifiedName);
-                            Iterator it = arrayList.iterator();
+                            Iterator it = attributes.iterator();
                             while (it.hasNext()) {
-                                Attribute next = (Attribute) it.next();
-                                String attributeNamespaceUri = next.name.namespaceUri;
-                                String attributeValue = next.value;
+                                Attribute attribute = (Attribute) it.next();
+                                String attributeNamespaceUri = attribute.name.namespaceUri;
+                                String attributeValue = attribute.value;
                                 if (attributeNamespaceUri == null) {
-                                    if (!StringsKt.isBlank(next.name.localName)) {
-                                        element.setAttribute(next.name.localName, attributeValue);
+                                    if (!StringsKt.isBlank(attribute.name.localName)) {
+                                        element.setAttribute(attribute.name.localName, attributeValue);
                                     }
                                 } else {
-                                    element.setAttributeNS(attributeNamespaceUri, next.name.qualifiedName, attributeValue);
+                                    element.setAttributeNS(attributeNamespaceUri, attribute.name.qualifiedName, attributeValue);
                                 }
                             }
                             Stack nodes = (Stack) startListener.nodes;
