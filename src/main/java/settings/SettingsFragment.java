@@ -31,8 +31,9 @@ import androidx.preference.PreferenceFragmentCompat;
 import app.settings.PreferenceNames;
 
 /**
- * Settings screen. Every preference found in onCreatePreferences routes its clicks to d. A new row
- * therefore needs a lookup by key, the setOnPreferenceClickListener(this) call, and a matching case in d.
+ * Settings screen. Every preference found in onCreatePreferences routes its clicks to handleClick. A
+ * new row therefore needs a lookup by key, the setOnPreferenceClickListener(this) call, and a
+ * matching case in handleClick.
  */
 public final class SettingsFragment extends PreferenceFragmentCompat implements Preference.OnPreferenceClickListener {
     public SharedPreferences defaultSharedPrefs;
@@ -48,10 +49,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
     public Preference themePref;
 
     @Override
-    public final void onCreatePreferences(Bundle bundle, String str) {
+    public final void onCreatePreferences(Bundle bundle, String rootKey) {
         String preferencesName;
-        String charSequence;
-        setPreferencesFromResource(2132148229, str);
+        String versionName;
+        setPreferencesFromResource(2132148229, rootKey);
         Context requireContext = requireContext();
         preferencesName = PreferenceNames.defaultName(requireContext);
         // Mode 0 is Context.MODE_PRIVATE. The summaries here and in ChoiceClickListener must read
@@ -59,7 +60,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         SharedPreferences sharedPreferences = requireContext.getSharedPreferences(preferencesName, 0);
         Intrinsics.checkNotNullExpressionValue("getDefaultSharedPreferences(...)", sharedPreferences);
         this.defaultSharedPrefs = sharedPreferences;
-        // These keys must match the strings switched on in d.
+        // These keys must match the strings switched on in handleClick.
         Preference findPreference = findPreference("theme");
         Intrinsics.checkNotNull(findPreference);
         this.themePref = findPreference;
@@ -126,18 +127,18 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
         try {
             // From API 33 the flags-object overload of getPackageInfo is used; older releases take
             // a plain int, with 0 meaning no extra flags.
-            charSequence = Build.VERSION.SDK_INT >= 33 ? requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageFlags.packageInfoFlags()).versionName : requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
+            versionName = Build.VERSION.SDK_INT >= 33 ? requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), PackageFlags.packageInfoFlags()).versionName : requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException unused) {
             // If the package lookup fails, the info row shows an empty summary instead of failing.
-            charSequence = "";
+            versionName = "";
         }
-        preference3.setSummary(charSequence);
+        preference3.setSummary(versionName);
         Preference preference4 = this.languagePref;
         if (preference4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("languagePref");
             throw null;
         }
-        // The language row is visible only on API 33 and above. This mirrors the SDK check in d,
+        // The language row is visible only on API 33 and above. This mirrors the SDK check in handleClick,
         // so the row is never shown where its click would do nothing.
         boolean visible = Build.VERSION.SDK_INT >= 33;
         // The adapter is touched only when visibility actually changes.
@@ -207,20 +208,20 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        d(preference);
+        handleClick(preference);
         return true;
     }
 
-    public final void d(Preference preference) {
-        String str = preference.getKey();
-        if (str != null) {
+    public final void handleClick(Preference preference) {
+        String key = preference.getKey();
+        if (key != null) {
             // This is a switch on the hash followed by equals. If a key changes, both the case
             // constant and the string must change together, or clicks for that key fall through
             // silently.
-            switch (str.hashCode()) {
+            switch (key.hashCode()) {
                 case -1613589672:
                     // Before API 33 this case returns without acting.
-                    if (str.equals("language") && Build.VERSION.SDK_INT >= 33) {
+                    if (key.equals("language") && Build.VERSION.SDK_INT >= 33) {
                         try {
                             // Opens the per-app language screen for this package. If that fails,
                             // it falls back to the app details screen. If that also fails, the
@@ -242,7 +243,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case -1326167441:
-                    if (str.equals("donate")) {
+                    if (key.equals("donate")) {
                         try {
                             Context requireContext = requireContext();
                             Uri alipayUri = Uri.parse("alipays://platformapi/startApp");
@@ -273,41 +274,41 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case -1309148525:
-                    if (str.equals("explore")) {
+                    if (key.equals("explore")) {
                         Uri parse = Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID");
                         startActivity(new Intent("android.intent.action.VIEW", parse));
                         return;
                     }
                     return;
                 case -314498168:
-                    if (str.equals("privacy")) {
+                    if (key.equals("privacy")) {
                         Uri parse2 = Uri.parse("https://note.youdao.com/s/EXAMPLE_NOTE_ID");
                         startActivity(new Intent("android.intent.action.VIEW", parse2));
                         return;
                     }
                     return;
                 case 110344:
-                    if (str.equals("osl")) {
-                        OssLicensesMenuActivity.W = getString(2131952047);
+                    if (key.equals("osl")) {
+                        OssLicensesMenuActivity.activityTitle = getString(2131952047);
                         startActivity(new Intent(requireContext(), OssLicensesMenuActivity.class));
                         return;
                     }
                     return;
                 case 3237038:
                     // The info row only displays the version; clicking it does nothing.
-                    if (str.equals("info")) {
+                    if (key.equals("info")) {
                         return;
                     }
                     return;
                 case 3493088:
-                    if (str.equals("rate")) {
+                    if (key.equals("rate")) {
                         Uri parse3 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.droiddash");
                         startActivity(new Intent("android.intent.action.VIEW", parse3));
                         return;
                     }
                     return;
                 case 109400031:
-                    if (str.equals("share")) {
+                    if (key.equals("share")) {
                         Intent intent3 = new Intent("android.intent.action.SEND");
                         intent3.setType("text/plain");
                         intent3.putExtra("android.intent.extra.TEXT", getString(2131952118));
@@ -318,7 +319,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case 110327241:
-                    if (str.equals("theme")) {
+                    if (key.equals("theme")) {
                         SharedPreferences sharedPreferences = this.defaultSharedPrefs;
                         if (sharedPreferences == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
@@ -348,7 +349,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat implements 
                     }
                     return;
                 case 321701236:
-                    if (str.equals("temperature")) {
+                    if (key.equals("temperature")) {
                         SharedPreferences sharedPreferences3 = this.defaultSharedPrefs;
                         if (sharedPreferences3 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPrefs");
