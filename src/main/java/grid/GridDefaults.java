@@ -1,6 +1,6 @@
 package grid;
 
-import B.C_2;
+import lazylayout.EmptyMeasureResult;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
@@ -21,13 +21,13 @@ public abstract class GridDefaults {
     public static final LazyGridMeasureResult defaultConfig;
 
     static {
-        C_2 factory = new C_2(1);
+        EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
         List spanStrategy = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
         defaultConfig = new LazyGridMeasureResult(
-                null, 0, false, 0f, factory,
-                false, scope, DensityKt.Density(1f, 1f), 0, p_2.x, spanStrategy, 0, 0, 0,
+                null, 0, false, 0f, measureResult,
+                false, scope, DensityKt.Density(1f, 1f), 0, EmptyPrefetchInfoRetriever.INSTANCE, spanStrategy, 0, 0, 0,
                 false, orientation, 0, 0
         );
     }

@@ -6,12 +6,12 @@ import androidx.compose.foundation.lazy.layout.MutableIntervalList;
 import kotlin.jvm.functions.Function1;
 
 public final class GridScope extends LazyLayoutIntervalContent {
-    public final w_2 layoutProvider = new w_2(this);
+    public final LazyGridSpanLayoutProvider spanLayoutProvider = new LazyGridSpanLayoutProvider(this);
     public final MutableIntervalList intervals = new MutableIntervalList();
 
     public GridScope(Function1 content) {
         // Field initializers run first, so content can already add to intervals and use
-        // layoutProvider.
+        // spanLayoutProvider.
         content.invoke(this);
     }
 

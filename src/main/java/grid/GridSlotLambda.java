@@ -2,10 +2,10 @@ package grid;
 
 import reconcile.ComposeReconciler;
 
-import A0.Z_2;
+import effects.ClearContentOnDispose;
 import A0.e0_2;
 
-import D.T_2;
+import lazylayout.LazySaveableStateHolder;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.PaddingKt;
@@ -128,17 +128,17 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    D.u_2 gridLazyScope = (D.u_2) arg2;
-                    LazyLayoutItemProvider slotInfo = (LazyLayoutItemProvider) gridLazyScope.b.invoke();
-                    D.t_2 keyHolder = (D.t_2) arg1;
-                    int currentIndex = keyHolder.c;
+                    lazylayout.ItemContentFactory itemContentFactory = (lazylayout.ItemContentFactory) arg2;
+                    LazyLayoutItemProvider itemProvider = (LazyLayoutItemProvider) itemContentFactory.itemProvider.invoke();
+                    lazylayout.CachedItemContent cachedContent = (lazylayout.CachedItemContent) arg1;
+                    int currentIndex = cachedContent.index;
                     // The cached index is stale when it is out of range or points at another key.
-                    if (currentIndex >= slotInfo.getItemCount() || !slotInfo.getKey(currentIndex).equals(keyHolder.a)) {
+                    if (currentIndex >= itemProvider.getItemCount() || !itemProvider.getKey(currentIndex).equals(cachedContent.key)) {
                         // The index is re-resolved by key and cached only when found, so -1 never
                         // replaces a cached index.
-                        currentIndex = slotInfo.getIndex(keyHolder.a);
+                        currentIndex = itemProvider.getIndex(cachedContent.key);
                         if (currentIndex != -1) {
-                            keyHolder.c = currentIndex;
+                            cachedContent.index = currentIndex;
                         }
                     }
                     // A -1 means the key is no longer present, and nothing is composed for it.
@@ -150,35 +150,35 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.startReplaceGroup(-869707859);
                     if (z) {
                         composer.startReplaceGroup(-2120139493);
-                        lazylayout.LazyItems.skippableItem(slotInfo, gridLazyScope.a, currentIndex, keyHolder.a, composer, 0);
+                        lazylayout.LazyItems.skippableItem(itemProvider, itemContentFactory.saveableStateHolder, currentIndex, cachedContent.key, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.deactivateToEndGroup(isStable);
                     }
                     composer.endReplaceGroup();
                     composer.endReusableGroup();
-                    boolean keyHolderChanged = composer.changedInstance(keyHolder);
+                    boolean contentChanged = composer.changedInstance(cachedContent);
                     Object remembered = composer.rememberedValue();
                     // The effect is rebuilt on first composition (empty sentinel) or when
-                    // keyHolder changes.
-                    if (keyHolderChanged || remembered == empty) {
-                        remembered = new Z_2(5, keyHolder);
+                    // cachedContent changes.
+                    if (contentChanged || remembered == empty) {
+                        remembered = new ClearContentOnDispose(5, cachedContent);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 effect = (Function1) remembered;
-                    Object key = keyHolder.a;
-                    // The effect is keyed on keyHolder.a, so it restarts when the key changes.
+                    Object key = cachedContent.key;
+                    // The effect is keyed on cachedContent.key, so it restarts when the key changes.
                     EffectsKt.DisposableEffect(key, effect, composer, 0);
                 }
                 return unit;
             }
             case 2: {
-                SubcomposeMeasureScope q_2 = (SubcomposeMeasureScope) obj;
+                SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) obj;
                 long j = units.ValueClasses.unboxConstraints(obj2);
-                D.u_2 lazyScope = (D.u_2) arg2;
+                lazylayout.ItemContentFactory itemContentFactory = (lazylayout.ItemContentFactory) arg2;
                 // Wraps the lazy scope and the measure scope together, then delegates with the
                 // same constraints.
-                LazyLayoutMeasureScopeImpl measureScope = new LazyLayoutMeasureScopeImpl(lazyScope.factory, q_2);
+                LazyLayoutMeasureScopeImpl measureScope = new LazyLayoutMeasureScopeImpl(itemContentFactory.factory, subcomposeScope);
                 Function2 slotComponent = (Function2) arg1;
                 return (MeasureResult) slotComponent.invoke(measureScope, units.ValueClasses.boxConstraints(j));
             }
@@ -190,8 +190,8 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.startReplaceGroup(-796080049);
                     SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
                     composer.endReplaceGroup();
-                    T_2 holder = (T_2) arg2;
-                    holder.b.setValue(saveable);
+                    LazySaveableStateHolder holder = (LazySaveableStateHolder) arg2;
+                    holder.wrappedHolder.setValue(saveable);
                     ComposableLambdaImpl finalState = (ComposableLambdaImpl) arg1;
                     finalState.invoke(holder, composer, 0);
                 }
@@ -269,7 +269,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     boolean contentDescriptionChanged = composer.changed(contentDescription);
                     Object remembered = composer.rememberedValue();
                     if (contentDescriptionChanged || remembered == empty) {
-                        remembered = new F0.k_2(contentDescription, 1);
+                        remembered = new dialog.PaneTitleSemantics(contentDescription, 1);
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier contentDescriptionModifier =
@@ -377,17 +377,17 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 return unit;
             }
             case 8: {
-                PointerInputChange drawBehind = (PointerInputChange) obj;
-                long j = units.ValueClasses.unboxOffset(obj2);
-                VelocityTracker painter = (VelocityTracker) arg2;
-                // Draws the painter first, then forwards the size j.
-                VelocityTrackerKt.addPointerInputChange(painter, drawBehind);
-                x.e0_2 mgr = (x.e0_2) arg1;
-                R7.q_2 frame = mgr.L;
-                // The size reaches the frame only when L is set.
-                if (frame != null) {
-                    x.r_2 value = new x.r_2(j);
-                    frame.o(value);
+                PointerInputChange change = (PointerInputChange) obj;
+                long delta = units.ValueClasses.unboxOffset(obj2);
+                VelocityTracker velocityTracker = (VelocityTracker) arg2;
+                // Tracks the velocity first, then forwards the drag delta.
+                VelocityTrackerKt.addPointerInputChange(velocityTracker, change);
+                gestures.DragGestureNode dragNode = (gestures.DragGestureNode) arg1;
+                channels.DragEventChannel channel = dragNode.channel;
+                // The delta is sent only while a drag is handled.
+                if (channel != null) {
+                    gestures.DragDelta dragDelta = new gestures.DragDelta(delta);
+                    channel.trySend(dragDelta);
                 }
                 return unit;
             }
@@ -396,7 +396,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Boolean render = (Boolean) ((x0.o_2) arg2).f.getValue();
+                    Boolean render = (Boolean) ((subcompose.NodeState) arg2).activeState.getValue();
                     // The group key follows the boolean, so switching between rendering and not
                     // rendering changes the group.
                     boolean shouldRender = render;

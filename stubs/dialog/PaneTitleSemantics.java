@@ -1,4 +1,4 @@
-package F0;
+package dialog;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,15 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in for the semantics block of material3's BasicAlertDialog (kind 1 of an R8-merged class,
- * the only kind made here): the dialog pane is titled with the given description.
+ * Stand-in for the semantics block of material3's BasicAlertDialog: the dialog pane is titled with
+ * the given description.
  */
 @SuppressWarnings("rawtypes")
-public final class k_2 extends Lambda implements Function1 {
+public final class PaneTitleSemantics extends Lambda implements Function1 {
     public final String paneTitle;
     public final int kind;
 
-    public k_2(String paneTitle, int kind) {
+    public PaneTitleSemantics(String paneTitle, int kind) {
         super(1);
         this.paneTitle = paneTitle;
         this.kind = kind;

@@ -1,4 +1,4 @@
-package A0;
+package effects;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -7,16 +7,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stand-in for the DisposableEffect body of the lazy layout's item content (kind 5 of an R8-merged
- * class, the only kind made here): when the item leaves the composition, its cached content
- * (D.t_2) drops its composable.
+ * Stand-in for the DisposableEffect body of the lazy layout's item content: when the item leaves
+ * the composition, its cached content (CachedItemContent) drops its composable.
  */
 @SuppressWarnings("rawtypes")
-public final class Z_2 extends Lambda implements Function1 {
+public final class ClearContentOnDispose extends Lambda implements Function1 {
     public final int kind;
-    public final D.t_2 item;
+    public final lazylayout.CachedItemContent item;
 
-    public Z_2(int kind, D.t_2 item) {
+    public ClearContentOnDispose(int kind, lazylayout.CachedItemContent item) {
         super(1);
         this.kind = kind;
         this.item = item;

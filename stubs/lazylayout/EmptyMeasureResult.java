@@ -1,4 +1,4 @@
-package B;
+package lazylayout;
 
 import androidx.compose.ui.layout.AlignmentLine;
 import androidx.compose.ui.layout.MeasureResult;
@@ -8,14 +8,13 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 /**
- * Stand-in for the MeasureResult of the lazy grid's empty layout info (kind 1 of an R8-merged
- * class, the only kind made here): nothing measured yet, so 0 x 0, no alignment lines and nothing
- * to place.
+ * Stand-in for the MeasureResult of the lazy grid's empty layout info: nothing measured yet, so
+ * 0 x 0, no alignment lines and nothing to place.
  */
-public final class C_2 implements MeasureResult {
+public final class EmptyMeasureResult implements MeasureResult {
     public final int kind;
 
-    public C_2(int kind) {
+    public EmptyMeasureResult(int kind) {
         this.kind = kind;
     }
 
