@@ -12,9 +12,9 @@ import c.a_2;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import t1.w0;
-import t1.y0_2;
-import t1.z0_2;
+import windowinsets.LegacyInsetsController;
+import windowinsets.Api30InsetsController;
+import windowinsets.InsetsController;
 
 public final class ScreenTestActivity extends AppCompatActivity {
 
@@ -24,20 +24,20 @@ public final class ScreenTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        SoftwareKeyboardControllerCompat decorViewHelper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
-        z0_2 controller;
-        // From API 30 the window's insets controller is used, older versions use w0; c(7) and h()
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+        InsetsController controller;
+        // From API 30 the window's insets controller is used, older versions use LegacyInsetsController; hide(7) and showTransientBarsBySwipe()
         // are then applied the same way.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            Api30InsetsController api30Controller = new Api30InsetsController(window.getInsetsController(), keyboardController);
             controller = api30Controller;
-            api30Controller.c = window;
+            api30Controller.window = window;
         }
         else {
-            controller = new w0(window, decorViewHelper);
+            controller = new LegacyInsetsController(window, keyboardController);
         }
-        controller.c(7);
-        controller.h();
+        controller.hide(7);
+        controller.showTransientBarsBySwipe();
 
         a_2.a(this, ScreenTestContent.content);
 

@@ -12,9 +12,9 @@ import androidx.activity.EdgeToEdge;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import t1.w0;
-import t1.y0_2;
-import t1.z0_2;
+import windowinsets.LegacyInsetsController;
+import windowinsets.Api30InsetsController;
+import windowinsets.InsetsController;
 
 public final class SlideTestActivity extends AppCompatActivity {
 
@@ -24,20 +24,20 @@ public final class SlideTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        SoftwareKeyboardControllerCompat decorViewHelper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
-        z0_2 controller;
-        // The API 30 branch wraps the window's insets controller and older versions use w0. Both
-        // get the same c(7) and h() calls.
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+        InsetsController controller;
+        // The API 30 branch wraps the window's insets controller and older versions use LegacyInsetsController. Both
+        // get the same hide(7) and showTransientBarsBySwipe() calls.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            Api30InsetsController api30Controller = new Api30InsetsController(window.getInsetsController(), keyboardController);
             controller = api30Controller;
-            api30Controller.c = window;
+            api30Controller.window = window;
         }
         else {
-            controller = new w0(window, decorViewHelper);
+            controller = new LegacyInsetsController(window, keyboardController);
         }
-        controller.c(7);
-        controller.h();
+        controller.hide(7);
+        controller.showTransientBarsBySwipe();
 
         // The slide test screen is built with this activity and set as the content.
         SlideTestScreen content = new SlideTestScreen(this, 1);

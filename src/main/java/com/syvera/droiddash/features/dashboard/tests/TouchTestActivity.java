@@ -27,9 +27,9 @@ import com.google.android.material.button.MaterialButton;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
-import t1.w0;
-import t1.y0_2;
-import t1.z0_2;
+import windowinsets.LegacyInsetsController;
+import windowinsets.Api30InsetsController;
+import windowinsets.InsetsController;
 
 import app.settings.PreferenceNames;
 
@@ -103,18 +103,18 @@ public final class TouchTestActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         Window window = getWindow();
-        SoftwareKeyboardControllerCompat decorViewHelper = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
-        z0_2 controller;
+        SoftwareKeyboardControllerCompat keyboardController = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+        InsetsController controller;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
-            y0_2 api30Controller = new y0_2(window.getInsetsController(), decorViewHelper);
+            Api30InsetsController api30Controller = new Api30InsetsController(window.getInsetsController(), keyboardController);
             controller = api30Controller;
-            api30Controller.c = window;
+            api30Controller.window = window;
         }
         else {
-            controller = new w0(window, decorViewHelper);
+            controller = new LegacyInsetsController(window, keyboardController);
         }
-        controller.c(7);
-        controller.h();
+        controller.hide(7);
+        controller.showTransientBarsBySwipe();
 
         // missingId always holds the id being looked up, so the exception names the first view
         // that was not found.

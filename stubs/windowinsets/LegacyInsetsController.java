@@ -1,4 +1,4 @@
-package t1;
+package windowinsets;
 
 import android.view.Window;
 
@@ -6,20 +6,20 @@ import androidx.core.view.SoftwareKeyboardControllerCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /** Stand-in for WindowInsetsControllerCompat's private implementation before API 30: hands on to the compat controller. */
-public final class w0 extends z0_2 {
+public final class LegacyInsetsController extends InsetsController {
     private final WindowInsetsControllerCompat controller;
 
-    public w0(Window window, SoftwareKeyboardControllerCompat keyboard) {
+    public LegacyInsetsController(Window window, SoftwareKeyboardControllerCompat keyboard) {
         this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
     }
 
     @Override
-    public void c(int types) {
+    public void hide(int types) {
         controller.hide(types);
     }
 
     @Override
-    public void h() {
+    public void showTransientBarsBySwipe() {
         controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }

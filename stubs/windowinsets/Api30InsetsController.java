@@ -1,4 +1,4 @@
-package t1;
+package windowinsets;
 
 import android.view.Window;
 import android.view.WindowInsetsController;
@@ -6,21 +6,21 @@ import android.view.WindowInsetsController;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
 
 /** Stand-in for WindowInsetsControllerCompat's private API 30 implementation over the window's controller. */
-public final class y0_2 extends z0_2 {
-    public Window c;
+public final class Api30InsetsController extends InsetsController {
+    public Window window;
     private final WindowInsetsController controller;
 
-    public y0_2(WindowInsetsController controller, SoftwareKeyboardControllerCompat keyboard) {
+    public Api30InsetsController(WindowInsetsController controller, SoftwareKeyboardControllerCompat keyboard) {
         this.controller = controller;
     }
 
     @Override
-    public void c(int types) {
+    public void hide(int types) {
         controller.hide(types);
     }
 
     @Override
-    public void h() {
+    public void showTransientBarsBySwipe() {
         controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
