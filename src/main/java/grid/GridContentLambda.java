@@ -67,7 +67,7 @@ public final class GridContentLambda extends Lambda implements Function2 {
         FixedKey fixedKey = this.fixedKey;
         Arrangement.Horizontal arrangement = this.arrangement;
         FlingBehavior scrollState = this.scrollState;
-        widgets.StorageCardComposable.verticalGrid(
+        widgets.LazyGrids.verticalGrid(
                 fixedKey, this.modifier, this.owner, this.padding,
                 this.reverseLayout, this.spacing, arrangement, scrollState,
                 this.enabled, this.block, composer, updatedChanged

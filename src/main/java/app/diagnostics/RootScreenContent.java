@@ -39,7 +39,7 @@ import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 
-import widgets.StorageCardComposable;
+import widgets.LazyGrids;
 
 import kotlin.jvm.functions.Function0;
 
@@ -181,7 +181,7 @@ public final class RootScreenContent extends Lambda implements Function3 {
             }
             Function1 gridContent = (Function1) remembered;
             composer.endReplaceGroup();
-            StorageCardComposable.verticalGrid(gridColumns, gridModifier, null, contentPadding, false, center, center, null, false, gridContent, composer, 1772592);
+            LazyGrids.verticalGrid(gridColumns, gridModifier, null, contentPadding, false, center, center, null, false, gridContent, composer, 1772592);
             // Closes the box node opened for the grid.
             composer.endNode();
 

@@ -1,8 +1,8 @@
 /**
- * Stand-in for LazyVerticalGrid as the first commit calls it, with no default mask: a null state or
- * fling behavior takes LazyVerticalGrid's default.
+ * Stand-in for LazyVerticalGrid as Java calls it, with no default mask: a null state or fling
+ * behavior takes LazyVerticalGrid's default.
  */
-@file:JvmName("StorageCardComposable")
+@file:JvmName("LazyGrids")
 
 package widgets
 
