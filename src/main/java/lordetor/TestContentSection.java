@@ -1,7 +1,7 @@
 package lordetor;
 
-import A.PathDragLambda;
-import A.PathDrawLambda;
+import slide.PathDragLambda;
+import slide.PathDrawLambda;
 import androidx.compose.foundation.layout.BoxKt;
 
 import M.i0_2;
@@ -105,13 +105,13 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     // handler is attached.
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
                     PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
-                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
+                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new slide.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
                     composer.startReplaceGroup(-664528677);
                     Object clickRemembered = composer.rememberedValue();
                     if(clickRemembered == empty) {
                         // The click handler is built from the state once and reused. Drawn with
                         // the reset icon, it is the only button over the canvas.
-                        clickRemembered = new B.FinishClickLambda(state, 10);
+                        clickRemembered = new slide.FinishClickLambda(state, 10);
                         composer.updateRememberedValue(clickRemembered);
                     }
                     Function0 onClick = (Function0) clickRemembered;

@@ -140,7 +140,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     // A new lambda is built and stored only while the slot still holds the EMPTY
                     // sentinel, so later passes reuse the same instance.
                     if (objI == stateEqualityPolicy) {
-                        objI = new A0.AndroidViewLambda(itemsState, 8);
+                        objI = new callbacks.AndroidViewLambda(itemsState, 8);
                         composer2.updateRememberedValue(objI);
                     }
                     Function1 function1 = (Function1) objI;
@@ -148,7 +148,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     composer2.startReplaceGroup(1575815533);
                     Object objI2 = composer2.rememberedValue();
                     if (objI2 == stateEqualityPolicy) {
-                        objI2 = new A0.AndroidViewLambda(itemsState, 9);
+                        objI2 = new callbacks.AndroidViewLambda(itemsState, 9);
                         composer2.updateRememberedValue(objI2);
                     }
                     Function1 function12 = (Function1) objI2;
@@ -294,7 +294,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     // Besides the sentinel case, the lambda is rebuilt whenever f reports the
                     // state object changed, so the progress callback follows a replaced state.
                     if (fVar || objI3 == runtime.ComposerCompanion.EMPTY) {
-                        objI3 = new B.ProgressLambda(itemsState2, 8);
+                        objI3 = new callbacks.ProgressLambda(itemsState2, 8);
                         composer5.updateRememberedValue(objI3);
                     }
                     Function0 progressProvider = (Function0) objI3;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import A0.a0_2;
+import components.ManifestTopBarLambda;
 import A0.e0_2;
 
 import M.i0_2;
@@ -84,9 +84,9 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                         kotlinjvm.Intrinsics.checkNotNull(stringExtra);
                         fileUriState.setValue(stringExtra);
                         Context localContext = (Context) composer.consume(e0_2.b);
-                        // The same fileUriState is shared by the a0_2 lambda and the
+                        // The same fileUriState is shared by the top bar and the
                         // StateContentLambda, so both read the value written above.
-                        p0_2.a(null, lambdas.ComposableLambdas.rememberComposableLambda(-130920396, new a0_2(manifestActivity, localContext, fileUriState, 1), composer), null, null, null, 0, 0L, 0L,
+                        p0_2.a(null, lambdas.ComposableLambdas.rememberComposableLambda(-130920396, new ManifestTopBarLambda(manifestActivity, localContext, fileUriState, 1), composer), null, null, null, 0, 0L, 0L,
                                 null, lambdas.ComposableLambdas.rememberComposableLambda(256728255, new StateContentLambda(fileUriState, 1), composer), composer, 805306416);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package B;
+package slide;
 
 import androidx.compose.runtime.MutableState;
 

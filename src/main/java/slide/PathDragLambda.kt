@@ -1,4 +1,4 @@
-package A
+package slide
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Path

@@ -1,4 +1,4 @@
-package A0;
+package components;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,13 +24,13 @@ import kotlin.jvm.internal.Lambda;
  * button (ManifestScreenLambda kind 0) and this class's kind 2 as its actions. Kind 2 is the save
  * button, which copies the shown file (the path in fileUri) to Downloads.
  */
-public final class a0_2 extends Lambda implements Function2, Function3 {
+public final class ManifestTopBarLambda extends Lambda implements Function2, Function3 {
     public final Activity activity;
     public final Context context;
     public final MutableState fileUri;
     public final int kind;
 
-    public a0_2(Activity activity, Context context, MutableState fileUri, int kind) {
+    public ManifestTopBarLambda(Activity activity, Context context, MutableState fileUri, int kind) {
         // The bar is composable content (arity 2), the actions a row's (arity 3).
         super(kind == 2 ? 3 : 2);
         this.activity = activity;
@@ -46,7 +46,7 @@ public final class a0_2 extends Lambda implements Function2, Function3 {
             composer.skipToGroupEnd();
         } else {
             Function2 back = lambdas.ComposableLambdas.rememberComposableLambda(-1886395570, new ManifestScreenLambda((ManifestActivity) activity, 0), composer);
-            Function3 actions = lambdas.ComposableLambdas.rememberComposableLambda(-1886395571, new a0_2(activity, context, fileUri, 2), composer);
+            Function3 actions = lambdas.ComposableLambdas.rememberComposableLambda(-1886395571, new ManifestTopBarLambda(activity, context, fileUri, 2), composer);
             ManifestTextKt.ManifestTopBar((Function2) ComposableSingletons.manifestLambda, back, actions, composer, 438);
         }
         return Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package B;
+package callbacks;
 
 import androidx.compose.runtime.MutableState;
 

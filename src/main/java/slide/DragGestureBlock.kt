@@ -1,4 +1,4 @@
-package P0
+package slide
 
 import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.geometry.Offset

@@ -1,4 +1,4 @@
-package A0;
+package callbacks;
 
 import android.content.Context;
 import android.view.View;

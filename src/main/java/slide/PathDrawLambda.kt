@@ -1,4 +1,4 @@
-package A
+package slide
 
 import androidx.compose.runtime.FloatState
 import androidx.compose.ui.graphics.Color
