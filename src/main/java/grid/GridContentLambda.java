@@ -18,42 +18,42 @@ import kotlin.jvm.internal.Lambda;
  * same values.
  */
 public final class GridContentLambda extends Lambda implements Function2 {
-    public final FixedKey fixedKey;
+    public final FourColumns columns;
     public final Modifier modifier;
-    public final LazyGridState owner;
-    public final PaddingValues padding;
+    public final LazyGridState state;
+    public final PaddingValues contentPadding;
     public final boolean reverseLayout;
-    public final Arrangement.Vertical spacing;
-    public final Arrangement.Horizontal arrangement;
-    public final FlingBehavior scrollState;
-    public final boolean enabled;
-    public final Function1 block;
+    public final Arrangement.Vertical verticalArrangement;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final FlingBehavior flingBehavior;
+    public final boolean userScrollEnabled;
+    public final Function1 content;
     public final int changed;
 
     public GridContentLambda(
-            FixedKey fixedKey,
+            FourColumns columns,
             Modifier modifier,
-            LazyGridState owner,
-            PaddingValues padding,
+            LazyGridState state,
+            PaddingValues contentPadding,
             boolean reverseLayout,
-            Arrangement.Vertical spacing,
-            Arrangement.Horizontal arrangement,
-            FlingBehavior scrollState,
-            boolean enabled,
-            Function1 block,
+            Arrangement.Vertical verticalArrangement,
+            Arrangement.Horizontal horizontalArrangement,
+            FlingBehavior flingBehavior,
+            boolean userScrollEnabled,
+            Function1 content,
             int changed
     ) {
         super(2);
-        this.fixedKey = fixedKey;
+        this.columns = columns;
         this.modifier = modifier;
-        this.owner = owner;
-        this.padding = padding;
+        this.state = state;
+        this.contentPadding = contentPadding;
         this.reverseLayout = reverseLayout;
-        this.spacing = spacing;
-        this.arrangement = arrangement;
-        this.scrollState = scrollState;
-        this.enabled = enabled;
-        this.block = block;
+        this.verticalArrangement = verticalArrangement;
+        this.horizontalArrangement = horizontalArrangement;
+        this.flingBehavior = flingBehavior;
+        this.userScrollEnabled = userScrollEnabled;
+        this.content = content;
         this.changed = changed;
     }
 
@@ -64,13 +64,13 @@ public final class GridContentLambda extends Lambda implements Function2 {
         // Bit 0 is set in the stored change flags before they pass through updateChangedFlags, and
         // the result is handed on.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FixedKey fixedKey = this.fixedKey;
-        Arrangement.Horizontal arrangement = this.arrangement;
-        FlingBehavior scrollState = this.scrollState;
+        FourColumns columns = this.columns;
+        Arrangement.Horizontal horizontalArrangement = this.horizontalArrangement;
+        FlingBehavior flingBehavior = this.flingBehavior;
         widgets.LazyGrids.verticalGrid(
-                fixedKey, this.modifier, this.owner, this.padding,
-                this.reverseLayout, this.spacing, arrangement, scrollState,
-                this.enabled, this.block, composer, updatedChanged
+                columns, this.modifier, this.state, this.contentPadding,
+                this.reverseLayout, this.verticalArrangement, horizontalArrangement, flingBehavior,
+                this.userScrollEnabled, this.content, composer, updatedChanged
         );
         return kotlin.Unit.INSTANCE;
     }

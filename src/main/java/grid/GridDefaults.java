@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Shared default configuration with vertical orientation, built once when the class loads.
  */
 public abstract class GridDefaults {
-    public static final LazyGridMeasureResult defaultConfig;
+    public static final LazyGridMeasureResult emptyLayoutInfo;
 
     static {
         EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
-        List spanStrategy = CollectionsKt.emptyList();
+        List visibleItemsInfo = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-        defaultConfig = new LazyGridMeasureResult(
+        emptyLayoutInfo = new LazyGridMeasureResult(
                 null, 0, false, 0f, measureResult,
-                false, scope, DensityKt.Density(1f, 1f), 0, EmptyPrefetchInfoRetriever.INSTANCE, spanStrategy, 0, 0, 0,
+                false, scope, DensityKt.Density(1f, 1f), 0, EmptyPrefetchInfoRetriever.INSTANCE, visibleItemsInfo, 0, 0, 0,
                 false, orientation, 0, 0
         );
     }

@@ -63,26 +63,26 @@ public final class GridSlotLambda extends Lambda implements Function2 {
     public final Object secondArg;
 
     /**
-     * Kind 0 constructor: it stores padding and arrangement, but not the FixedKey.
+     * Kind 0 constructor: it stores padding and arrangement, but not the columns.
      */
-    public GridSlotLambda(PaddingValues padding, FixedKey fixedKey, Arrangement.Horizontal arrangement) {
+    public GridSlotLambda(PaddingValues padding, FourColumns columns, Arrangement.Horizontal arrangement) {
         super(2);
         this.kind = 0;
         this.firstArg = padding;
         this.secondArg = arrangement;
     }
 
-    public GridSlotLambda(Object arg1, int kind, Object arg2) {
+    public GridSlotLambda(Object firstArg, int kind, Object secondArg) {
         super(2);
         this.kind = kind;
-        this.firstArg = arg1;
-        this.secondArg = arg2;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
     }
 
     @Override
     public Object invoke(Object obj, Object obj2) {
         Object empty = runtime.ComposerCompanion.EMPTY;
-        boolean z = true;
+        boolean itemPresent = true;
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // These names cross over: arg1 reads secondArg and arg2 reads firstArg. The casts in every
@@ -92,17 +92,17 @@ public final class GridSlotLambda extends Lambda implements Function2 {
         switch (kind) {
             case 0: {
                 Density density = (Density) obj;
-                long j = units.ValueClasses.unboxConstraints(obj2);
+                long constraints = units.ValueClasses.unboxConstraints(obj2);
                 // An unbounded width cannot be split into four columns, so it is rejected before
                 // any arithmetic.
-                if (units.ValueClasses.maxWidth(j) == Integer.MAX_VALUE) {
+                if (units.ValueClasses.maxWidth(constraints) == Integer.MAX_VALUE) {
                     throw new IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.");
                 }
                 LayoutDirection ltr = LayoutDirection.Ltr;
                 PaddingValues padding = (PaddingValues) arg2;
                 // Left plus right padding, both resolved for left-to-right.
                 float horizontalPadding = PaddingKt.calculateStartPadding(padding, ltr) + PaddingKt.calculateEndPadding(padding, ltr);
-                int availableWidth = units.ValueClasses.maxWidth(j) - units.ValueClasses.roundToPx(density, horizontalPadding);
+                int availableWidth = units.ValueClasses.maxWidth(constraints) - units.ValueClasses.roundToPx(density, horizontalPadding);
                 Arrangement.Horizontal arrangement = (Arrangement.Horizontal) arg1;
                 // Split the width left after the three gaps into four columns; the first ones take the remainder.
                 int cellsWidth = availableWidth - (units.ValueClasses.roundToPx(density, units.ValueClasses.spacing(arrangement)) * 3);
@@ -143,12 +143,12 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     }
                     // A -1 means the key is no longer present, and nothing is composed for it.
                     if (currentIndex == -1) {
-                        z = false;
+                        itemPresent = false;
                     }
-                    composer.startReusableGroup(207, z);
-                    boolean isStable = composer.changed(z);
+                    composer.startReusableGroup(207, itemPresent);
+                    boolean isStable = composer.changed(itemPresent);
                     composer.startReplaceGroup(-869707859);
-                    if (z) {
+                    if (itemPresent) {
                         composer.startReplaceGroup(-2120139493);
                         lazylayout.LazyItems.skippableItem(itemProvider, itemContentFactory.saveableStateHolder, currentIndex, cachedContent.key, composer, 0);
                         composer.endReplaceGroup();
@@ -174,13 +174,13 @@ public final class GridSlotLambda extends Lambda implements Function2 {
             }
             case 2: {
                 SubcomposeMeasureScope subcomposeScope = (SubcomposeMeasureScope) obj;
-                long j = units.ValueClasses.unboxConstraints(obj2);
+                long constraints = units.ValueClasses.unboxConstraints(obj2);
                 lazylayout.ItemContentFactory itemContentFactory = (lazylayout.ItemContentFactory) arg2;
                 // Wraps the lazy scope and the measure scope together, then delegates with the
                 // same constraints.
                 LazyLayoutMeasureScopeImpl measureScope = new LazyLayoutMeasureScopeImpl(itemContentFactory.factory, subcomposeScope);
-                Function2 slotComponent = (Function2) arg1;
-                return (MeasureResult) slotComponent.invoke(measureScope, units.ValueClasses.boxConstraints(j));
+                Function2 measurePolicy = (Function2) arg1;
+                return (MeasureResult) measurePolicy.invoke(measureScope, units.ValueClasses.boxConstraints(constraints));
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -188,12 +188,12 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceGroup(-796080049);
-                    SaveableStateHolder saveable = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
+                    SaveableStateHolder wrappedHolder = SaveableStateHolderKt.rememberSaveableStateHolder(composer, 0);
                     composer.endReplaceGroup();
                     LazySaveableStateHolder holder = (LazySaveableStateHolder) arg2;
-                    holder.wrappedHolder.setValue(saveable);
-                    ComposableLambdaImpl finalState = (ComposableLambdaImpl) arg1;
-                    finalState.invoke(holder, composer, 0);
+                    holder.wrappedHolder.setValue(wrappedHolder);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) arg1;
+                    content.invoke(holder, composer, 0);
                 }
                 return unit;
             }
@@ -204,10 +204,10 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 } else {
                     Modifier modifier2 =
                             androidx.compose.foundation.layout.a_2.j(modifier, M.i.g);
-                    Function2 arrangementHorizontal = (Function2) arg2;
+                    Function2 icon = (Function2) arg2;
                     Alignment.Horizontal horizontalAlignment;
                     // A null arg2 selects alignment Start; any other value selects CenterHorizontally.
-                    if (arrangementHorizontal == null) {
+                    if (icon == null) {
                         horizontalAlignment = ui.Alignments.Start;
                     } else {
                         horizontalAlignment = ui.Alignments.CenterHorizontally;
@@ -248,9 +248,9 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     runtime.ComposeSetter.set(
                             node.ComposeNodeFactories.SetModifier, composer, finalModifier
                     );
-                    Function2 gridComposable = (Function2) arg1;
+                    Function2 title = (Function2) arg1;
                     // Content is composed inside the node before endNode() closes it.
-                    gridComposable.invoke(composer, 0);
+                    title.invoke(composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -263,7 +263,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.consume(e0_2.a);
                     Resources resources = ((Context) composer.consume(e0_2.b)).getResources();
                     String contentDescription = resources.getString(2131951910);
-                    float defaultSize = M.i.a;
+                    float dialogMinWidth = M.i.a;
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);
                     // The semantics lambda is recreated only when the description text changes.
                     boolean contentDescriptionChanged = composer.changed(contentDescription);
@@ -304,8 +304,8 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     runtime.ComposeSetter.set(
                             node.ComposeNodeFactories.SetModifier, composer, finalModifier
                     );
-                    ComposableLambdaImpl gridComposable = (ComposableLambdaImpl) arg1;
-                    gridComposable.invoke(composer, 0);
+                    ComposableLambdaImpl content = (ComposableLambdaImpl) arg1;
+                    content.invoke(composer, 0);
                     composer.endNode();
                 }
                 return unit;
@@ -315,7 +315,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Row sized by M.s_2.c and M.s_2.d, then padded by arg2.
+                    // Row sized by ButtonDefaults.MinWidth.value and ButtonDefaults.MinHeight.value, then padded by arg2.
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.f(
                                     M.s_2.c, M.s_2.d
@@ -359,9 +359,9 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     );
                     RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                     ComposableLambdaImpl itemContent = (ComposableLambdaImpl) arg1;
-                    int retval = 6;
+                    int changed = 6;
                     // Flag value 6 is passed along with the row scope to the item content.
-                    itemContent.invoke(rowScope, composer, retval);
+                    itemContent.invoke(rowScope, composer, changed);
                     composer.endNode();
                 }
                 return unit;

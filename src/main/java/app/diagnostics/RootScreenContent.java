@@ -34,7 +34,7 @@ import android.content.Context;
 import androidx.compose.ui.ComposedModifierKt;
 
 import ui.Alignments;
-import grid.FixedKey;
+import grid.FourColumns;
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -165,7 +165,7 @@ public final class RootScreenContent extends Lambda implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized2);
 
             Modifier gridModifier = androidx.compose.foundation.layout.a_2.g(emptyModifier, 1.0f);
-            FixedKey gridColumns = new FixedKey();
+            FourColumns gridColumns = new FourColumns();
             float f2 = 8;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(f2);
             Arrangement.HorizontalOrVertical center = Arrangements.Center;

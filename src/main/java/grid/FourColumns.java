@@ -10,7 +10,7 @@ import java.util.List;
  * All instances are equal and share one hash code, so any instance works as the same single key.
  * As GridCells it lays out four equal columns, the first ones one pixel wider while pixels remain.
  */
-public final class FixedKey implements GridCells {
+public final class FourColumns implements GridCells {
     @Override
     public List<Integer> calculateCrossAxisCellSizes(Density density, int availableSize, int spacing) {
         int gridSize = availableSize - spacing * 3;
@@ -23,8 +23,8 @@ public final class FixedKey implements GridCells {
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = obj instanceof FixedKey;
-        return z;
+        boolean equal = obj instanceof FourColumns;
+        return equal;
     }
 
     @Override

@@ -10,16 +10,16 @@ import androidx.compose.ui.layout.Remeasurement;
 
 import kotlin.collections.CollectionsKt;
 
-public final class GridItemsInfo implements LazyLayoutBeyondBoundsState {
-    public final LazyGridState owner;
+public final class GridBeyondBoundsState implements LazyLayoutBeyondBoundsState {
+    public final LazyGridState state;
 
-    public GridItemsInfo(LazyGridState owner) {
-        this.owner = owner;
+    public GridBeyondBoundsState(LazyGridState state) {
+        this.state = state;
     }
 
     @Override
     public int getItemCount() {
-        return this.owner.getLayoutInfo().getTotalItemsCount();
+        return this.state.getLayoutInfo().getTotalItemsCount();
     }
 
     /**
@@ -27,23 +27,23 @@ public final class GridItemsInfo implements LazyLayoutBeyondBoundsState {
      */
     @Override
     public int getLastPlacedIndex() {
-        return ((LazyGridItemInfo) CollectionsKt.last((List) this.owner.getLayoutInfo().getVisibleItemsInfo())).getIndex();
+        return ((LazyGridItemInfo) CollectionsKt.last((List) this.state.getLayoutInfo().getVisibleItemsInfo())).getIndex();
     }
 
     @Override
     public int getFirstPlacedIndex() {
-        return this.owner.getFirstVisibleItemIndex();
+        return this.state.getFirstVisibleItemIndex();
     }
 
     @Override
     public boolean getHasVisibleItems() {
         // True when at least one item is visible.
-        return !((Collection) this.owner.getLayoutInfo().getVisibleItemsInfo()).isEmpty();
+        return !((Collection) this.state.getLayoutInfo().getVisibleItemsInfo()).isEmpty();
     }
 
     @Override
     public void remeasure() {
-        LazyGridState state = this.owner;
+        LazyGridState state = this.state;
         Remeasurement remeasurement = state.getRemeasurement$foundation_release();
         if (remeasurement != null) {
             // Does nothing when no remeasurement handle is attached.

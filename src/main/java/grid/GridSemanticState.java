@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Reports scroll extent and position from the owner's state.
+ * Reports scroll extent and position from the grid's state.
  */
-public final class GridMeasureProvider implements LazyLayoutSemanticState {
-    public final LazyGridState owner;
+public final class GridSemanticState implements LazyLayoutSemanticState {
+    public final LazyGridState state;
 
-    public GridMeasureProvider(LazyGridState owner) {
-        this.owner = owner;
+    public GridSemanticState(LazyGridState state) {
+        this.state = state;
     }
 
     @Override
@@ -28,68 +28,68 @@ public final class GridMeasureProvider implements LazyLayoutSemanticState {
 
     @Override
     public float getMaxScrollOffset() {
-        LazyGridState state = this.owner;
+        LazyGridState state = this.state;
         // Each index counts as 500 units. Index 3 with offset 20 gives 1520, or 1620 when
         // the state can scroll forward.
-        int laneCount = state.getFirstVisibleItemIndex();
-        int spacingPx = state.getFirstVisibleItemScrollOffset();
+        int firstIndex = state.getFirstVisibleItemIndex();
+        int scrollOffset = state.getFirstVisibleItemScrollOffset();
         if (state.getCanScrollForward()) {
-            laneCount *= 500;
-            spacingPx += 100;
+            firstIndex *= 500;
+            scrollOffset += 100;
         } else {
-            laneCount *= 500;
+            firstIndex *= 500;
         }
-        return laneCount + spacingPx;
+        return firstIndex + scrollOffset;
     }
 
     @Override
     public float getScrollOffset() {
-        LazyGridState state = this.owner;
-        int laneCount = state.getFirstVisibleItemIndex();
-        int spacingPx = state.getFirstVisibleItemScrollOffset();
+        LazyGridState state = this.state;
+        int firstIndex = state.getFirstVisibleItemIndex();
+        int scrollOffset = state.getFirstVisibleItemScrollOffset();
         // Same estimate as getMaxScrollOffset() but without the extra 100: index 3 with offset 20 gives 1520.
-        return (laneCount * 500) + spacingPx;
+        return (firstIndex * 500) + scrollOffset;
     }
 
     @Override
     public int getViewport() {
-        LazyGridState state = this.owner;
-        long k;
+        LazyGridState state = this.state;
+        long size;
         // The two values are packed into one long: vertical uses the low 32 bits, horizontal the high 32 bits.
         if (state.getLayoutInfo().getOrientation() == Orientation.Vertical) {
-            MeasureResult viewport = (MeasureResult) this.owner.getLayoutInfo();
-            k = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
+            MeasureResult viewport = (MeasureResult) this.state.getLayoutInfo();
+            size = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) & 0xffffffffL;
         } else {
-            MeasureResult viewport = (MeasureResult) this.owner.getLayoutInfo();
-            k = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) >> 32;
+            MeasureResult viewport = (MeasureResult) this.state.getLayoutInfo();
+            size = IntSizeKt.IntSize(viewport.getWidth(), viewport.getHeight()) >> 32;
         }
-        return (int) k;
+        return (int) size;
     }
 
     @Override
     public int getContentPadding() {
-        LazyGridState state = this.owner;
+        LazyGridState state = this.state;
         // The negated viewport start offset plus the padding after the content.
         int offset = -state.getLayoutInfo().getViewportStartOffset();
-        int itemOffset = state.getLayoutInfo().getAfterContentPadding();
-        return offset + itemOffset;
+        int afterContentPadding = state.getLayoutInfo().getAfterContentPadding();
+        return offset + afterContentPadding;
     }
 
     @Override
-    public Object scrollToItem(int homeIndex, Continuation continuation) {
+    public Object scrollToItem(int index, Continuation continuation) {
         LazyGridState.Companion companion = LazyGridState.Companion;
-        LazyGridState state = this.owner;
-        Object cycle = state.scrollToItem(
-                homeIndex, 0, continuation
+        LazyGridState state = this.state;
+        Object result = state.scrollToItem(
+                index, 0, continuation
         );
         // Returns COROUTINE_SUSPENDED when the call suspended, and Unit in every other case.
-        CoroutineSingletons cycled = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
-        if (cycle != cycled) {
-            cycle = unit;
+        if (result != suspended) {
+            result = unit;
         }
-        if (cycle == cycled) {
-            return cycle;
+        if (result == suspended) {
+            return result;
         } else {
             return unit;
         }

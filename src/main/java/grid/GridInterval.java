@@ -7,20 +7,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * One interval entry: key and contentType lambdas for lookups, plus content and itemScope used to
+ * One interval entry: key and contentType lambdas for lookups, plus span and item used to
  * draw each item.
  */
-public final class GridSlotSpec implements LazyLayoutIntervalContent.Interval {
+public final class GridInterval implements LazyLayoutIntervalContent.Interval {
     public final Function1 key;
-    public final Function2 content;
+    public final Function2 span;
     public final Function1 contentType;
-    public final ComposableLambdaImpl itemScope;
+    public final ComposableLambdaImpl item;
 
-    public GridSlotSpec(Function1 key, Function2 content, Function1 contentType, ComposableLambdaImpl itemScope) {
+    public GridInterval(Function1 key, Function2 span, Function1 contentType, ComposableLambdaImpl item) {
         this.key = key;
-        this.content = content;
+        this.span = span;
         this.contentType = contentType;
-        this.itemScope = itemScope;
+        this.item = item;
     }
 
     @Override
