@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Bodies of the test screens' composable singletons (see ItemIconSingletons, ResultIconSingletons).
+ * Bodies of the test screens' composable singletons (see LabelSingletons, QuestionSingletons).
  * Kinds 0 to 2 are button labels (RowScope content): 0 pass, 1 done, 2 fail. The others are screen
  * contents: 3 the vibration question (TestResultAction 4/5), 4 the slide question's text, 5 the
  * flash question (TestResultAction 0/1), 6 the vibration question in the app theme.
@@ -52,7 +52,7 @@ public final class TestContentLambda extends Lambda implements Function2, Functi
                     TestContentsKt.ResultQuestion(R.string.flash_test_question, 0, composer, 0);
                     break;
                 default:
-                    theme.AppTheme.apply(false, false, (Function2) TestResultIcons.vibrationIcon, composer, 384);
+                    theme.AppTheme.apply(false, false, (Function2) TestQuestions.vibrationQuestion, composer, 384);
                     break;
             }
         }

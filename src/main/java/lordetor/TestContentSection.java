@@ -57,7 +57,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                 }
                 else {
                     composer.startReplaceGroup(-733862640);
-                    // Both offsets start at 0. Each is created only when the stored value equals
+                    // Both states start at 0. Each is created only when the stored value equals
                     // EMPTY, so later passes reuse the same object.
                     Object firstRemembered = composer.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
@@ -66,7 +66,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                         firstRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
                         composer.updateRememberedValue(firstRemembered);
                     }
-                    ParcelableSnapshotMutableFloatState firstOffset = (ParcelableSnapshotMutableFloatState) firstRemembered;
+                    ParcelableSnapshotMutableFloatState drawnLength = (ParcelableSnapshotMutableFloatState) firstRemembered;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-733862490);
                     Object secondRemembered = composer.rememberedValue();
@@ -75,10 +75,10 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                         secondRemembered = new ParcelableSnapshotMutableFloatState(0.0F);
                         composer.updateRememberedValue(secondRemembered);
                     }
-                    ParcelableSnapshotMutableFloatState secondOffset = (ParcelableSnapshotMutableFloatState) secondRemembered;
+                    ParcelableSnapshotMutableFloatState segmentCount = (ParcelableSnapshotMutableFloatState) secondRemembered;
                     composer.endReplaceGroup();
                     // A new path is made on each pass. It is given to both the pointer handler and
-                    // the drawing code, together with firstOffset.
+                    // the drawing code, together with drawnLength.
                     androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.BottomEnd, false);
                     int boxHash = composer.getCompoundKeyHash();
@@ -104,19 +104,19 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     // The canvas fills its box and gets a background colour before the pointer
                     // handler is attached.
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
-                    PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
-                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new slide.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
+                    PathDragLambda pointerHandler = new PathDragLambda(path, drawnLength, segmentCount, 3);
+                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new slide.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, drawnLength), composer, 0);
                     composer.startReplaceGroup(-664528677);
                     Object clickRemembered = composer.rememberedValue();
                     if(clickRemembered == empty) {
                         // The click handler is built from the state once and reused. Drawn with
-                        // the reset icon, it is the only button over the canvas.
+                        // the done label, it is the only button over the canvas.
                         clickRemembered = new slide.FinishClickLambda(state, 10);
                         composer.updateRememberedValue(clickRemembered);
                     }
                     Function0 onClick = (Function0) clickRemembered;
                     composer.endReplaceGroup();
-                    i0_2.b(onClick, null, false, null, null, null, null, null, TestItemIcons.resetIcon, composer, 805306374, 510);
+                    i0_2.b(onClick, null, false, null, null, null, null, null, TestButtonLabels.doneLabel, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return unit;

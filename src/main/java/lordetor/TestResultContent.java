@@ -209,9 +209,9 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // from that activity.
                     SlideTestActivity host = (SlideTestActivity) this.activity;
                     // SlideTestResultAction variant 0 stores a slide failure and variant 1 a pass.
-                    // These buttons show the slide and touch icons.
-                    i0_2.d(new SlideTestResultAction(prefs, host, 0), null, false, null, null, null, null, null, TestItemIcons.slideIcon, composer, 805306368);
-                    i0_2.d(new SlideTestResultAction(prefs, host, 1), null, false, null, null, null, null, null, TestItemIcons.touchIcon, composer, 805306368);
+                    // These buttons show the fail and pass labels.
+                    i0_2.d(new SlideTestResultAction(prefs, host, 0), null, false, null, null, null, null, null, TestButtonLabels.failLabel, composer, 805306368);
+                    i0_2.d(new SlideTestResultAction(prefs, host, 1), null, false, null, null, null, null, null, TestButtonLabels.passLabel, composer, 805306368);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -74,9 +74,9 @@ public class MultiTouchCanvas extends View {
         canvas.drawColor(Color.BLACK);
 
         int i = 0;
-        int j = pointerCount;
+        int count = pointerCount;
 
-        while (i < j) {
+        while (i < count) {
             Point p = pointerLocations.get(i);
             paint.setColor(fillColors[i % fillColors.length]);
             canvas.drawLine(0f, p.y, getWidth(), p.y, paint);
@@ -91,14 +91,14 @@ public class MultiTouchCanvas extends View {
 
         TouchTestActivity activity = this.activity;
         if (activity != null) {
-            // j was read once before drawing, so the text lists the same pointers that were drawn.
-            int numPointers = j;
+            // count was read once before drawing, so the text lists the same pointers that were drawn.
+            int numPointers = count;
             Intrinsics.checkNotNullParameter("pointerLocations", pointerLocations);
 
-            String string = activity.getString(2131952040);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            String template = activity.getString(2131952040);
+            Intrinsics.checkNotNullExpressionValue("getString(...)", template);
 
-            String format = String.format(string, Arrays.copyOf(new Object[]{numPointers}, 1));
+            String format = String.format(template, Arrays.copyOf(new Object[]{numPointers}, 1));
             StringBuilder sb = new StringBuilder(format);
             int i2 = 0;
             while (i2 < numPointers) {

@@ -52,14 +52,14 @@ public final class TouchTestActivity extends AppCompatActivity {
         }
         int index = ev.getActionIndex();
         int maskedAction = ev.getActionMasked();
-        int max = ev.getPointerCount();
+        int count = ev.getPointerCount();
         // Outside the reset cases below, pointerCount only grows here.
-        if (max > multiTouchView.pointerCount) {
-            multiTouchView.pointerCount = max;
+        if (count > multiTouchView.pointerCount) {
+            multiTouchView.pointerCount = count;
         }
 
         // Slot i takes the position of pointer index i in this event.
-        for (int i = 0; i < max; i++) {
+        for (int i = 0; i < count; i++) {
             multiTouchView.pointerLocations.get(i).x = (int) ev.getX(i);
             multiTouchView.pointerLocations.get(i).y = (int) ev.getY(i);
         }
@@ -69,25 +69,25 @@ public final class TouchTestActivity extends AppCompatActivity {
             case 0:
                 // The first finger down resets the count, dropping stale slots from the previous
                 // gesture.
-                multiTouchView.pointerCount = max;
+                multiTouchView.pointerCount = count;
                 break;
 
             case 1:
             case 6:
                 // Copy the lifted pointer's position into the last slot
-                int competitorIndex = max - 1;
+                int lastIndex = count - 1;
                 // Example: with 3 pointers, if index 0 lifts, slot 2 takes slot 0's position.
                 // pointerCount is not lowered on lift.
-                if (index < competitorIndex) {
-                    Point competitor = multiTouchView.pointerLocations.get(index);
-                    multiTouchView.pointerLocations.get(competitorIndex).x = competitor.x;
-                    multiTouchView.pointerLocations.get(competitorIndex).y = competitor.y;
+                if (index < lastIndex) {
+                    Point lifted = multiTouchView.pointerLocations.get(index);
+                    multiTouchView.pointerLocations.get(lastIndex).x = lifted.x;
+                    multiTouchView.pointerLocations.get(lastIndex).y = lifted.y;
                 }
                 break;
 
             case 3:
             case 5:
-                multiTouchView.pointerCount = max;
+                multiTouchView.pointerCount = count;
                 break;
         }
 

@@ -6,7 +6,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import androidx.activity.enableEdgeToEdge
-import lordetor.TestResultIcons
+import lordetor.TestQuestions
 import androidx.appcompat.app.AppCompatActivity
 
 class VibrationTestActivity : AppCompatActivity() {
@@ -40,7 +40,7 @@ class VibrationTestActivity : AppCompatActivity() {
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
         setVibrating(true)
-        c.a_2.a(this, TestResultIcons.screenIcon)
+        c.a_2.a(this, TestQuestions.vibrationScreen)
     }
 
     fun setVibrating(open: Boolean) {
