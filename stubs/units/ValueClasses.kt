@@ -1,7 +1,7 @@
 /*
- * Stand-in for what R8 did with Kotlin value classes in the merged lazy-grid and drag lambdas:
- * Java can neither box nor unbox a value class, nor call a member whose name Kotlin mangled. These
- * hand the packed values to the real classes (a boxed value is what a generic Function passes).
+ * Stand-in for Kotlin value classes as the lazy-grid and drag lambdas pass them: Java can neither
+ * box nor unbox a value class, nor call a member whose name Kotlin mangled. These hand the packed
+ * values to the real classes (a boxed value is what a generic Function passes).
  */
 @file:JvmName("ValueClasses")
 

@@ -29,12 +29,12 @@ public final class ItemsLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         Function4 item = (Function4) new ComposableLambdaImpl(-1203829478 + this.kind, true, new AppPageItem(this.state, this.kind == 10 ? 7 : this.kind));
         if (this.kind == 10) {
-            ((LazyGridScope) obj).items(((BatteryState) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
+            ((LazyGridScope) scope).items(((BatteryState) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
         } else {
-            ((LazyListScope) obj).items(((AppListHolder) this.state.getValue()).applications.size(), null, index -> null, item);
+            ((LazyListScope) scope).items(((AppListHolder) this.state.getValue()).applications.size(), null, index -> null, item);
         }
         return Unit.INSTANCE;
     }

@@ -58,9 +58,9 @@ public final class GridContentLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is set in the stored change flags before they pass through updateChangedFlags, and
         // the result is handed on.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
