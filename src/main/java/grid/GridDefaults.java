@@ -1,6 +1,6 @@
 package grid;
 
-import B.C_2;
+import lazylayout.EmptyMeasureResult;
 
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
@@ -18,16 +18,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * Shared default configuration with vertical orientation, built once when the class loads.
  */
 public abstract class GridDefaults {
-    public static final LazyGridMeasureResult defaultConfig;
+    public static final LazyGridMeasureResult emptyLayoutInfo;
 
     static {
-        C_2 factory = new C_2(1);
-        List spanStrategy = CollectionsKt.emptyList();
+        EmptyMeasureResult measureResult = new EmptyMeasureResult(1);
+        List visibleItemsInfo = CollectionsKt.emptyList();
         Orientation orientation = Orientation.Vertical;
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-        defaultConfig = new LazyGridMeasureResult(
-                null, 0, false, 0f, factory,
-                false, scope, DensityKt.Density(1f, 1f), 0, p_2.x, spanStrategy, 0, 0, 0,
+        emptyLayoutInfo = new LazyGridMeasureResult(
+                null, 0, false, 0f, measureResult,
+                false, scope, DensityKt.Density(1f, 1f), 0, EmptyPrefetchInfoRetriever.INSTANCE, visibleItemsInfo, 0, 0, 0,
                 false, orientation, 0, 0
         );
     }
