@@ -62,7 +62,7 @@ public final class a0_2 extends Lambda implements Function2, Function3 {
                 ManifestOpenerKt.saveManifest(context, (String) fileUri.getValue());
                 return Unit.INSTANCE;
             };
-            M.i0_2.f(save, null, true, null, null, ComposableSingletons.titleLambda, composer, 196608);
+            material.Buttons.iconButton(save, null, true, null, null, ComposableSingletons.titleLambda, composer, 196608);
         }
         return Unit.INSTANCE;
     }

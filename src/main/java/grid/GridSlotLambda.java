@@ -203,7 +203,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier2 =
-                            androidx.compose.foundation.layout.a_2.j(modifier, M.i.g);
+                            androidx.compose.foundation.layout.a_2.j(modifier, material.AlertDialogValues.TitlePadding);
                     Function2 arrangementHorizontal = (Function2) arg2;
                     Alignment.Horizontal horizontalAlignment;
                     // A null arg2 selects alignment Start; any other value selects CenterHorizontally.
@@ -263,7 +263,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.consume(e0_2.a);
                     Resources resources = ((Context) composer.consume(e0_2.b)).getResources();
                     String contentDescription = resources.getString(2131951910);
-                    float defaultSize = M.i.a;
+                    float defaultSize = material.AlertDialogValues.MinWidth;
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);
                     // The semantics lambda is recreated only when the description text changes.
                     boolean contentDescriptionChanged = composer.changed(contentDescription);
@@ -315,10 +315,10 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Row sized by M.s_2.c and M.s_2.d, then padded by arg2.
+                    // Row sized by material.ButtonSizes.MinWidth and material.ButtonSizes.MinHeight, then padded by arg2.
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.a_2.f(
-                                    M.s_2.c, M.s_2.d
+                                    material.ButtonSizes.MinWidth, material.ButtonSizes.MinHeight
                             ), (PaddingValues) arg2
                     );
                     MeasurePolicy measurePolicy =

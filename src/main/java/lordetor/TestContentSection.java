@@ -4,7 +4,7 @@ import A.PathDragLambda;
 import A.PathDrawLambda;
 import androidx.compose.foundation.layout.BoxKt;
 
-import M.i0_2;
+import material.Buttons;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.MutableState;
@@ -116,7 +116,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     }
                     Function0 onClick = (Function0) clickRemembered;
                     composer.endReplaceGroup();
-                    i0_2.b(onClick, null, false, null, null, null, null, null, TestItemIcons.resetIcon, composer, 805306374, 510);
+                    Buttons.button(onClick, null, false, null, null, null, null, null, TestItemIcons.resetIcon, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return unit;

@@ -9,8 +9,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 
 import ui.motion.AppColors;
 import material.LocalColors;
-import M.i0_2;
-import M.x0_2;
+import material.Buttons;
+import material.Surfaces;
 import ui.motion.AppText;
 
 import androidx.compose.runtime.MutableState;
@@ -73,7 +73,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // page would make get throw here.
                     long color = ((i0.q_2) ((List) this.payload).get(page)).a;
                     Function2 pageContent = ContentSingletons.colorPageContent;
-                    x0_2.a(androidx.compose.foundation.layout.a_2.c, null, color, 0L, 0.0F, 0.0F, pageContent, composer, 12582918, 122);
+                    Surfaces.surface(androidx.compose.foundation.layout.a_2.c, null, color, 0L, 0.0F, 0.0F, pageContent, composer, 12582918, 122);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -133,8 +133,8 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // button records a failure and the second a pass.
                     SharedPreferences prefs = this.preferences;
                     AppCompatActivity host = this.activity;
-                    i0_2.d(new TestResultAction(prefs, host, 2), null, false, null, null, null, null, null, ContentSingletons.screenFailButtonContent, composer, 805306368);
-                    i0_2.d(new TestResultAction(prefs, host, 3), null, false, null, null, null, null, null, ContentSingletons.screenPassButtonContent, composer, 805306368);
+                    Buttons.button(new TestResultAction(prefs, host, 2), null, false, null, null, null, null, null, ContentSingletons.screenFailButtonContent, composer, 805306368);
+                    Buttons.button(new TestResultAction(prefs, host, 3), null, false, null, null, null, null, null, ContentSingletons.screenPassButtonContent, composer, 805306368);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -154,7 +154,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // The payload is cast to MutableState and handed to TestContentSection variant 0. A
                     // payload of any other type fails the cast.
                     Function2 canvasContent = lambdas.ComposableLambdas.rememberComposableLambda(-1659752027, new TestContentSection((MutableState) this.payload, 0), composer);
-                    x0_2.a(androidx.compose.foundation.layout.a_2.c, null, 0L, 0L, 0.0F, 0.0F, canvasContent, composer, 12582918, 126);
+                    Surfaces.surface(androidx.compose.foundation.layout.a_2.c, null, 0L, 0L, 0.0F, 0.0F, canvasContent, composer, 12582918, 126);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -210,8 +210,8 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     SlideTestActivity host = (SlideTestActivity) this.activity;
                     // SlideTestResultAction variant 0 stores a slide failure and variant 1 a pass.
                     // These buttons show the slide and touch icons.
-                    i0_2.d(new SlideTestResultAction(prefs, host, 0), null, false, null, null, null, null, null, TestItemIcons.slideIcon, composer, 805306368);
-                    i0_2.d(new SlideTestResultAction(prefs, host, 1), null, false, null, null, null, null, null, TestItemIcons.touchIcon, composer, 805306368);
+                    Buttons.button(new SlideTestResultAction(prefs, host, 0), null, false, null, null, null, null, null, TestItemIcons.slideIcon, composer, 805306368);
+                    Buttons.button(new SlideTestResultAction(prefs, host, 1), null, false, null, null, null, null, null, TestItemIcons.touchIcon, composer, 805306368);
                     composer.endNode();
                     composer.endNode();
                     composer.endReplaceGroup();

@@ -81,7 +81,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                             icon = builder.b();
                             a.a_2.a = icon;
                         }
-                        M.U_2.b(icon, null, 0L, composer, 48);
+                        material.MaterialIcon.icon(icon, null, 0L, composer, 48);
                     }
                     return unit;
                 }
@@ -93,7 +93,7 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                     } else {
                         // Pairs an image resource with a string resource as its label. The
                         // trailing 8 and 12 are passed unchanged.
-                        M.U_2.a(PainterResources_androidKt.painterResource(2131231086, composer, 0), res.ResourceLookup.getString(2131952089, composer), null, 0L, composer, 8, 12);
+                        material.MaterialIcon.icon(PainterResources_androidKt.painterResource(2131231086, composer, 0), res.ResourceLookup.getString(2131952089, composer), null, 0L, composer, 8, 12);
                     }
                     return unit;
                 }

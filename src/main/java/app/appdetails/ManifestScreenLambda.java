@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda;
 import A0.a0_2;
 import A0.e0_2;
 
-import M.i0_2;
-import M.p0_2;
+import material.Buttons;
+import material.Scaffolds;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,7 +57,7 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                         }
                         Function0 onClick = (Function0) it;
                         composer.endReplaceGroup();
-                        i0_2.f(onClick, null, false, null, null, ComposableSingletons.backIconLambda, composer, 196608);
+                        Buttons.iconButton(onClick, null, false, null, null, ComposableSingletons.backIconLambda, composer, 196608);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                         Context localContext = (Context) composer.consume(e0_2.b);
                         // The same fileUriState is shared by the a0_2 lambda and the
                         // StateContentLambda, so both read the value written above.
-                        p0_2.a(null, lambdas.ComposableLambdas.rememberComposableLambda(-130920396, new a0_2(manifestActivity, localContext, fileUriState, 1), composer), null, null, null, 0, 0L, 0L,
+                        Scaffolds.scaffold(null, lambdas.ComposableLambdas.rememberComposableLambda(-130920396, new a0_2(manifestActivity, localContext, fileUriState, 1), composer), null, null, null, 0, 0L, 0L,
                                 null, lambdas.ComposableLambdas.rememberComposableLambda(256728255, new StateContentLambda(fileUriState, 1), composer), composer, 805306416);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-package M
+package material
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -11,15 +11,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for the minified Material3 Surface (mangled name) without its border, which R8 dropped:
+ * Stand-in for the Material3 Surface (mangled name) without its border, which R8 dropped:
  * colors as raw Long, elevations as raw Float (dp); a parameter whose mask bit is set takes
  * Surface's default.
  */
-@Suppress("ClassName")
-object x0_2 {
+object Surfaces {
     @JvmStatic
     @Composable
-    fun a(
+    fun surface(
         modifier: Modifier? = Modifier,
         shape: Shape? = RectangleShape,
         color: Long = MaterialTheme.colorScheme.surface.value.toLong(),

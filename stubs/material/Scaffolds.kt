@@ -1,10 +1,10 @@
 /**
- * Stand-in for the minified Scaffold (mangled name) as the first commit calls it, without a default
- * mask: null slots are empty, colors come as raw Long (0 = the theme's background / its content color).
+ * Stand-in for the Material3 Scaffold (mangled name), called without a default mask: null slots
+ * are empty, colors come as raw Long (0 = the theme's background / its content color).
  */
-@file:JvmName("p0_2")
+@file:JvmName("Scaffolds")
 
-package M
+package material
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 @Composable
-fun a(
+fun scaffold(
     modifier: Modifier?,
     topBar: (@Composable () -> Unit)?,
     bottomBar: (@Composable () -> Unit)?,

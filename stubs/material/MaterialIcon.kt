@@ -1,11 +1,11 @@
 /*
- * Stand-in for the minified Material3 Icon overloads (mangled names): a = Icon(painter, ...) with
- * its default mask, b = Icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a
- * raw Long; 0 (or a mask bit) means LocalContentColor.
+ * Stand-in for the Material3 Icon overloads (mangled names): icon(painter, ...) with its default
+ * mask, and icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a raw Long;
+ * 0 (or a mask bit) means LocalContentColor.
  */
-@file:JvmName("U_2")
+@file:JvmName("MaterialIcon")
 
-package M
+package material
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
@@ -16,12 +16,12 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
-fun a(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
+fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = Modifier, tint: Long = 0L) {
     Icon(painter, contentDescription, modifier ?: Modifier, tintOf(tint))
 }
 
 @Composable
-fun b(imageVector: ImageVector, contentDescription: String?, tint: Long) {
+fun icon(imageVector: ImageVector, contentDescription: String?, tint: Long) {
     Icon(imageVector, contentDescription, Modifier, tintOf(tint))
 }
 
