@@ -18,7 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i0.D_2;
+import graphics.Shapes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +103,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, boxModifier);
                     // The canvas fills its box and gets a background colour before the pointer
                     // handler is attached.
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, graphics.PackedColor.Black, Shapes.Rectangle);
                     PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
                     CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
                     composer.startReplaceGroup(-664528677);

@@ -71,7 +71,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     composer.startReplaceGroup(-211237249);
                     // The page background is read from the list entry at index page. A negative
                     // page would make get throw here.
-                    long color = ((i0.q_2) ((List) this.payload).get(page)).a;
+                    long color = ((graphics.PackedColor) ((List) this.payload).get(page)).value;
                     Function2 pageContent = ContentSingletons.colorPageContent;
                     Surfaces.surface(androidx.compose.foundation.layout.a_2.c, null, color, 0L, 0.0F, 0.0F, pageContent, composer, 12582918, 122);
                     composer.endReplaceGroup();

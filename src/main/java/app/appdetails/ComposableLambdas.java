@@ -53,16 +53,16 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // Back arrow vector, built once and cached
-                        ImageVector icon = a.a_2.a;
-                        // The vector is built only when a.a_2.a is still null, then stored there.
+                        ImageVector icon = material.IconCache.arrowBack;
+                        // The vector is built only when material.IconCache.arrowBack is still null, then stored there.
                         // Every later call reuses the same object instead of rebuilding the path.
                         if (icon == null) {
                             // Defines a 24 by 24 size and viewport. The path coordinates below are
                             // on that 24-unit grid.
-                            n0.e_2 builder = new n0.e_2("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                            graphics.ImageVectorBuilder builder = new graphics.ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     true, 96);
-                            int fillType = n0.G_2.a;
-                            i0.J brush = new i0.J(i0.q_2.b);
+                            int fillType = graphics.PathFillTypes.NonZero;
+                            graphics.SolidColorBrush brush = new graphics.SolidColorBrush(graphics.PackedColor.Black);
                             ArrayList list = new ArrayList<>(32);
                             // Points are added in drawing order. Reordering entries or changing
                             // any value changes the drawn shape. The list ends with PathNode.Close.INSTANCE.
@@ -77,9 +77,9 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                             list.add(new PathNode.HorizontalTo(20.0F));
                             list.add(new PathNode.RelativeVerticalTo(-2.0F));
                             list.add(PathNode.Close.INSTANCE);
-                            n0.e_2.a(builder, list, brush);
-                            icon = builder.b();
-                            a.a_2.a = icon;
+                            graphics.ImageVectorBuilder.addPath(builder, list, brush);
+                            icon = builder.build();
+                            material.IconCache.arrowBack = icon;
                         }
                         material.MaterialIcon.icon(icon, null, 0L, composer, 48);
                     }

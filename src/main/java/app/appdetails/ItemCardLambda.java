@@ -152,17 +152,17 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
                     // expanded is read on every call and gives 180.0f when true, 0.0f when false.
                     // The same arrow icon therefore points the opposite way while the card is
                     // open.
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     // The icon takes the same o color from localColors as the title text, so both
                     // follow that one color.
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     // W() is called twice and q(true) twice. This first q(true) comes after the
                     // arrow icon and before the details section, so that section is emitted after
                     // the row, not beside the title.
@@ -244,12 +244,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Intrinsics.checkNotNull(name);
                     ui.motion.AppText.render(name, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(1268783064, new InfoSectionContent(index, items, 2), composer), composer, 1572870);
@@ -319,12 +319,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(707591728, new InfoSectionContent(index, items, 4), composer), composer, 1572870);
@@ -392,12 +392,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-433275468, new InfoSectionContent(index, items, 5), composer), composer, 1572870);
@@ -465,12 +465,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1126419496, new InfoSectionContent(index, items, 6), composer), composer, 1572870);
@@ -546,12 +546,12 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
-                    ImageVector arrowIcon = q5.b_2.C();
+                    ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
                     Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
                     State expanded = this.expanded;
-                    Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
+                    Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
+                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1579544682, new InfoSectionContent(index, items, 8), composer), composer, 1572870);

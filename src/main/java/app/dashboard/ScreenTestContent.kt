@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import app.settings.PreferenceNames
-import i0.q_2
+import graphics.PackedColor
 import lordetor.TestResultContent
 import theme.apply as appTheme
 
@@ -29,7 +29,7 @@ object ScreenTestContent {
 }
 
 /** The colours in the order they are shown, as TestResultContent reads them. */
-private val colors = listOf(Color.Red, Color.Green, Color.Blue, Color.White, Color.Black).map { q_2(it.value.toLong()) }
+private val colors = listOf(Color.Red, Color.Green, Color.Blue, Color.White, Color.Black).map { PackedColor(it.value.toLong()) }
 
 @Composable
 private fun ScreenTest() {

@@ -1,4 +1,4 @@
-package n0
+package graphics
 
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
@@ -8,11 +8,10 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for the minified ImageVector.Builder as the first commit uses it (constructor with a
- * default mask, a(builder, nodes, brush) = addPath, b() = build): hands on to the real builder.
+ * Stand-in for ImageVector.Builder (constructor with a default mask, addPath(builder, nodes, brush),
+ * build()): hands on to the real builder.
  */
-@Suppress("ClassName")
-class e_2(
+class ImageVectorBuilder(
     name: String,
     defaultWidth: Float,
     defaultHeight: Float,
@@ -30,15 +29,15 @@ class e_2(
         viewportWidth,
         viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
-        if (mask and 64 != 0) BlendMode.SrcIn else i0.l_2.MODES[tintBlendMode],
+        if (mask and 64 != 0) BlendMode.SrcIn else BlendModeColorFilterHelper.MODES[tintBlendMode],
         autoMirror,
     )
 
-    fun b(): ImageVector = builder.build()
+    fun build(): ImageVector = builder.build()
 
     companion object {
         @JvmStatic
-        fun a(builder: e_2, nodes: List<PathNode>, brush: i0.J) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<PathNode>, brush: SolidColorBrush) {
             builder.builder.addPath(nodes, fill = SolidColor(Color(brush.color.toULong())))
         }
     }

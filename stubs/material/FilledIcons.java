@@ -1,15 +1,15 @@
-package q5;
+package material;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** Stand-in for the minified getter of Icons.Filled.KeyboardArrowDown. */
-public final class b_2 {
-    private b_2() {
+/** Stand-in for the getter of Icons.Filled.KeyboardArrowDown. */
+public final class FilledIcons {
+    private FilledIcons() {
     }
 
-    public static ImageVector C() {
+    public static ImageVector getKeyboardArrowDown() {
         return KeyboardArrowDownKt.getKeyboardArrowDown(Icons.Filled.INSTANCE);
     }
 }
