@@ -3,7 +3,7 @@ package grid;
 import reconcile.ComposeReconciler;
 
 import A0.Z_2;
-import A0.e0_2;
+import ui.AndroidCompositionLocals;
 
 import D.T_2;
 
@@ -260,8 +260,8 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.consume(e0_2.a);
-                    Resources resources = ((Context) composer.consume(e0_2.b)).getResources();
+                    composer.consume(AndroidCompositionLocals.LocalConfiguration);
+                    Resources resources = ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getResources();
                     String contentDescription = resources.getString(2131951910);
                     float defaultSize = material.AlertDialogValues.MinWidth;
                     Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);

@@ -4,7 +4,7 @@ import node.ComposeNodeFactories;
 
 import androidx.compose.foundation.layout.BoxKt;
 
-import A0.e0_2;
+import ui.AndroidCompositionLocals;
 
 import androidx.compose.runtime.State;
 import runtime.StateEqualityPolicy;
@@ -53,7 +53,7 @@ public final class SlideTestScreen extends kotlin.jvm.internal.Lambda implements
                     composer.skipToGroupEnd();
                 }
                 else {
-                    Context context = (Context) composer.consume(e0_2.b);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                     // Results are written to the preferences file named from the context, opened
                     // in mode 0 (private). The result actions write into the same file.
                     SharedPreferences sharedPreferences = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
@@ -93,7 +93,7 @@ public final class SlideTestScreen extends kotlin.jvm.internal.Lambda implements
                     value.booleanValue();
                     // The same flag object is also passed as payload, so the canvas and its reset
                     // button see this one state.
-                    u.h_2.a(value, null, null, null, "", null, lambdas.ComposableLambdas.rememberComposableLambda(811337115, new TestResultContent(finishedState, sharedPreferences, this.activity, 1), composer), composer, 1597440);
+                    ui.Animations.animatedContent(value, null, null, null, "", null, lambdas.ComposableLambdas.rememberComposableLambda(811337115, new TestResultContent(finishedState, sharedPreferences, this.activity, 1), composer), composer, 1597440);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;

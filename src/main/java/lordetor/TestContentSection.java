@@ -105,7 +105,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     // handler is attached.
                     Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, graphics.PackedColor.Black, Shapes.Rectangle);
                     PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
-                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
+                    CanvasKt.Canvas(input.PointerInput.pointerInput(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
                     composer.startReplaceGroup(-664528677);
                     Object clickRemembered = composer.rememberedValue();
                     if(clickRemembered == empty) {
@@ -140,7 +140,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                 else {
                     // A new TestContentSection in variant 1 runs on the same state inside this
                     // container.
-                    r4.e_2.o(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ui.EmptyModifier.INSTANCE, false, W0.c_2.t), lambdas.ComposableLambdas.rememberComposableLambda(-533674951, new TestContentSection(state, 1), composer), composer, 48);
+                    ui.DialogLayout.layout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ui.EmptyModifier.INSTANCE, false, ui.DialogLayout.dialogSemantics), lambdas.ComposableLambdas.rememberComposableLambda(-533674951, new TestContentSection(state, 1), composer), composer, 48);
                 }
                 return unit;
             }

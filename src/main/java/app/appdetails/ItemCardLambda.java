@@ -162,7 +162,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // The icon takes the same o color from localColors as the title text, so both
                     // follow that one color.
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     // W() is called twice and q(true) twice. This first q(true) comes after the
                     // arrow icon and before the details section, so that section is emitted after
                     // the row, not beside the title.
@@ -249,7 +249,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(1268783064, new InfoSectionContent(index, items, 2), composer), composer, 1572870);
@@ -324,7 +324,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(707591728, new InfoSectionContent(index, items, 4), composer), composer, 1572870);
@@ -397,7 +397,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-433275468, new InfoSectionContent(index, items, 5), composer), composer, 1572870);
@@ -470,7 +470,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1126419496, new InfoSectionContent(index, items, 6), composer), composer, 1572870);
@@ -551,7 +551,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    u.h_2.d(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
+                    ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1579544682, new InfoSectionContent(index, items, 8), composer), composer, 1572870);

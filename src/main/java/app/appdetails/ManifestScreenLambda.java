@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import A0.a0_2;
-import A0.e0_2;
+import ui.AndroidCompositionLocals;
 
 import material.Buttons;
 import material.Scaffolds;
@@ -83,7 +83,7 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                         String stringExtra = manifestActivity.getIntent().getStringExtra("fileUri");
                         kotlinjvm.Intrinsics.checkNotNull(stringExtra);
                         fileUriState.setValue(stringExtra);
-                        Context localContext = (Context) composer.consume(e0_2.b);
+                        Context localContext = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
                         // The same fileUriState is shared by the a0_2 lambda and the
                         // StateContentLambda, so both read the value written above.
                         Scaffolds.scaffold(null, lambdas.ComposableLambdas.rememberComposableLambda(-130920396, new a0_2(manifestActivity, localContext, fileUriState, 1), composer), null, null, null, 0, 0L, 0L,
