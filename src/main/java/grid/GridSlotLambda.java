@@ -203,7 +203,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier2 =
-                            androidx.compose.foundation.layout.a_2.j(modifier, material.AlertDialogValues.TitlePadding);
+                            androidx.compose.foundation.layout.PaddingKt.padding(modifier, material.AlertDialogValues.TitlePadding);
                     Function2 arrangementHorizontal = (Function2) arg2;
                     Alignment.Horizontal horizontalAlignment;
                     // A null arg2 selects alignment Start; any other value selects CenterHorizontally.
@@ -264,7 +264,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     Resources resources = ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getResources();
                     String contentDescription = resources.getString(2131951910);
                     float defaultSize = material.AlertDialogValues.MinWidth;
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeAndPadding.dialogSizeIn((Modifier) arg2);
                     // The semantics lambda is recreated only when the description text changes.
                     boolean contentDescriptionChanged = composer.changed(contentDescription);
                     Object remembered = composer.rememberedValue();
@@ -316,8 +316,8 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Row sized by material.ButtonSizes.MinWidth and material.ButtonSizes.MinHeight, then padded by arg2.
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.a_2.f(
+                    Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeAndPadding.defaultMinSize(
                                     material.ButtonSizes.MinWidth, material.ButtonSizes.MinHeight
                             ), (PaddingValues) arg2
                     );

@@ -70,7 +70,7 @@ public final class SlideTestScreen extends kotlin.jvm.internal.Lambda implements
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.Center, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                    androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();

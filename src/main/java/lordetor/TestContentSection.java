@@ -83,7 +83,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.BottomEnd, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier fillModifier = androidx.compose.foundation.layout.a_2.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
@@ -103,7 +103,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, boxModifier);
                     // The canvas fills its box and gets a background colour before the pointer
                     // handler is attached.
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, graphics.PackedColor.Black, Shapes.Rectangle);
+                    Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(fillModifier, graphics.PackedColor.Black, Shapes.Rectangle);
                     PathDragLambda pointerHandler = new PathDragLambda(path, firstOffset, secondOffset, 3);
                     CanvasKt.Canvas(input.PointerInput.pointerInput(backgroundModifier, new P0.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, firstOffset), composer, 0);
                     composer.startReplaceGroup(-664528677);

@@ -73,7 +73,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // page would make get throw here.
                     long color = ((graphics.PackedColor) ((List) this.payload).get(page)).value;
                     Function2 pageContent = ContentSingletons.colorPageContent;
-                    Surfaces.surface(androidx.compose.foundation.layout.a_2.c, null, color, 0L, 0.0F, 0.0F, pageContent, composer, 12582918, 122);
+                    Surfaces.surface(androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize, null, color, 0L, 0.0F, 0.0F, pageContent, composer, 12582918, 122);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -81,7 +81,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     Modifier.Companion modifierCompanion = ui.EmptyModifier.INSTANCE;
                     // The full-size column is padded with 32 and 64 and holds the prompt text
                     // above the button row.
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c, 32, 64);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.SizeAndPadding.padding(androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize, 32, 64);
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.SpaceEvenly;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ui.Alignments.CenterHorizontally, composer, 54);
                     int columnHash = composer.getCompoundKeyHash();
@@ -111,7 +111,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     AppText.render(res.ResourceLookup.getString(2131951759, composer), null, ((AppColors) composer.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     // The button row takes the full width and uses the same arrangement as the
                     // column.
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ui.Alignments.Top, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -154,13 +154,13 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     // The payload is cast to MutableState and handed to TestContentSection variant 0. A
                     // payload of any other type fails the cast.
                     Function2 canvasContent = lambdas.ComposableLambdas.rememberComposableLambda(-1659752027, new TestContentSection((MutableState) this.payload, 0), composer);
-                    Surfaces.surface(androidx.compose.foundation.layout.a_2.c, null, 0L, 0L, 0.0F, 0.0F, canvasContent, composer, 12582918, 126);
+                    Surfaces.surface(androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize, null, 0L, 0L, 0.0F, 0.0F, canvasContent, composer, 12582918, 126);
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1671667788);
                     Modifier.Companion modifierCompanion = ui.EmptyModifier.INSTANCE;
-                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.c, 32, 64);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.SizeAndPadding.padding(androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize, 32, 64);
                     Arrangement.HorizontalOrVertical arrangement = Arrangements.SpaceEvenly;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, ui.Alignments.CenterHorizontally, composer, 54);
                     int columnHash = composer.getCompoundKeyHash();
@@ -186,7 +186,7 @@ public final class TestResultContent extends kotlin.jvm.internal.Lambda implemen
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, columnModifier);
                     AppText.render(res.ResourceLookup.getString(2131952127, composer), null, ((AppColors) composer.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, 1.0F);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, ui.Alignments.Top, composer, 6);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

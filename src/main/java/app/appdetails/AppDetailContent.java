@@ -77,7 +77,7 @@ public final class AppDetailContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         ApplicationInfo application = (ApplicationInfo) appInfoState.getValue();
                         Alignment topStart = ui.Alignments.Center;
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                         // A null ApplicationInfo shows the indicator. The entries list is read
                         // only once the info is non-null.
                         if (application == null) {
@@ -144,7 +144,7 @@ public final class AppDetailContent extends Lambda implements Function2 {
                                     reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier);
-                                Modifier size = androidx.compose.foundation.layout.a_2.o(companion, 64);
+                                Modifier size = androidx.compose.foundation.layout.SizeAndPadding.size(companion, 64);
                                 ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", size, null, null, 0.0F, null, composer, 440, 120);
                                 composer.endNode();
                                 composer.endReplaceGroup();

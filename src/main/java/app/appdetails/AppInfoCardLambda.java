@@ -86,7 +86,7 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
             Bitmap bitmapFromDrawable = DrawableUtils.toBitmap(loadIcon);
             AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmapFromDrawable);
 
-            Modifier modifierSize = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 64), 72);
+            Modifier modifierSize = androidx.compose.foundation.layout.SizeAndPadding.size(androidx.compose.foundation.layout.SizeAndPadding.padding(EmptyModifier.INSTANCE, 64), 72);
             ContentScale contentScaleFit = ContentScales.FIT;
 
             // The painter is rebuilt only when the icon bitmap changes.

@@ -127,7 +127,7 @@ public final class AppInfoFragment extends Fragment implements GeneratedComponen
                     final MutableState mutableState = (MutableState) object;
                     composer1.endReplaceableGroup();
                     final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                    final Modifier fill = androidx.compose.foundation.layout.a_2.c;
+                    final Modifier fill = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                     // Null means the details are not loaded yet, so a centred progress indicator
                     // fills the space.
                     if (mutableState.getValue() == null) {
@@ -193,7 +193,7 @@ public final class AppInfoFragment extends Fragment implements GeneratedComponen
                                 ComposeReconciler.updateCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
                             }
                             ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier2);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.SizeAndPadding.size(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
                             composer1.endNode();
                             composer1.endReplaceableGroup();
                         } else {

@@ -126,7 +126,7 @@ public final class AppInfoTabFragment extends Fragment implements GeneratedCompo
                     MutableState mutableState = (MutableState) object;
                     composer1.endReplaceableGroup();
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                    Modifier fill = androidx.compose.foundation.layout.a_2.c;
+                    Modifier fill = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
 
                     // Null applicationInfo means not loaded yet, so a centred progress indicator
                     // is shown.
@@ -192,7 +192,7 @@ public final class AppInfoTabFragment extends Fragment implements GeneratedCompo
                                 ComposeReconciler.updateCompositeKeyHash(keyHash2, composer1, keyHash2, setKeyHash2);
                             }
                             ComposeSetter.set(ComposeNodeFactories.SetModifier, composer1, modifier2);
-                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
+                            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.nothing, composer1, 0), "Empty", androidx.compose.foundation.layout.SizeAndPadding.size(EmptyModifier.INSTANCE, 64), null, null, 0.0f, null, composer1, 440, 120);
                             composer1.endNode();
                             composer1.endReplaceableGroup();
                         } else {

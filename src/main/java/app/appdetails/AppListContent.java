@@ -96,7 +96,7 @@ public final class AppListContent extends Lambda implements Function2 {
                         composer.endReplaceGroup();
                         ApplicationInfo info = (ApplicationInfo) infoState.getValue();
                         Alignment alignment = Alignments.Center;
-                        Modifier fill = androidx.compose.foundation.layout.a_2.c;
+                        Modifier fill = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                         // Each branch opens a replace group with its own key, so switching between
                         // loading and loaded replaces the subtree instead of reusing its slots.
                         if (info == null) {
@@ -167,7 +167,7 @@ public final class AppListContent extends Lambda implements Function2 {
                                     ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                                 }
                                 ComposeSetter.set(ComposeNodeFactories.SetModifier, composer, boxModifier);
-                                Modifier imageModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
+                                Modifier imageModifier = androidx.compose.foundation.layout.SizeAndPadding.size(modifier, 64);
                                 ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", imageModifier, null, null, 0.0F, null, composer, 440, 120);
                                 composer.endNode();
                                 composer.endReplaceGroup();

@@ -102,9 +102,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // The last item passes 4 instead of 12 and is wrapped in
                         // EdgeModifiers.edge; every other item passes 12.
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(-237031181);
                         Object clickValue = composer.rememberedValue();
@@ -118,7 +118,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         composer.endReplaceGroup();
                         // ItemCardLambda receives the same expanded state object that the click
                         // action was built with.
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(-1025618266, new ItemCardLambda(index, pages, expanded, 0), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -141,9 +141,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // Same last-item rule as case 0, but the card has no click action and
                         // draws InfoSectionContent.
-                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2), null, null, null, ComposableLambdas.rememberComposableLambda(791155242, new InfoSectionContent(index, pages, 1), composer), composer, 24576,
                                 14);
                     }
@@ -174,9 +174,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(2077080608);
                         Object clickValue = composer.rememberedValue();
@@ -189,7 +189,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(2083056010, new ItemCardLambda(index, pages, expanded, 1), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -208,9 +208,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2), null, null, null, ComposableLambdas.rememberComposableLambda(1715219878, new InfoSectionContent(index, pages, 3), composer), composer, 24576,
                                 14);
                     }
@@ -240,9 +240,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(-1908376492);
                         Object clickValue = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(-1918314142, new ItemCardLambda(index, pages, expanded, 2), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -281,9 +281,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(1129635794);
                         Object clickValue = composer.rememberedValue();
@@ -293,7 +293,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(1235785958, new ItemCardLambda(index, pages, expanded, 3), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -322,9 +322,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState pages = this.pages;
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
-                                : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
+                                : androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,
                                 0.0F, 2);
                         composer.startReplaceGroup(139873240);
                         Object clickValue = composer.rememberedValue();
@@ -334,7 +334,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(-610716790, new ItemCardLambda(index, pages, expanded, 4), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;
@@ -352,13 +352,13 @@ public final class AppPageItem extends Lambda implements Function4 {
                             && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier baseModifier = androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 64);
+                        Modifier baseModifier = androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 64);
                         // Worked numbers: index 3 gives (3 + 1) % 4 = 0, so its end gap is 0;
                         // index 4 gives 1, so it keeps 8. The test only holds for rows of exactly
                         // four cells.
                         float gap = 8;
                         // The last cell of each row of four gets no end gap
-                        CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.n(baseModifier, 0.0F, gap, (index + 1) % 4 == 0 ? 0 : gap,
+                        CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(baseModifier, 0.0F, gap, (index + 1) % 4 == 0 ? 0 : gap,
                                 0.0F, 9), null, null, null, ComposableLambdas.rememberComposableLambda(122542997, new InfoSectionContent(index, this.pages, 7), composer), composer,
                                 24576, 14);
                     }
@@ -392,9 +392,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         // The test is written as != with the branches swapped, which gives the
                         // same result as the other cases: 4 plus edge for the last item, 12
                         // otherwise.
-                        Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
-                                != lastIndex ? androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7)
-                                : WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7)), 1.0F),
+                        Modifier itemModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(index
+                                != lastIndex ? androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 12, 7)
+                                : WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 0.0F, 0.0F, 0.0F, 4, 7)), 1.0F),
                                 12, 0.0F, 2);
                         composer.startReplaceGroup(1818886505);
                         Object clickValue = composer.rememberedValue();
@@ -404,7 +404,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         }
                         Function0 onClick = (Function0) clickValue;
                         composer.endReplaceGroup();
-                        CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(itemModifier, onClick), null, null, null,
+                        CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(itemModifier, onClick), null, null, null,
                                 ComposableLambdas.rememberComposableLambda(367999560, new ItemCardLambda(index, pages, expanded, 5), composer), composer, 24576, 14);
                     }
                     return Unit.INSTANCE;

@@ -105,7 +105,7 @@ public final class AppsScreenContent extends Lambda implements Function2 {
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
                             int i = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = ComposeNodeFactories.Constructor;
                             // The node is created on first insertion and reused on recomposition.
@@ -186,7 +186,7 @@ public final class AppsScreenContent extends Lambda implements Function2 {
                                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                                 int i3 = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
+                                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                                 ComposeUiNode.Companion.getClass();
                                 Function0 constructor2 = ComposeNodeFactories.Constructor;
                                 composer.startReusableNode();
@@ -204,7 +204,7 @@ public final class AppsScreenContent extends Lambda implements Function2 {
                                 }
                                 Function2 composeNodeUpdate8 = ComposeNodeFactories.SetModifier;
                                 ComposeSetter.set(composeNodeUpdate8, composer, materialized2);
-                                Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
+                                Modifier sizedModifier = androidx.compose.foundation.layout.SizeAndPadding.size(modifier, 64);
                                 ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                                 composer.endNode();
                                 composer.endReplaceableGroup();

@@ -73,7 +73,7 @@ public final class ContentLambdaF extends Lambda implements Function2 {
                     composer.endReplaceGroup();
                     ApplicationInfo applicationInfo = (ApplicationInfo) appInfoState.getValue();
                     Alignment alignment = ui.Alignments.Center;
-                    Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                     // On this path the receivers state is never created, so no empty image or list
                     // appears until app info is set.
                     if (applicationInfo == null) {
@@ -138,7 +138,7 @@ public final class ContentLambdaF extends Lambda implements Function2 {
                                 reconcile.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, keyHashSetter2);
                             }
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, modifier2);
-                            Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 64);
+                            Modifier sizedModifier = androidx.compose.foundation.layout.SizeAndPadding.size(modifierCompanion, 64);
                             ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                             composer.endNode();
                             composer.endReplaceGroup();

@@ -108,7 +108,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     changed2 |= composer2.changed(innerPadding) ? 4 : 2;
                 }
                 if ((changed2 & 91) != 18 || !composer2.getSkipping()) {
-                    Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(ui.EmptyModifier.INSTANCE, innerPadding);
+                    Modifier modifierJ = androidx.compose.foundation.layout.PaddingKt.padding(ui.EmptyModifier.INSTANCE, innerPadding);
                     MeasurePolicy layoutPolicyResultA = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer2, 0);
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM = composer2.getCurrentCompositionLocalMap();
@@ -153,7 +153,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     }
                     Function1 function12 = (Function1) objI2;
                     composer2.endReplaceGroup();
-                    AndroidView_androidKt.AndroidView(function1, androidx.compose.foundation.layout.a_2.c, function12, composer2, 438, 0);
+                    AndroidView_androidKt.AndroidView(function1, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize, function12, composer2, 438, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
@@ -230,7 +230,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(layoutScope, verticalAlignmentType, composer5, 54);
                     int i7 = composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD2 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.foundation.layout.a_2.c);
+                    Modifier composeModifierD2 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeConstructor2 = node.ComposeNodeFactories.Constructor;
                     composer5.startReusableNode();
@@ -250,7 +250,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     Function2 composeNodeUpdate5 = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD2);
                     Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.battery_icon, composer5, 0);
-                    Modifier composeModifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier, 16), 48);
+                    Modifier composeModifierO = androidx.compose.foundation.layout.SizeAndPadding.size(androidx.compose.foundation.layout.SizeAndPadding.padding(modifier, 16), 48);
                     ImageKt.Image(painterPainterResource, "Battery Icon", composeModifierO, null, null, 0.0f, null, composer5, 440, 120);
                     MeasurePolicy layoutPolicyResultA2 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer5, 0);
                     int i9 = composer5.getCompoundKeyHash();
@@ -304,7 +304,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     ProgressIndicators.linearProgress(progressProvider, composeModifierA, ((AppColors) composer5.consume(compositionKey2)).primary, ((AppColors) composer5.consume(compositionKey2)).surface, 1, 0.0f, null, composer5, 0);
                     // Shows the level followed by a percent sign; for example, a level of 80 gives
                     // "80%".
-                    AppText.render(((BatteryState) itemsState2.getValue()).batteryLevel + "%", androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
+                    AppText.render(((BatteryState) itemsState2.getValue()).batteryLevel + "%", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
                     // This body opened three nodes: the outer row, the column and the inner row.
                     // This call closes the inner row, and the next two close the column and then
                     // the outer row.
@@ -329,7 +329,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType2, composer6, 54);
                     int i11 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM5 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD5 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.foundation.layout.a_2.c);
+                    Modifier composeModifierD5 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeConstructor3 = node.ComposeNodeFactories.Constructor;
                     composer6.startReusableNode();
@@ -348,7 +348,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     }
                     Function2 composeNodeUpdate9 = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD5);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_sensors, composer6, 0), "Sensor Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier2, 16), 48), null, null, 0.0f, null, composer6, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_sensors, composer6, 0), "Sensor Icon", androidx.compose.foundation.layout.SizeAndPadding.size(androidx.compose.foundation.layout.SizeAndPadding.padding(modifier2, 16), 48), null, null, 0.0f, null, composer6, 440, 120);
                     MeasurePolicy layoutPolicyResultA4 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer6, 0);
                     int i12 = composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM6 = composer6.getCurrentCompositionLocalMap();
@@ -390,7 +390,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType3, composer7, 54);
                     int i13 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM7 = composer7.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD7 = ComposedModifierKt.materializeModifier(composer7, androidx.compose.foundation.layout.a_2.c);
+                    Modifier composeModifierD7 = ComposedModifierKt.materializeModifier(composer7, androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeConstructor4 = node.ComposeNodeFactories.Constructor;
                     composer7.startReusableNode();
@@ -409,7 +409,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     }
                     Function2 composeNodeUpdate13 = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD7);
-                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_app_maturity, composer7, 0), "App Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier3, 16), 48), null, null, 0.0f, null, composer7, 440, 120);
+                    ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_app_maturity, composer7, 0), "App Icon", androidx.compose.foundation.layout.SizeAndPadding.size(androidx.compose.foundation.layout.SizeAndPadding.padding(modifier3, 16), 48), null, null, 0.0f, null, composer7, 440, 120);
                     MeasurePolicy layoutPolicyResultA6 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer7, 0);
                     int i14 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionContextM8 = composer7.getCurrentCompositionLocalMap();
@@ -539,7 +539,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     MutableState itemsState3 = this.$batteryState;
                     // The DRM section is shown only when there are entries.
                     if (!((Collection) ((DrmState) itemsState3.getValue()).items).isEmpty()) {
-                        Modifier composeModifierL = androidx.compose.foundation.layout.a_2.l(ui.EmptyModifier.INSTANCE, 24, 12);
+                        Modifier composeModifierL = androidx.compose.foundation.layout.SizeAndPadding.padding(ui.EmptyModifier.INSTANCE, 24, 12);
                         TextStyle fontFamilyHolder = ((AppTypography) composer12.consume(LocalTypography.key)).titleLarge;
                         AppText.render("DRM", composeModifierL, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyHolder, composer12, 54, 0, 65528);
                         // The rows come from variant 10, which has the same per-item layout as 2,

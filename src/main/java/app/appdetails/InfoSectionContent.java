@@ -3,7 +3,8 @@ package app.appdetails;
 import ui.Alignments;
 import ui.EmptyModifier;
 
-import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.SizeAndPadding;
+import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -165,9 +166,9 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = EmptyModifier.INSTANCE;
-                    Modifier fullWidth = a_2.g(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     float spacing = 12;
-                    Modifier padded = a_2.l(fullWidth, spacing, 24);
+                    Modifier padded = SizeAndPadding.padding(fullWidth, spacing, 24);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -200,11 +201,11 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                     CompositionLocal colorsKey = LocalColors.key;
                     long titleColor = ((AppColors) composer.consume(colorsKey)).onBackground;
-                    AppText.render(title, a_2.g(modifier, 1.0f), titleColor, 0L, null, null, null, 0L,
+                    AppText.render(title, SizeKt.fillMaxWidth(modifier, 1.0f), titleColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
                     // spacing is passed both to the card's padding call and to this row modifier,
                     // so changing it moves both at once.
-                    Modifier rowModifier = a_2.n(a_2.g(modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = SizeAndPadding.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
@@ -285,9 +286,9 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = EmptyModifier.INSTANCE;
-                    Modifier fullWidth = a_2.g(modifier, 1.0f);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
                     float spacing = 12;
-                    Modifier padded = a_2.l(fullWidth, spacing, 24);
+                    Modifier padded = SizeAndPadding.padding(fullWidth, spacing, 24);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -320,9 +321,9 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     TextStyle titleStyle = ((AppTypography) composer.consume(typographyKey)).bodyMedium;
                     CompositionLocal colorsKey = LocalColors.key;
                     long titleColor = ((AppColors) composer.consume(colorsKey)).onBackground;
-                    AppText.render(title, a_2.g(modifier, 1.0f), titleColor, 0L, null, null, null, 0L,
+                    AppText.render(title, SizeKt.fillMaxWidth(modifier, 1.0f), titleColor, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 48, 0, 65528);
-                    Modifier rowModifier = a_2.n(a_2.g(modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = SizeAndPadding.paddingWithDefaults(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, spacing, 0.0f, 0.0f, 13);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.SpaceBetween, Alignments.CenterVertically, composer, 6);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
@@ -496,7 +497,7 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, alignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, a_2.c);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, SizeAndPadding.fillMaxSize);
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeNodeFactories.Constructor;
                     composer.startReusableNode();

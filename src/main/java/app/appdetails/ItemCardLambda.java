@@ -89,11 +89,11 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 // & 81 = 17, so it always draws.
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     // spacing (24) is used twice: as the second padding value and as the value
                     // given to a_2.o for the arrow icon.
                     float spacing = 24;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -120,7 +120,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -150,10 +150,10 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     // expanded is read on every call and gives 180.0f when true, 0.0f when false.
                     // The same arrow icon therefore points the opposite way while the card is
@@ -169,7 +169,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     composer.endNode();
                     // The same expanded value drives the animated details section, so the arrow
                     // angle and the section always switch together.
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(1600287604, new InfoSectionContent(index, items, 0), composer), composer, 1572870);
                     // Matches the first W(); it must come after the details section so that
                     // section stays inside the outer column.
@@ -188,9 +188,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 // title comes from and which details section is passed.
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float spacing = 24;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -213,7 +213,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -239,19 +239,19 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    Modifier titleModifier = androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f,
+                    Modifier titleModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f,
                             11);
                     Intrinsics.checkNotNull(name);
                     ui.motion.AppText.render(name, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                             composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(1268783064, new InfoSectionContent(index, items, 2), composer), composer, 1572870);
                     composer.endNode();
                 } else {
@@ -266,9 +266,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float spacing = 24;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -291,7 +291,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -317,16 +317,16 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(707591728, new InfoSectionContent(index, items, 4), composer), composer, 1572870);
                     composer.endNode();
                 } else {
@@ -341,9 +341,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float spacing = 24;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -366,7 +366,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -390,16 +390,16 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-433275468, new InfoSectionContent(index, items, 5), composer), composer, 1572870);
                     composer.endNode();
                 } else {
@@ -414,9 +414,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                    Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     float spacing = 24;
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -439,7 +439,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -463,16 +463,16 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1126419496, new InfoSectionContent(index, items, 6), composer), composer, 1572870);
                     composer.endNode();
                 } else {
@@ -491,7 +491,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // Unlike the other variants, the padding here starts from companion rather
                     // than fillWidth. This outer column therefore gets no 1.0f width modifier,
                     // though its row still does.
-                    Modifier padded = androidx.compose.foundation.layout.a_2.l(companion, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.SizeAndPadding.padding(companion, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -514,7 +514,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     Function2 setModifier = node.ComposeNodeFactories.SetModifier;
                     runtime.ComposeSetter.set(setModifier, composer, materialized);
-                    Modifier rowModifier = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(layout.Arrangements.SpaceBetween, ui.Alignments.CenterVertically, composer, 54);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -544,16 +544,16 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;
-                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.a_2.n(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
+                    ui.motion.AppText.render(title, androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(ui.layout.WeightModifier.weight(companion, 1.0f), 0.0f, 0.0f, 8, 0.0f, 11),
                             textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
                     ImageVector arrowIcon = material.FilledIcons.getKeyboardArrowDown();
-                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(companion, spacing);
+                    Modifier iconModifier = androidx.compose.foundation.layout.SizeAndPadding.size(companion, spacing);
                     State expanded = this.expanded;
                     Modifier rotated = ui.DrawModifiers.rotate(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     ui.Images.image(arrowIcon, rotated, new graphics.BlendModeColorFilter(iconColor, 5, graphics.BlendModeColorFilterHelper.INSTANCE.nativeColorFilter(iconColor, 5)), composer);
                     composer.endNode();
-                    androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
+                    androidx.compose.animation.ColumnAnimatedVisibility.animatedVisibility((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(-1579544682, new InfoSectionContent(index, items, 8), composer), composer, 1572870);
                     composer.endNode();
                 } else {

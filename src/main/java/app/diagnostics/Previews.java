@@ -48,7 +48,7 @@ public final class Previews {
     public static void spacer(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1189614420);
         if (!skip(c, changed)) {
-            SpacerComposables.spacer(c, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 12));
+            SpacerComposables.spacer(c, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 12));
         }
         restart(c, changed, 0);
     }

@@ -97,7 +97,7 @@ public final class RootScreenContent extends Lambda implements Function3 {
             Modifier emptyModifier = EmptyModifier.INSTANCE;
             // The column is padded by the current system bar insets so its content stays clear of
             // the bars.
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.m(WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, SystemBarInsets.current(composer)), 12, 0.0f, 2);
+            Modifier columnModifier = androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(WindowInsetsPaddingKt.windowInsetsPadding(emptyModifier, SystemBarInsets.current(composer)), 12, 0.0f, 2);
             MeasurePolicy layoutPolicyResult = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class RootScreenContent extends Lambda implements Function3 {
 
             // This box holds the grid and uses the same screenParams for navigation as the rows
             // below, with click variant 2.
-            Modifier gridBoxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.i(emptyModifier, 68, 250), 1.0f), new NavigateClickLambda(2, screenParams));
+            Modifier gridBoxModifier = androidx.compose.foundation.FoundationModifiers.clickable(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.SizeAndPadding.heightIn(emptyModifier, 68, 250), 1.0f), new NavigateClickLambda(2, screenParams));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -164,10 +164,10 @@ public final class RootScreenContent extends Lambda implements Function3 {
             }
             ComposeSetter.set(setModifier, composer, materialized2);
 
-            Modifier gridModifier = androidx.compose.foundation.layout.a_2.g(emptyModifier, 1.0f);
+            Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             FixedKey gridColumns = new FixedKey();
             float f2 = 8;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(f2);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.SizeAndPadding.paddingValues(f2);
             Arrangement.HorizontalOrVertical center = Arrangements.Center;
             // The grid content lambda is rebuilt only when the screenState instance changes or
             // nothing has been remembered yet. Otherwise the grid receives the same function on
@@ -188,8 +188,8 @@ public final class RootScreenContent extends Lambda implements Function3 {
             float f5 = 88;
             // fillElement is shared by both rows and their surfaces, so they all fill the width
             // the same way.
-            Modifier fillElement = androidx.compose.foundation.layout.a_2.c;
-            Modifier modifierH = androidx.compose.foundation.layout.a_2.h(fillElement, f5);
+            Modifier fillElement = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
+            Modifier modifierH = androidx.compose.foundation.layout.SizeAndPadding.height(fillElement, f5);
             Arrangement.Horizontal start = Arrangements.Start;
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
@@ -211,14 +211,14 @@ public final class RootScreenContent extends Lambda implements Function3 {
             }
             ComposeSetter.set(setModifier, composer, materialized3);
             // Only the surface carries the click (variant 3); the row itself has no click handler.
-            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(fillElement, new NavigateClickLambda(3, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(1789312574, new DashboardContentLambda(screenState, 4), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(fillElement, new NavigateClickLambda(3, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(1789312574, new DashboardContentLambda(screenState, 4), composer), composer, 24576, 14);
 
             // Closes the first row.
             composer.endNode();
 
             // The second row has the same height as the first (f5, 88) and also takes the
             // navigation bar padding.
-            Modifier modifierH2 = androidx.compose.foundation.layout.a_2.h(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.n(emptyModifier, 0.0f, f2, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 4, 7)).then(fillElement), f5);
+            Modifier modifierH2 = androidx.compose.foundation.layout.SizeAndPadding.height(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(emptyModifier, 0.0f, f2, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 4, 7)).then(fillElement), f5);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(center, centerVertically, composer, 6);
             int hash4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -239,8 +239,8 @@ public final class RootScreenContent extends Lambda implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized4);
             // Both surfaces have weight 1, so they split the row width equally. The second one
             // also gets an f2 (8) start inset, which makes a gap between them.
-            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(WeightModifier.weight(fillElement, 1.0f), new NavigateClickLambda(4, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(-252770571, new DashboardContentLambda(this.touchState, 5), composer), composer, 24576, 14);
-            CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.n(WeightModifier.weight(fillElement, 1.0f), f2, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(screenState, 6), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(WeightModifier.weight(fillElement, 1.0f), new NavigateClickLambda(4, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(-252770571, new DashboardContentLambda(this.touchState, 5), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(WeightModifier.weight(fillElement, 1.0f), f2, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(screenState, 6), composer), composer, 24576, 14);
 
             // Closes the second row and then the column, in reverse order of opening.
             composer.endNode();

@@ -115,7 +115,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     Function2 modifierSetter = ComposeNodeFactories.SetModifier;
                     ComposeSetter.set(modifierSetter, composer, materialized);
-                    Modifier fillElement = androidx.compose.foundation.layout.a_2.b;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeAndPadding.fillMaxHeight;
                     Modifier weight = WeightModifier.weight(fillElement, 0.4f);
                     Arrangement.Vertical vertical = Arrangements.Top;
                     Alignment.Horizontal horizontal = Alignments.Start;
@@ -137,18 +137,18 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized2);
                     SpacerComposables.spacer(composer, 
-                            androidx.compose.foundation.layout.a_2.h(modifier, 8));
+                            androidx.compose.foundation.layout.SizeAndPadding.height(modifier, 8));
                     // The arc gets the same two values that are printed as MB labels just below
                     // it, so the graphic and the text always match.
                     ProgressArc.draw(
-                            androidx.compose.foundation.layout.a_2.s(modifier, 180),
+                            androidx.compose.foundation.layout.SizeAndPadding.size(modifier, 180),
                             this.storageInfo.ramUsed,
                             this.storageInfo.ramTotal,
                             0, 0, 0,
                             composer,
                             3078);
                     SpacerComposables.spacer(composer,
-                            androidx.compose.foundation.layout.a_2.h(modifier, 8));
+                            androidx.compose.foundation.layout.SizeAndPadding.height(modifier, 8));
                     // No separator is inserted between the looked-up text and the number. For
                     // example, a ramUsed of 512 gives the resource text immediately followed by
                     // "512 MB".
@@ -187,7 +187,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // TextAlignConfig(6). The same pairing is repeated for the second section.
                     AppText.render(ResourceLookup.getString(
                             2131952148,
-                            composer), androidx.compose.foundation.layout.a_2.g(modifier, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                            composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     Alignment.Vertical vertical2 = Alignments.CenterVertically;
                     MeasurePolicy rowPolicy2 =
                             RowKt.rowMeasurePolicy(
@@ -218,9 +218,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // f is used by both percent labels and by the spacer before the second
                     // section, so changing it moves all three.
                     float f = 16;
-                    AppText.render(i6 + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                    AppText.render(i6 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
-                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0f);
+                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy rowPolicy3 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 54);
@@ -256,10 +256,10 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // Spacer between the first bar section and the second one, sized by the same f
                     // as the percent labels.
                     SpacerComposables.spacer(composer, 
-                            androidx.compose.foundation.layout.a_2.h(modifier, f));
+                            androidx.compose.foundation.layout.SizeAndPadding.height(modifier, f));
                     AppText.render(ResourceLookup.getString(
                             2131951830,
-                            composer), androidx.compose.foundation.layout.a_2.g(modifier, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
+                            composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     MeasurePolicy rowPolicy4 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 48);
@@ -287,9 +287,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // of sizes.
                     int otherUsedGb = (int) ((this.storageInfo.internalUsed / this.storageInfo.internalTotal) * 100);
                     AppText.render(
-                            otherUsedGb + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                            otherUsedGb + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
-                    Modifier fillMaxWidth3 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0f);
+                    Modifier fillMaxWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy rowPolicy5 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 54);
@@ -362,7 +362,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     Function2 modifierSetter2 = ComposeNodeFactories.SetModifier;
                     ComposeSetter.set(modifierSetter2, composer2, materialized8);
-                    Modifier fillElement2 = androidx.compose.foundation.layout.a_2.b;
+                    Modifier fillElement2 = androidx.compose.foundation.layout.SizeAndPadding.fillMaxHeight;
                     Modifier weight3 = WeightModifier.weight(fillElement2, 0.4f);
                     Arrangement.Vertical vertical3 = Arrangements.Top;
                     Alignment.Horizontal horizontal2 = Alignments.Start;
@@ -383,9 +383,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                         ComposeReconciler.updateCompositeKeyHash(i11, composer2, i11, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized9);
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, 8));
-                    ProgressArc.draw(androidx.compose.foundation.layout.a_2.s(modifier2, 180), this.storageInfo.ramUsed, this.storageInfo.ramTotal, 0, 0, 0, composer2, 3078);
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, 8));
+                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
+                    ProgressArc.draw(androidx.compose.foundation.layout.SizeAndPadding.size(modifier2, 180), this.storageInfo.ramUsed, this.storageInfo.ramTotal, 0, 0, 0, composer2, 3078);
+                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
                     String concat10 = ResourceLookup.getString(
                             2131952178, composer2) + this.storageInfo.ramUsed + " MB";
                     TextStyle fontFamilyHolder8 = MaterialThemeAccess.typography(composer2).bodyMedium;
@@ -413,7 +413,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                         ComposeReconciler.updateCompositeKeyHash(i12, composer2, i12, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized10);
-                    AppText.render(ResourceLookup.getString(2131952148, composer2), androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    AppText.render(ResourceLookup.getString(2131952148, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     MeasurePolicy rowPolicy7 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 48);
@@ -437,9 +437,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     ProgressIndicators.linearProgress(barProgress2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
                     int i14 = (int) ((this.storageInfo.rootUsed / this.storageInfo.rootTotal) * 100);
                     float f2 = 16;
-                    AppText.render(i14 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    AppText.render(i14 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
-                    Modifier fillMaxWidth4 = androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f);
+                    Modifier fillMaxWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy rowPolicy8 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 54);
@@ -466,8 +466,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     TextStyle fontFamilyHolder12 = MaterialThemeAccess.typography(composer2).bodyMedium;
                     AppText.render(concat14, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder12, composer2, 0, 0, 65530);
                     composer2.endNode();
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, f2));
-                    AppText.render(ResourceLookup.getString(2131951830, composer2), androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
+                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, f2));
+                    AppText.render(ResourceLookup.getString(2131951830, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     MeasurePolicy rowPolicy9 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 48);
@@ -490,9 +490,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     StorageBarLambda barProgress3 = new StorageBarLambda(this.storageInfo, 3);
                     ProgressIndicators.linearProgress(barProgress3, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
                     int otherUsedGb2 = (int) ((this.storageInfo.internalUsed / this.storageInfo.internalTotal) * 100);
-                    AppText.render(otherUsedGb2 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    AppText.render(otherUsedGb2 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
-                    Modifier fillMaxWidth5 = androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f);
+                    Modifier fillMaxWidth5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy rowPolicy10 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 54);

@@ -104,17 +104,17 @@ public final class TestsScreenContent extends Lambda implements Function3 {
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
             // Spacer height between cards; it is not used after the last card.
             int i = 12;
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, i));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, i));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, i));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, i));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
             // The last spacer is 4 high plus the navigation bar padding, so the bottom card clears
             // the bar.
-            SpacerComposables.spacer(composer, WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, 4)));
+            SpacerComposables.spacer(composer, WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 4)));
             // Closes the column node opened above.
             composer.endNode();
         }

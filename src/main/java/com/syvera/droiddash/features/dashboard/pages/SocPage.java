@@ -44,7 +44,7 @@ public final class SocPage extends DashboardPage {
         SpacerComposables.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
             ListScope.item(scope, new ComposableLambdaImpl(-1215871040, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> {
                 AndroidView_androidKt.AndroidView(new GlSurfaceLambda(vendor, renderer, extensions, 0),
-                        androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 1f), null, c, 0, 4);
+                        androidx.compose.foundation.layout.SizeAndPadding.size(EmptyModifier.INSTANCE, 1f), null, c, 0, 4);
                 return Unit.INSTANCE;
             }));
             ListScope.item(scope, new ComposableLambdaImpl(-1215871041, true, new DashboardContentLambda(rows, 9)));
