@@ -8,9 +8,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in for material3 ButtonElevation's interaction collector (kind 2 of an R8-merged class;
- * the only kind made here): keeps in [interactions] the hovers, focuses and presses in progress,
- * each removed again when it ends.
+ * Stand-in for material3 ButtonElevation's interaction collector (an R8-merged class; [kind] 2 is
+ * the one made here): keeps in [interactions] the hovers, focuses and presses in progress, each
+ * removed again when it ends.
  */
 class InteractionListCollector(
     val kind: Int,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for WindowInsets.systemBars as the first commit reads it: current(composer). */
+/** Stand-in for WindowInsets.systemBars read as current(composer). */
 public final class SystemBarInsets {
     private SystemBarInsets() {
     }

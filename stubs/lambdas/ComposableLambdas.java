@@ -4,8 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Stand-in for rememberComposableLambda as the first commit calls it: (key, block, composer),
- * tracked. The result (a ComposableLambda, which is every FunctionN) is typed by the call site.
+ * Stand-in for rememberComposableLambda called as (key, block, composer), tracked. The result (a ComposableLambda, which is every FunctionN) is typed by the call site.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {

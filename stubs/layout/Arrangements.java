@@ -2,7 +2,7 @@ package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 
-/** Stand-in for the first commit's field-style names of Arrangement's values. */
+/** Stand-in for Arrangement's values read as fields. */
 public final class Arrangements {
     public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();

@@ -2,7 +2,7 @@ package measure;
 
 import androidx.compose.ui.layout.ContentScale;
 
-/** Stand-in for the first commit's field-style names of ContentScale.Companion's values. */
+/** Stand-in for ContentScale.Companion's values read as fields. */
 public final class ContentScales {
     public static final ContentScale FIT = ContentScale.Companion.getFit();
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Stand-in for the first commit's names of ComposeUiNode.Companion's constructor and setters. */
+/** Stand-in for ComposeUiNode.Companion's constructor and setters read as fields. */
 @SuppressWarnings("rawtypes")
 public final class ComposeNodeFactories {
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();

@@ -3,7 +3,7 @@ package res;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** Stand-in for stringResource(id) as the first commit calls it: (id, composer), no changed flags. */
+/** Stand-in for stringResource(id) called as (id, composer), without changed flags. */
 public final class ResourceLookup {
     private ResourceLookup() {
     }

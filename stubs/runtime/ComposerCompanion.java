@@ -2,7 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the first commit's name of Composer.Empty, the "nothing remembered yet" sentinel. */
+/** Stand-in for Composer.Empty, the "nothing remembered yet" sentinel, read as a field. */
 public final class ComposerCompanion {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 

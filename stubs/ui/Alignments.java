@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.ui.Alignment;
 
-/** Stand-in for the first commit's field-style names of Alignment.Companion's values. */
+/** Stand-in for Alignment.Companion's values read as fields. */
 public final class Alignments {
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment Center = Alignment.Companion.getCenter();

@@ -2,7 +2,7 @@ package ui;
 
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for the first commit's field-style names of the empty Modifier (Modifier.Companion). */
+/** Stand-in for the empty Modifier (Modifier.Companion) read as a field. */
 public final class EmptyModifier {
     public static final Modifier.Companion INSTANCE = Modifier.Companion;
 

@@ -3,7 +3,7 @@ package ui.layout;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-/** Stand-in for RowScope.weight(modifier, weight) with fill, as the first commit calls it without the scope. */
+/** Stand-in for RowScope.weight(modifier, weight) with fill, called without the scope. */
 public final class WeightModifier {
     private WeightModifier() {
     }

@@ -3,7 +3,7 @@ package ui.motion
 import androidx.compose.material3.ColorScheme
 
 /**
- * Stand-in for the minified field-style view of Material3's ColorScheme (colors read as raw Long
+ * Stand-in for a field-style view of Material3's ColorScheme (colors read as raw Long
  * fields): a snapshot of the current theme's colors, read through material.LocalColors.
  */
 class AppColors(scheme: ColorScheme) {

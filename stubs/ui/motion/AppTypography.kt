@@ -4,8 +4,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 /**
- * Stand-in for the minified field-style view of Material3's Typography (the first commit reads its
- * styles as fields): a snapshot of the current theme's styles, read through material.LocalTypography.
+ * Stand-in for a field-style view of Material3's Typography (its styles read as fields): a
+ * snapshot of the current theme's styles, read through material.LocalTypography.
  */
 class AppTypography(typography: Typography) {
     @JvmField val titleLarge: TextStyle = typography.titleLarge

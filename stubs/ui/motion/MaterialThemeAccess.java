@@ -2,7 +2,7 @@ package ui.motion;
 
 import androidx.compose.runtime.Composer;
 
-/** Stand-in for the minified MaterialTheme.colorScheme / .typography reads: colors(composer), typography(composer). */
+/** Stand-in for the MaterialTheme.colorScheme / .typography reads: colors(composer), typography(composer). */
 public final class MaterialThemeAccess {
     private MaterialThemeAccess() {
     }
