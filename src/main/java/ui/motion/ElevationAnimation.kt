@@ -12,20 +12,20 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import elevation.ElevationTransitions
 
-class SpringAnimationCollector(
+class ElevationAnimation(
     private val animatable: Animatable<Dp, AnimationVector1D>,
     private val targetValue: Dp,
     private val animate: Boolean,
     private val spec: ElevationSpec,
-    private val initialVelocity: Interaction?
+    private val interaction: Interaction?
 ) {
-    suspend fun animateSpring() {
+    suspend fun animateElevation() {
         // Returns early when already heading to this target, so a running animation keeps its
         // spec.
         if (animatable.targetValue == targetValue) return
         if (animate) {
             // Interaction implied by the elevation that is being left
-            val kSpringsClass: Interaction? = when (animatable.targetValue) {
+            val previousInteraction: Interaction? = when (animatable.targetValue) {
                 // Branches are matched by equality in order, so if pressed and hovered elevations
                 // are equal, Press wins.
                 spec.pressed -> Press(
@@ -37,17 +37,17 @@ class SpringAnimationCollector(
                 else -> null
             }
             // The incoming interaction picks the enter spec; otherwise the outgoing one picks an exit spec
-            val animationSpec: AnimationSpec<Dp>? = if (initialVelocity != null) {
+            val animationSpec: AnimationSpec<Dp>? = if (interaction != null) {
                 // Any other interaction type gives no spec and leads to a snap.
-                when (initialVelocity) {
+                when (interaction) {
                     is Press -> ElevationTransitions.enterSpec
                     is DragStart -> ElevationTransitions.enterSpec
                     is Hover -> ElevationTransitions.enterSpec
                     is Focus -> ElevationTransitions.enterSpec
                     else -> null
                 }
-            } else if (kSpringsClass != null) {
-                when (kSpringsClass) {
+            } else if (previousInteraction != null) {
+                when (previousInteraction) {
                     is Press -> ElevationTransitions.exitSpec
                     is DragStart -> ElevationTransitions.exitSpec
                     is Hover -> ElevationTransitions.hoverExitSpec

@@ -5,7 +5,7 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import input.InteractionListCollector
 
-class ColorAnimationCollector(
+class InteractionTracker(
     private val interactionSource: InteractionSource,
     private val interactions: SnapshotStateList<Interaction>
 ) {
