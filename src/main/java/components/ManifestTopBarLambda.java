@@ -62,7 +62,7 @@ public final class ManifestTopBarLambda extends Lambda implements Function2, Fun
                 ManifestOpenerKt.saveManifest(context, (String) fileUri.getValue());
                 return Unit.INSTANCE;
             };
-            M.i0_2.f(save, null, true, null, null, ComposableSingletons.titleLambda, composer, 196608);
+            material.Buttons.iconButton(save, null, true, null, null, ComposableSingletons.titleLambda, composer, 196608);
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package grid;
 import reconcile.ComposeReconciler;
 
 import effects.ClearContentOnDispose;
-import A0.e0_2;
+import ui.AndroidCompositionLocals;
 
 import lazylayout.LazySaveableStateHolder;
 
@@ -203,7 +203,7 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier2 =
-                            androidx.compose.foundation.layout.a_2.j(modifier, M.i.g);
+                            androidx.compose.foundation.layout.PaddingKt.padding(modifier, material.AlertDialogValues.TitlePadding);
                     Function2 icon = (Function2) arg2;
                     Alignment.Horizontal horizontalAlignment;
                     // A null arg2 selects alignment Start; any other value selects CenterHorizontally.
@@ -260,11 +260,11 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.consume(e0_2.a);
-                    Resources resources = ((Context) composer.consume(e0_2.b)).getResources();
+                    composer.consume(AndroidCompositionLocals.LocalConfiguration);
+                    Resources resources = ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getResources();
                     String contentDescription = resources.getString(2131951910);
-                    float dialogMinWidth = M.i.a;
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.q((Modifier) arg2);
+                    float dialogMinWidth = material.AlertDialogValues.MinWidth;
+                    Modifier modifier2 = androidx.compose.foundation.layout.SizeAndPadding.dialogSizeIn((Modifier) arg2);
                     // The semantics lambda is recreated only when the description text changes.
                     boolean contentDescriptionChanged = composer.changed(contentDescription);
                     Object remembered = composer.rememberedValue();
@@ -315,10 +315,10 @@ public final class GridSlotLambda extends Lambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Row sized by ButtonDefaults.MinWidth.value and ButtonDefaults.MinHeight.value, then padded by arg2.
-                    Modifier modifier2 = androidx.compose.foundation.layout.a_2.j(
-                            androidx.compose.foundation.layout.a_2.f(
-                                    M.s_2.c, M.s_2.d
+                    // Row sized by material.ButtonSizes.MinWidth and material.ButtonSizes.MinHeight, then padded by arg2.
+                    Modifier modifier2 = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeAndPadding.defaultMinSize(
+                                    material.ButtonSizes.MinWidth, material.ButtonSizes.MinHeight
                             ), (PaddingValues) arg2
                     );
                     MeasurePolicy measurePolicy =

@@ -4,7 +4,7 @@ import slide.PathDragLambda;
 import slide.PathDrawLambda;
 import androidx.compose.foundation.layout.BoxKt;
 
-import M.i0_2;
+import material.Buttons;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import i0.D_2;
+import graphics.Shapes;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +83,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ui.Alignments.BottomEnd, false);
                     int boxHash = composer.getCompoundKeyHash();
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier fillModifier = androidx.compose.foundation.layout.a_2.c;
+                    Modifier fillModifier = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = node.ComposeNodeFactories.Constructor;
@@ -103,9 +103,9 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer, boxModifier);
                     // The canvas fills its box and gets a background colour before the pointer
                     // handler is attached.
-                    Modifier backgroundModifier = androidx.compose.foundation.a_2.a(fillModifier, i0.q_2.b, D_2.a);
+                    Modifier backgroundModifier = androidx.compose.foundation.FoundationModifiers.background(fillModifier, graphics.PackedColor.Black, Shapes.Rectangle);
                     PathDragLambda pointerHandler = new PathDragLambda(path, drawnLength, segmentCount, 3);
-                    CanvasKt.Canvas(b0.m_2.b(backgroundModifier, new slide.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, drawnLength), composer, 0);
+                    CanvasKt.Canvas(input.PointerInput.pointerInput(backgroundModifier, new slide.DragGestureBlock(pointerHandler, 1, null)), new PathDrawLambda(path, 11, drawnLength), composer, 0);
                     composer.startReplaceGroup(-664528677);
                     Object clickRemembered = composer.rememberedValue();
                     if(clickRemembered == empty) {
@@ -116,7 +116,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                     }
                     Function0 onClick = (Function0) clickRemembered;
                     composer.endReplaceGroup();
-                    i0_2.b(onClick, null, false, null, null, null, null, null, TestButtonLabels.doneLabel, composer, 805306374, 510);
+                    Buttons.button(onClick, null, false, null, null, null, null, null, TestButtonLabels.doneLabel, composer, 805306374, 510);
                     composer.endNode();
                 }
                 return unit;
@@ -140,7 +140,7 @@ public final class TestContentSection extends kotlin.jvm.internal.Lambda impleme
                 else {
                     // A new TestContentSection in variant 1 runs on the same state inside this
                     // container.
-                    r4.e_2.o(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ui.EmptyModifier.INSTANCE, false, W0.c_2.t), lambdas.ComposableLambdas.rememberComposableLambda(-533674951, new TestContentSection(state, 1), composer), composer, 48);
+                    ui.DialogLayout.layout(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(ui.EmptyModifier.INSTANCE, false, ui.DialogLayout.dialogSemantics), lambdas.ComposableLambdas.rememberComposableLambda(-533674951, new TestContentSection(state, 1), composer), composer, 48);
                 }
                 return unit;
             }
