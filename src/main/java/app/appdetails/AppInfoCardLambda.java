@@ -51,15 +51,15 @@ import java.util.List;
  * and on API 30 and above an installer row.
  */
 public final class AppInfoCardLambda extends Lambda implements Function3 {
-    public final AppsFragment host;
+    public final OverviewFragment host;
     public final android.content.pm.InstallSourceInfo installSourceInfo;
     public final MutableState appInfoState;
     public final MutableState detailState;
     public final MutableState infoRowsState;
 
-    public AppInfoCardLambda(AppsFragment appsFragment, android.content.pm.InstallSourceInfo installSourceInfo, MutableState appInfoState, MutableState detailState, MutableState infoRowsState) {
+    public AppInfoCardLambda(OverviewFragment overviewFragment, android.content.pm.InstallSourceInfo installSourceInfo, MutableState appInfoState, MutableState detailState, MutableState infoRowsState) {
         super(3);
-        this.host = appsFragment;
+        this.host = overviewFragment;
         this.installSourceInfo = installSourceInfo;
         this.appInfoState = appInfoState;
         this.detailState = detailState;
@@ -80,7 +80,7 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
             // appInfoState must hold a value here; null throws.
             Intrinsics.checkNotNull(applicationInfo);
 
-            android.graphics.drawable.Drawable loadIcon = applicationInfo.loadIcon(AppsFragment.packageManagerOf(host));
+            android.graphics.drawable.Drawable loadIcon = applicationInfo.loadIcon(OverviewFragment.packageManagerOf(host));
             Intrinsics.checkNotNullExpressionValue("loadIcon(...)", loadIcon);
 
             Bitmap bitmapFromDrawable = DrawableUtils.toBitmap(loadIcon);
@@ -130,7 +130,7 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
                 String resByInt = ResourceLookup.getString(R.string.installer, composer);
                 String str = null;
                 try {
-                    android.content.pm.PackageManager packageManager = AppsFragment.packageManagerOf(host);
+                    android.content.pm.PackageManager packageManager = OverviewFragment.packageManagerOf(host);
                     android.content.pm.InstallSourceInfo iSourceInfo = this.installSourceInfo;
                     // A missing installing package name is looked up as the text "null". Any
                     // failed lookup lands in the catch.
@@ -138,7 +138,7 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
 
                     android.content.pm.ApplicationInfo applicationInfo1 = packageInfo.applicationInfo;
                     // A package with no applicationInfo gives the text "null" as its label.
-                    str = String.valueOf(applicationInfo1 != null ? applicationInfo1.loadLabel(AppsFragment.packageManagerOf(host)) : str);
+                    str = String.valueOf(applicationInfo1 != null ? applicationInfo1.loadLabel(OverviewFragment.packageManagerOf(host)) : str);
                 } catch (Exception unused2) {
                     // Falls back to the raw installing package name, then to the "unknown" string
                     // when that is also null.

@@ -41,23 +41,23 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 // libraries, features, permissions: the order of AppDetailActivity's titles.
                 switch (position) {
                     case 0:
-                        return new AppsFragment();
+                        return new OverviewFragment();
                     case 1:
-                        return new HiltFragment();
+                        return new SignatureFragment();
                     case 2:
-                        return new DashboardFragment();
+                        return new ActivitiesFragment();
                     case 3:
-                        return new InjectableFragmentJ();
+                        return new ServicesFragment();
                     case 4:
-                        return new InjectableFragmentB();
+                        return new ProvidersFragment();
                     case 5:
-                        return new InjectableFragmentF();
+                        return new ReceiversFragment();
                     case 6:
-                        return new AppInfoFragment();
+                        return new NativeLibrariesFragment();
                     case 7:
-                        return new AppListFragment2();
+                        return new FeaturesFragment();
                     default:
-                        return new AppInfoTabFragment();
+                        return new PermissionsFragment();
                 }
             default:
                 // The dashboard's tabs, in the order of the host's titles.

@@ -3,15 +3,15 @@ package app.factory
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import app.appdetails.AppDetailActivityEntryPoint
-import app.appdetails.AppInfoFragmentInjector
-import app.appdetails.AppInfoTabFragmentInjector
-import app.appdetails.AppListInjector
-import app.appdetails.AppsFragmentInjector
-import app.appdetails.ComponentManagerEntryPoint
-import app.appdetails.DashboardFragmentInjector
-import app.appdetails.FragmentComponentB
-import app.appdetails.FragmentComponentF
-import app.appdetails.FragmentComponentJ
+import app.appdetails.NativeLibrariesFragmentInjector
+import app.appdetails.PermissionsFragmentInjector
+import app.appdetails.FeaturesFragmentInjector
+import app.appdetails.OverviewFragmentInjector
+import app.appdetails.SignatureFragmentInjector
+import app.appdetails.ActivitiesFragmentInjector
+import app.appdetails.ProvidersFragmentInjector
+import app.appdetails.ReceiversFragmentInjector
+import app.appdetails.ServicesFragmentInjector
 import app.main.MainComponent
 import app.viewmodel.ViewModelBuilderImpl
 import com.syvera.droiddash.features.dashboard.DashboardPageInjector
@@ -82,15 +82,15 @@ class FragmentComponentImpl(private val activityComponent: ActivityComponentImpl
     FragmentComponent,
     GeneratedComponent,
     DefaultViewModelFactories.FragmentEntryPoint,
-    AppsFragmentInjector,
-    AppListInjector,
-    AppInfoFragmentInjector,
-    AppInfoTabFragmentInjector,
-    ComponentManagerEntryPoint,
-    DashboardFragmentInjector,
-    FragmentComponentB,
-    FragmentComponentF,
-    FragmentComponentJ,
+    OverviewFragmentInjector,
+    FeaturesFragmentInjector,
+    NativeLibrariesFragmentInjector,
+    PermissionsFragmentInjector,
+    SignatureFragmentInjector,
+    ActivitiesFragmentInjector,
+    ProvidersFragmentInjector,
+    ReceiversFragmentInjector,
+    ServicesFragmentInjector,
     DashboardPageInjector {
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =

@@ -1,8 +1,0 @@
-package app.appdetails;
-
-/**
- * Type the Hilt component is cast to on injection. It declares no members; app.factory's
- * components implement it.
- */
-public interface AppListInjector {
-}

@@ -1,6 +1,0 @@
-package app.appdetails;
-
-/**
- * Member-less type. HiltFragment only casts c() to it, so the cast is the whole check.
- */
-public interface ComponentManagerEntryPoint {}

@@ -1,0 +1,131 @@
+package app.appdetails;
+
+import kotlin.jvm.functions.Function2;
+import android.content.ContextWrapper;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider.Factory;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+
+import app.details.AppDetailViewModel;
+
+public final class ServicesFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    /**
+     * volatile is what makes the double-checked locking in c() sound. Without it, another thread
+     * could see a partly constructed Z6.f.
+     */
+    public volatile FragmentComponentManager componentCache;
+    public boolean contextReady;
+    public final Object componentLock = new Object();
+    /**
+     * Set by whichever of y() or z() runs first, so the component lookup runs at most once per
+     * instance.
+     */
+    public boolean injected = false;
+    /**
+     * Sources 0, 1 and 2 fill the three supplier slots of u0_2.y, in that order.
+     */
+    public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new ServicesViewModelSource(this, 0), new ServicesViewModelSource(this, 1), new ServicesViewModelSource(this, 2));
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        kotlinjvm.Intrinsics.checkNotNullParameter("inflater", inflater);
+        ComposeView composeView = new ComposeView(requireContext());
+        ServicesContent content = new ServicesContent(this, 1);
+        composeView.setContent((Function2) new ComposableLambdaImpl(-205524042, true, content));
+        return composeView;
+    }
+
+    // Inflated views get the fragment's wrapped context.
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        final LayoutInflater superInflater = super.onGetLayoutInflater(bundle);
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
+    }
+
+    public final void ensureComponentManager() {
+        // Built once. contextReady is set in the same step, so contextReady being true means
+        // componentManager is already set.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    // Lazily creates the component, guarded by double-checked locking.
+    @Override
+    public final Object generatedComponent() {
+        if (componentCache == null) {
+            synchronized (componentLock) {
+                if (componentCache == null) {
+                    componentCache = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentCache.generatedComponent();
+    }
+
+    @Override
+    public final Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only before the wrapper exists. Once built, the wrapper is returned even if
+        // super.l() is null again.
+        if (super.getContext() == null && !this.contextReady) {
+            return null;
+        }
+
+        ensureComponentManager();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentManager;
+        // Passes on the first attach, or on a repeat attach to the same activity.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+
+        if (!injected) {
+            injected = true;
+            ((ServicesFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        ensureComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ServicesFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+}

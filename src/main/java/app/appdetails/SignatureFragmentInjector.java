@@ -1,0 +1,6 @@
+package app.appdetails;
+
+/**
+ * Member-less type. SignatureFragment only casts c() to it, so the cast is the whole check.
+ */
+public interface SignatureFragmentInjector {}
