@@ -28,10 +28,10 @@ import android.view.ViewGroup;
 
 
 public final class ActivitiesFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper fragmentContext;
-    public boolean hasBaseContext;
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new ActivitiesViewModelSource(this, 0), new ActivitiesViewModelSource(this, 1), new ActivitiesViewModelSource(this, 2));
 
@@ -53,10 +53,10 @@ public final class ActivitiesFragment extends Fragment implements GeneratedCompo
     }
 
     // Wraps the base context once so that getContext returns the component-aware wrapper.
-    public final void inject() {
-        if (this.fragmentContext == null) {
-            this.fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +64,7 @@ public final class ActivitiesFragment extends Fragment implements GeneratedCompo
     public final Object generatedComponent() {
         // Double-checked lazy creation of the component manager.
         if (this.componentManager == null) {
-            synchronized (this.componentLock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -80,23 +80,23 @@ public final class ActivitiesFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final Context getContext() {
-        // With no base context and none recorded by inject, there is nothing to wrap, so callers
+        // With no base context and the FragmentGetContextFix left enabled, there is nothing to wrap, so callers
         // get null instead of a wrapper around null.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        inject();
-        return this.fragmentContext;
+        initializeComponentContext();
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper hiltContextWrapper = this.fragmentContext;
+        ContextWrapper hiltContextWrapper = this.contextWrapper;
         // The first attach always passes because no wrapper exists yet. A later attach fails with
         // this message unless the existing wrapper resolves to the same activity.
         Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        inject();
+        initializeComponentContext();
         // Both attach callbacks reach this block, so the flag limits the injector lookup to one
         // run per instance.
         if (!this.injected) {
@@ -108,7 +108,7 @@ public final class ActivitiesFragment extends Fragment implements GeneratedCompo
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        inject();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((ActivitiesFragmentInjector) generatedComponent()).getClass();

@@ -37,10 +37,10 @@ import android.view.ViewGroup;
 
 
 public final class FeaturesFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentContext;
-    public boolean isContextCreatedFromSuper;
+    public ContextWrapper contextWrapper;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public boolean injected = false;
     /**
      * All three lookups point at the activity, so this view model lives in the activity's store
@@ -66,12 +66,12 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void injectIfNeeded() {
+    public final void initializeComponentContext() {
         // The wrapper and the flag are set once; later calls keep the first values.
-        if (this.componentContext == null) {
+        if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
-            this.isContextCreatedFromSuper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -80,7 +80,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
         // Double-checked creation of the component manager
         if (this.componentManager == null) {
             Object lock;
-            lock = this.componentLock;
+            lock = this.componentManagerLock;
             // The volatile field lets the unlocked check above see a fully constructed manager.
             // The second check inside the lock stops two threads from each creating one.
             synchronized (lock) {
@@ -101,22 +101,22 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
     public final Context getContext() {
         // Before attachment this returns null unless the flag is set. Otherwise it always returns
         // the wrapper, creating it on first use.
-        if (super.getContext() == null && !this.isContextCreatedFromSuper) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
-        return this.componentContext;
+        initializeComponentContext();
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper componentContext = this.componentContext;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A second attach is accepted only for the same activity the existing wrapper resolves to;
         // otherwise checkState fails with the message below.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
+        initializeComponentContext();
         if (!this.injected) {
             // The flag makes injection run once even if both onAttach overloads are called. The
             // cast fails if the component is not an FeaturesFragmentInjector.
@@ -128,7 +128,7 @@ public final class FeaturesFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         if (!this.injected) {
             // Same single-run guard as the Activity overload.
             this.injected = true;

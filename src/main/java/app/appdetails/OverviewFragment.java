@@ -41,7 +41,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class OverviewFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean ignoreMissingContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -80,11 +80,11 @@ public final class OverviewFragment extends Fragment implements GeneratedCompone
     /**
      * Built at most once; later calls keep the first wrapper and flag.
      */
-    public final void initContextWrapper() {
+    public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.ignoreMissingContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,12 +109,12 @@ public final class OverviewFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless ignoreMissingContext was set when the wrapper was
+        // Returns null while detached unless disableGetContextFix was set when the wrapper was
         // built.
-        if (super.getContext() == null && !this.ignoreMissingContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
+        initializeComponentContext();
         return this.contextWrapper;
     }
 
@@ -129,7 +129,7 @@ public final class OverviewFragment extends Fragment implements GeneratedCompone
             sameContext = true;
         }
         Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
+        initializeComponentContext();
         // The injected flag makes both onAttach overloads touch the component only once.
         if (!this.injected) {
             this.injected = true;
@@ -141,7 +141,7 @@ public final class OverviewFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContextWrapper();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((OverviewFragmentInjector) generatedComponent()).getClass();

@@ -29,21 +29,21 @@ import android.view.ViewGroup;
 import app.details.AppDetailViewModel;
 
 public final class ProvidersFragment extends Fragment implements GeneratedComponentManager {
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     /**
-     * volatile is what makes the double-checked locking in c() sound. Without it, another thread
-     * could see a partly constructed Z6.f.
+     * volatile is what makes the double-checked locking in generatedComponent() sound. Without it, another thread
+     * could see a partly constructed managers.FragmentComponentManager.
      */
-    public volatile FragmentComponentManager componentCache;
-    public boolean contextReady;
-    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean disableGetContextFix;
+    public final Object componentManagerLock = new Object();
     /**
-     * Set by whichever of y() or z() runs first, so the component lookup runs at most once per
+     * Set by whichever of onAttach() or onAttach() runs first, so the component lookup runs at most once per
      * instance.
      */
     public boolean injected = false;
     /**
-     * Sources 0, 1 and 2 fill the three supplier slots of u0_2.y, in that order.
+     * Sources 0, 1 and 2 fill the three supplier slots of FragmentViewModelLazyKt.createViewModelLazy, in that order.
      */
     public final kotlin.Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppDetailViewModel.class), new ProvidersViewModelSource(this, 0), new ProvidersViewModelSource(this, 1), new ProvidersViewModelSource(this, 2));
 
@@ -63,27 +63,27 @@ public final class ProvidersFragment extends Fragment implements GeneratedCompon
         return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
-    public final void ensureComponentManager() {
-        // Built once. contextReady is set in the same step, so contextReady being true means
-        // componentManager is already set.
-        if (componentManager == null) {
+    public final void initializeComponentContext() {
+        // Built once. disableGetContextFix is set in the same step, so disableGetContextFix being true means
+        // contextWrapper is already set.
+        if (contextWrapper == null) {
             Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component, guarded by double-checked locking.
     @Override
     public final Object generatedComponent() {
-        if (componentCache == null) {
-            synchronized (componentLock) {
-                if (componentCache == null) {
-                    componentCache = new FragmentComponentManager(this);
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.generatedComponent();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -94,23 +94,23 @@ public final class ProvidersFragment extends Fragment implements GeneratedCompon
     @Override
     public final Context getContext() {
         // Returns null only before the wrapper exists. Once built, the wrapper is returned even if
-        // super.l() is null again.
-        if (super.getContext() == null && !this.contextReady) {
+        // super.getContext() is null again.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
 
-        ensureComponentManager();
-        return componentManager;
+        initializeComponentContext();
+        return contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on the first attach, or on a repeat attach to the same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
+        initializeComponentContext();
 
         if (!injected) {
             injected = true;
@@ -122,7 +122,7 @@ public final class ProvidersFragment extends Fragment implements GeneratedCompon
     public final void onAttach(Context context) {
         super.onAttach(context);
 
-        ensureComponentManager();
+        initializeComponentContext();
         if (!injected) {
             injected = true;
             ((ProvidersFragmentInjector) generatedComponent()).getClass();

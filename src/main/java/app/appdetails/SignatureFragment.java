@@ -30,14 +30,14 @@ import app.details.AppDetailViewModel;
 
 public final class SignatureFragment extends Fragment implements GeneratedComponentManager {
     /**
-     * Volatile so that a component assigned inside componentLock is seen by threads that read it
+     * Volatile so that a componentManager assigned inside componentManagerLock is seen by threads that read it
      * without taking the lock.
      */
-    public volatile FragmentComponentManager component;
-    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
-    public ContextWrapper componentManager;
+    public ContextWrapper contextWrapper;
     public final kotlin.Lazy viewModel;
 
     public SignatureFragment() {
@@ -61,32 +61,32 @@ public final class SignatureFragment extends Fragment implements GeneratedCompon
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // The returned inflater is a clone whose context is a Z6.h_2 built from the original
+        // The returned inflater is a clone whose context is a ViewComponentManager.FragmentContextWrapper built from the original
         // inflater and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final void injectIfNeeded() {
+    public final void initializeComponentContext() {
         // The wrapper is created once. Later calls keep the first instance and the first
         // disableGetContextFix value.
-        if (this.componentManager == null) {
+        if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking for the lazily created component
-        if (this.component == null) {
-            synchronized (this.componentLock) {
-                if (this.component == null) {
-                    this.component = new FragmentComponentManager(this);
+        // Double-checked locking for the lazily created componentManager
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.component.generatedComponent();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -101,20 +101,20 @@ public final class SignatureFragment extends Fragment implements GeneratedCompon
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        injectIfNeeded();
-        return this.componentManager;
+        initializeComponentContext();
+        return this.contextWrapper;
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper contextWrapper = this.componentManager;
-        // A repeated attach passes only if no wrapper exists yet or Z6.f.b(wrapper) is this same
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // A repeated attach passes only if no wrapper exists yet or managers.FragmentComponentManager.findActivity(wrapper) is this same
         // activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        injectIfNeeded();
-        // The injected flag is shared with z(), so the entry-point cast runs at most once
+        initializeComponentContext();
+        // The injected flag is shared with onAttach(), so the entry-point cast runs at most once
         // whichever callback comes first.
         if (!this.injected) {
             this.injected = true;
@@ -125,7 +125,7 @@ public final class SignatureFragment extends Fragment implements GeneratedCompon
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        injectIfNeeded();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((SignatureFragmentInjector) generatedComponent()).getClass();

@@ -36,7 +36,7 @@ import theme.AppTheme;
  */
 public abstract class DashboardPage extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
+    public final Object componentManagerLock = new Object();
     public ContextWrapper contextWrapper;
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class DashboardPage extends Fragment implements GeneratedCompone
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    private void initContextWrapper() {
+    private void initializeComponentContext() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -86,7 +86,7 @@ public abstract class DashboardPage extends Fragment implements GeneratedCompone
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            synchronized (this.componentLock) {
+            synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
@@ -105,7 +105,7 @@ public abstract class DashboardPage extends Fragment implements GeneratedCompone
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
-        initContextWrapper();
+        initializeComponentContext();
         return this.contextWrapper;
     }
 
@@ -124,7 +124,7 @@ public abstract class DashboardPage extends Fragment implements GeneratedCompone
     }
 
     private void inject() {
-        initContextWrapper();
+        initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
             ((DashboardPageInjector) generatedComponent()).getClass();
