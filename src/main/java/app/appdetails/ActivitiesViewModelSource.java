@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * One of three suppliers for the viewModel field of ActivitiesFragment. kind picks which
- * member of N() is returned.
+ * member of requireActivity() is returned.
  */
 public final class ActivitiesViewModelSource extends Lambda implements Function0 {
     public final int kind;

@@ -177,7 +177,7 @@ public final class FeaturesContent extends Lambda implements Function2 {
                                 Object contentValue = composer.rememberedValue();
                                 if (contentValue == empty) {
                                     // The list content is built once around the entries state, so
-                                    // recompositions pass the same instance to lazyList.
+                                    // recompositions pass the same instance to lazyColumn.
                                     contentValue = new ListContentLambda(entriesState, 1);
                                     composer.updateRememberedValue(contentValue);
                                 }

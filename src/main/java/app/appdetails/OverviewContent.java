@@ -68,17 +68,17 @@ public final class OverviewContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changed) {
         // The body may call the package manager; anything it throws passes through the catch below
         // unchanged.
         try {
             Object appState;
             switch (this.kind) {
                 case 0:
-                    Composer composer = (Composer) obj;
+                    Composer composer = (Composer) composerObj;
                     // When the changed flags under mask 11 equal 2 and the composer allows
                     // skipping, the whole group is skipped and nothing below runs.
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The selected-app state is created only on the first pass, when the slot
@@ -86,24 +86,24 @@ public final class OverviewContent extends Lambda implements Function2 {
                         // is read once per slot.
                         composer.startReplaceableGroup(-653716282);
                         Object cached = composer.rememberedValue();
-                        Object stateEqualityPolicy = ComposerCompanion.EMPTY;
+                        Object empty = ComposerCompanion.EMPTY;
                         OverviewFragment fragment = this.fragment;
-                        if (cached == stateEqualityPolicy) {
+                        if (cached == empty) {
                             appState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(appState);
                         } else {
                             appState = cached;
                         }
-                        MutableState itemsState = (MutableState) appState;
+                        MutableState appInfoState = (MutableState) appState;
                         composer.endReplaceableGroup();
                         boolean listEmpty = true;
                         InstallSourceInfo installSourceInfo = null;
                         // While no app is selected, only a centered circular progress indicator is
                         // drawn.
-                        if (((ApplicationInfo) itemsState.getValue()) == null) {
+                        if (((ApplicationInfo) appInfoState.getValue()) == null) {
                             composer.startReplaceableGroup(-653716137);
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                            int i = composer.getCompoundKeyHash();
+                            int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
                             ComposeUiNode.Companion.getClass();
@@ -118,18 +118,18 @@ public final class OverviewContent extends Lambda implements Function2 {
                                 composer.useNode();
                             }
                             ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
-                            Function2 composeNodeUpdate2 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                            ComposeSetter.set(composeNodeUpdate2, composer, localMap);
-                            Function2 composeNodeUpdate3 = ComposeNodeFactories.SetCompositeKeyHash;
+                            Function2 setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+                            ComposeSetter.set(setLocals, composer, localMap);
+                            Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                             // The key hash is written only when inserting or when the remembered
                             // hash differs from the current one.
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                                ComposeReconciler.updateCompositeKeyHash(i, composer, i, composeNodeUpdate3);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                                ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                             }
-                            Function2 composeNodeUpdate4 = ComposeNodeFactories.SetModifier;
-                            ComposeSetter.set(composeNodeUpdate4, composer, materialized);
+                            Function2 setModifier = ComposeNodeFactories.SetModifier;
+                            ComposeSetter.set(setModifier, composer, materialized);
                             ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
-                            // endGroup(true) closes the node and endGroup(false) closes the group
+                            // end(true) closes the node and end(false) closes the group
                             // opened for this branch. Start and end calls must stay balanced.
                             composer.endNode();
                             composer.endReplaceableGroup();
@@ -139,26 +139,26 @@ public final class OverviewContent extends Lambda implements Function2 {
                             composer.startReplaceableGroup(-653715842);
                             composer.startReplaceableGroup(-653715799);
                             Object cachedItems = composer.rememberedValue();
-                            if (cachedItems == stateEqualityPolicy) {
+                            if (cachedItems == empty) {
                                 cachedItems = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).basicInfo, StateEqualityPolicy.STRUCTURAL);
                                 composer.updateRememberedValue(cachedItems);
                             }
-                            MutableState itemsState2 = (MutableState) cachedItems;
+                            MutableState basicInfoState = (MutableState) cachedItems;
                             composer.endReplaceableGroup();
                             composer.startReplaceableGroup(-653715644);
                             Object cachedDetails = composer.rememberedValue();
-                            if (cachedDetails == stateEqualityPolicy) {
+                            if (cachedDetails == empty) {
                                 cachedDetails = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).signingInfo, StateEqualityPolicy.STRUCTURAL);
                                 composer.updateRememberedValue(cachedDetails);
                             }
-                            MutableState itemsState3 = (MutableState) cachedDetails;
+                            MutableState signingInfoState = (MutableState) cachedDetails;
                             composer.endReplaceableGroup();
                             // getInstallSourceInfo exists only from API 30. Below that,
                             // installSourceInfo stays null and is passed on as null.
-                            int i2 = Build.VERSION.SDK_INT;
-                            if (i2 >= 30) {
+                            int sdkInt = Build.VERSION.SDK_INT;
+                            if (sdkInt >= 30) {
                                 PackageManager packageManager = OverviewFragment.packageManagerOf(fragment);
-                                ApplicationInfo applicationInfo = (ApplicationInfo) itemsState.getValue();
+                                ApplicationInfo applicationInfo = (ApplicationInfo) appInfoState.getValue();
                                 String packageName;
                                 if (applicationInfo != null) {
                                     packageName = applicationInfo.packageName;
@@ -174,7 +174,7 @@ public final class OverviewContent extends Lambda implements Function2 {
                             }
                             // The install source is looked up before this check, so it runs even
                             // when the list turns out empty.
-                            if (!((List) itemsState2.getValue()).isEmpty()) {
+                            if (!((List) basicInfoState.getValue()).isEmpty()) {
                                 listEmpty = false;
                             }
                             if (listEmpty) {
@@ -184,7 +184,7 @@ public final class OverviewContent extends Lambda implements Function2 {
                                 Alignment alignment = Alignments.Center;
                                 Modifier modifier = EmptyModifier.INSTANCE;
                                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                                int i3 = composer.getCompoundKeyHash();
+                                int keyHash2 = composer.getCompoundKeyHash();
                                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
                                 ComposeUiNode.Companion.getClass();
@@ -196,14 +196,14 @@ public final class OverviewContent extends Lambda implements Function2 {
                                     composer.useNode();
                                 }
                                 ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy2);
-                                Function2 composeNodeUpdate6 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                                ComposeSetter.set(composeNodeUpdate6, composer, localMap2);
-                                Function2 composeNodeUpdate7 = ComposeNodeFactories.SetCompositeKeyHash;
-                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i3))) {
-                                    ComposeReconciler.updateCompositeKeyHash(i3, composer, i3, composeNodeUpdate7);
+                                Function2 setLocals2 = ComposeNodeFactories.SetResolvedCompositionLocals;
+                                ComposeSetter.set(setLocals2, composer, localMap2);
+                                Function2 setKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                                    ComposeReconciler.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
                                 }
-                                Function2 composeNodeUpdate8 = ComposeNodeFactories.SetModifier;
-                                ComposeSetter.set(composeNodeUpdate8, composer, materialized2);
+                                Function2 setModifier2 = ComposeNodeFactories.SetModifier;
+                                ComposeSetter.set(setModifier2, composer, materialized2);
                                 Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
                                 ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                                 composer.endNode();
@@ -213,7 +213,7 @@ public final class OverviewContent extends Lambda implements Function2 {
                                 // The column content is remembered under a fixed key. It gets the
                                 // fragment, the install source (null below API 30) and the
                                 // selected-app, detail-state and item states.
-                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, itemsState, itemsState3, itemsState2), composer), composer, 6);
+                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, appInfoState, signingInfoState, basicInfoState), composer), composer, 6);
                                 composer.endReplaceableGroup();
                             }
                             // Closes the group opened for the selected-app branch.
@@ -224,8 +224,8 @@ public final class OverviewContent extends Lambda implements Function2 {
                 default:
                     // Kind 1 and above: theme wrapper around a remembered kind-0 lambda, so
                     // recomposition reuses the same instance.
-                    Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    Composer composer2 = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {
                         AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(-1173417620, new OverviewContent(this.fragment, 0), composer2), composer2, 384);

@@ -67,42 +67,42 @@ public final class ProvidersContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerObj, Object changed) {
         Object appState;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = (Composer) composerObj;
                 // When the changed flags under mask 11 equal 2 and the composer allows skipping,
                 // the group is skipped.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The selected-app state is created only when the slot holds the empty
                     // sentinel. Later passes reuse it, so the view model is read once per slot.
                     composer.startReplaceableGroup(1665304060);
                     Object cached = composer.rememberedValue();
-                    Object stateEqualityPolicy = ComposerCompanion.EMPTY;
+                    Object empty = ComposerCompanion.EMPTY;
                     ProvidersFragment fragment = this.fragment;
-                    if (cached == stateEqualityPolicy) {
+                    if (cached == empty) {
                         appState = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), StateEqualityPolicy.STRUCTURAL);
                         composer.updateRememberedValue(appState);
                     } else {
                         appState = cached;
                     }
-                    MutableState itemsState = (MutableState) appState;
+                    MutableState appInfoState = (MutableState) appState;
                     composer.endReplaceableGroup();
                     // While no app is selected, only a centered circular progress indicator is
                     // drawn.
-                    if (((ApplicationInfo) itemsState.getValue()) == null) {
+                    if (((ApplicationInfo) appInfoState.getValue()) == null) {
                         composer.startReplaceableGroup(1665304205);
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
-                        int i = composer.getCompoundKeyHash();
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeNodeFactories.Constructor;
                         // The node is created when inserting and reused otherwise. Its setters
-                        // must follow startNode and precede endGroup(true).
+                        // must follow startNode and precede end(true).
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
@@ -110,41 +110,41 @@ public final class ProvidersContent extends Lambda implements Function2 {
                             composer.useNode();
                         }
                         ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
-                        Function2 composeNodeUpdate2 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                        ComposeSetter.set(composeNodeUpdate2, composer, localMap);
-                        Function2 composeNodeUpdate3 = ComposeNodeFactories.SetCompositeKeyHash;
+                        Function2 setLocals = ComposeNodeFactories.SetResolvedCompositionLocals;
+                        ComposeSetter.set(setLocals, composer, localMap);
+                        Function2 setKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
                         // The key hash is rewritten only when inserting or when the remembered
                         // hash differs.
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
-                            ComposeReconciler.updateCompositeKeyHash(i, composer, i, composeNodeUpdate3);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                            ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
-                        Function2 composeNodeUpdate4 = ComposeNodeFactories.SetModifier;
-                        ComposeSetter.set(composeNodeUpdate4, composer, materialized);
+                        Function2 setModifier = ComposeNodeFactories.SetModifier;
+                        ComposeSetter.set(setModifier, composer, materialized);
                         ProgressIndicators.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, composer, 0);
                         composer.endNode();
                         composer.endReplaceableGroup();
                     } else {
                         // Selected-app branch. Every group opened here must be closed before the
-                        // final endGroup of this branch.
+                        // final endReplaceableGroup of this branch.
                         composer.startReplaceableGroup(1665304500);
                         composer.startReplaceableGroup(1665304543);
                         Object cachedItems = composer.rememberedValue();
                         // The list-items state is remembered once, in its own group, so it
                         // survives recomposition.
-                        if (cachedItems == stateEqualityPolicy) {
+                        if (cachedItems == empty) {
                             cachedItems = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).providers, StateEqualityPolicy.STRUCTURAL);
                             composer.updateRememberedValue(cachedItems);
                         }
-                        MutableState itemsState2 = (MutableState) cachedItems;
+                        MutableState providersState = (MutableState) cachedItems;
                         composer.endReplaceableGroup();
                         // An empty list shows a centered image with the description "Empty"
                         // instead of the list.
-                        if (((List) itemsState2.getValue()).isEmpty()) {
+                        if (((List) providersState.getValue()).isEmpty()) {
                             composer.startReplaceableGroup(1665304704);
                             Alignment alignment = Alignments.Center;
                             Modifier modifier = EmptyModifier.INSTANCE;
                             MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
-                            int i2 = composer.getCompoundKeyHash();
+                            int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.foundation.layout.a_2.c);
                             ComposeUiNode.Companion.getClass();
@@ -156,14 +156,14 @@ public final class ProvidersContent extends Lambda implements Function2 {
                                 composer.useNode();
                             }
                             ComposeSetter.set(ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy2);
-                            Function2 composeNodeUpdate6 = ComposeNodeFactories.SetResolvedCompositionLocals;
-                            ComposeSetter.set(composeNodeUpdate6, composer, localMap2);
-                            Function2 composeNodeUpdate7 = ComposeNodeFactories.SetCompositeKeyHash;
-                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
-                                ComposeReconciler.updateCompositeKeyHash(i2, composer, i2, composeNodeUpdate7);
+                            Function2 setLocals2 = ComposeNodeFactories.SetResolvedCompositionLocals;
+                            ComposeSetter.set(setLocals2, composer, localMap2);
+                            Function2 setKeyHash2 = ComposeNodeFactories.SetCompositeKeyHash;
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                                ComposeReconciler.updateCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
                             }
-                            Function2 composeNodeUpdate8 = ComposeNodeFactories.SetModifier;
-                            ComposeSetter.set(composeNodeUpdate8, composer, materialized2);
+                            Function2 setModifier2 = ComposeNodeFactories.SetModifier;
+                            ComposeSetter.set(setModifier2, composer, materialized2);
                             Modifier sizedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 64);
                             ImageKt.Image(PainterResources_androidKt.painterResource(2131230921, composer, 0), "Empty", sizedModifier, null, null, 0.0f, null, composer, 440, 120);
                             composer.endNode();
@@ -174,8 +174,8 @@ public final class ProvidersContent extends Lambda implements Function2 {
                             // The list callback is remembered so lazyColumn gets the same instance
                             // on every recomposition.
                             Object cachedContent = composer.rememberedValue();
-                            if (cachedContent == stateEqualityPolicy) {
-                                cachedContent = new ListContentLambda(itemsState2, 4);
+                            if (cachedContent == empty) {
+                                cachedContent = new ListContentLambda(providersState, 4);
                                 composer.updateRememberedValue(cachedContent);
                             }
                             Function1 listContent = (Function1) cachedContent;
@@ -189,9 +189,9 @@ public final class ProvidersContent extends Lambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = (Composer) composerObj;
                 // Kind 1 and above: theme wrapper around a remembered kind-0 lambda.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     AppTheme.apply(false, false, ComposableLambdas.rememberComposableLambda(-324119104, new ProvidersContent(this.fragment, 0), composer2), composer2, 384);

@@ -33,7 +33,7 @@ import app.details.AppDetailViewModel;
 import java.util.List;
 
 /**
- * Case 1 is the outer content the fragment sets, and it hands a new case-0 instance to S6.c_2.a.
+ * Case 1 is the outer content the fragment sets, and it hands a new case-0 instance to theme.AppTheme.apply.
  * Case 0 draws either a progress indicator, an empty image or the list.
  */
 public final class ServicesContent extends Lambda implements Function2 {
@@ -54,18 +54,18 @@ public final class ServicesContent extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // 11 is binary 1011, and a result of 2 means that of those bits only bit 1 is set.
-                // Only then, and only if z() also holds, does N() run instead of the body.
+                // Only then, and only if getSkipping() also holds, does skipToGroupEnd() run instead of the body.
                 if ((intValue & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // On every branch below, each T(...) is closed by a q(false) and each W() by a
-                    // q(true); keep that pairing when adding or removing branches.
+                    // On every branch below, each startReplaceGroup(...) is closed by an end(false) and each startReusableNode() by an
+                    // end(true); keep that pairing when adding or removing branches.
                     composer.startReplaceGroup(806712174);
                     Object rememberedValue = composer.rememberedValue();
                     Object empty = ComposerCompanion.EMPTY;
                     SnapshotMutationPolicy policy = StateEqualityPolicy.STRUCTURAL;
-                    // H is called only when I() returns the sentinel. Otherwise the earlier object
-                    // is cast and reused, so getAppInfo() is not read again here.
+                    // updateRememberedValue is called only when rememberedValue() returns the sentinel. Otherwise the earlier object
+                    // is cast and reused, so getApplicationInfo() is not read again here.
                     if (rememberedValue == empty) {
                         rememberedValue = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).getApplicationInfo(), policy);
                         composer.updateRememberedValue(rememberedValue);
@@ -95,8 +95,8 @@ public final class ServicesContent extends Lambda implements Function2 {
                         runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
                         runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, compositionLocals);
                         Function2 keyHashSetter = node.ComposeNodeFactories.SetCompositeKeyHash;
-                        // The key hash is passed on only when O is set or the value from I()
-                        // differs from P_3.
+                        // The key hash is passed on only when inserting is set or the value from rememberedValue()
+                        // differs from compositeKeyHash.
                         if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             reconcile.ComposeReconciler.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
                         }
@@ -112,11 +112,11 @@ public final class ServicesContent extends Lambda implements Function2 {
                             rememberedValue2 = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).services, policy);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        MutableState itemsState2 = (MutableState) rememberedValue2;
+                        MutableState itemsState = (MutableState) rememberedValue2;
                         composer.endReplaceGroup();
                         // An empty list shows the image described as "Empty" in place of the list
                         // content.
-                        if (((List) itemsState2.getValue()).isEmpty()) {
+                        if (((List) itemsState.getValue()).isEmpty()) {
                             // Empty list: show the empty image
                             composer.startReplaceGroup(806712816);
                             Modifier.Companion modifierCompanion = ui.EmptyModifier.INSTANCE;
@@ -148,10 +148,10 @@ public final class ServicesContent extends Lambda implements Function2 {
                             composer.startReplaceGroup(806713423);
                             Object rememberedValue3 = composer.rememberedValue();
                             if (rememberedValue3 == empty) {
-                                // 6 is the A0.X_2 case for this screen; the F and N screens pass 5
+                                // 6 is the platform.ListContentLambda case for this screen; the receivers and activities screens pass 5
                                 // and 7. Like the states above, it is created only on the
                                 // sentinel.
-                                rememberedValue3 = new platform.ListContentLambda(itemsState2, 6);
+                                rememberedValue3 = new platform.ListContentLambda(itemsState, 6);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function1 listContent = (Function1) rememberedValue3;
@@ -159,7 +159,7 @@ public final class ServicesContent extends Lambda implements Function2 {
                             components.SpacerComposables.lazyColumn(listContent, composer, 6);
                             composer.endReplaceGroup();
                         }
-                        // Closes the T(806712614) opened at the start of this non-null branch.
+                        // Closes the startReplaceGroup(806712614) opened at the start of this non-null branch.
                         composer.endReplaceGroup();
                     }
                 }

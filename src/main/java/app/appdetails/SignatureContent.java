@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Two-argument callback whose work depends on kind. Kind 0 draws the detail body. Any other kind
- * wraps a new kind-0 instance in AppTheme.apply. Every path returns r7.p_2.a.
+ * wraps a new kind-0 instance in AppTheme.apply. Every path returns kotlin.Unit.INSTANCE.
  */
 public final class SignatureContent extends Lambda implements Function2 {
     public final int kind;
@@ -47,20 +47,20 @@ public final class SignatureContent extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    // The body is skipped with N() only when the masked flags equal exactly 2 and
-                    // z() is true. For example, 6 & 0xb = 2 can skip, but 3 & 0xb = 3 always
+                    Composer composer = (Composer) composerObj;
+                    // The body is skipped with skipToGroupEnd() only when the masked flags equal exactly 2 and
+                    // getSkipping() is true. For example, 6 & 0xb = 2 can skip, but 3 & 0xb = 3 always
                     // draws.
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-379707289);
-                        // The slot is read first. Only when it holds the P.m_2.a marker is a state
-                        // built from appInfo() and stored with c0(), so later passes reuse that
+                        // The slot is read first. Only when it holds the runtime.ComposerCompanion.EMPTY marker is a state
+                        // built from getApplicationInfo() and stored with updateRememberedValue(), so later passes reuse that
                         // same state object.
                         Object appInfoValue = composer.rememberedValue();
                         Object empty = ComposerCompanion.EMPTY;
@@ -71,27 +71,27 @@ public final class SignatureContent extends Lambda implements Function2 {
                             composer.updateRememberedValue(appInfoValue);
                         }
                         State appInfoState = (MutableState) appInfoValue;
-                        // Each T() here is closed by a matching q(false). The node blocks below
-                        // also end with q(true) then q(false). Keep these calls paired when adding
+                        // Each startReplaceGroup() here is closed by a matching end(false). The node blocks below
+                        // also end with end(true) then end(false). Keep these calls paired when adding
                         // or removing branches.
                         composer.endReplaceGroup();
                         ApplicationInfo application = (ApplicationInfo) appInfoState.getValue();
-                        Alignment topStart = ui.Alignments.Center;
+                        Alignment center = ui.Alignments.Center;
                         Modifier fillMaxSize = androidx.compose.foundation.layout.a_2.c;
                         // A null ApplicationInfo shows the indicator. The entries list is read
                         // only once the info is non-null.
                         if (application == null) {
                             // Progress indicator while the app info is not loaded yet
                             composer.startReplaceGroup(-379707144);
-                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                             int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                             Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                             ComposeUiNode.Companion.getClass();
                             Function0 constructor = node.ComposeNodeFactories.Constructor;
                             composer.startReusableNode();
-                            // When composer.O is set, the node is created with the constructor.
-                            // Otherwise f0() is called instead.
+                            // When composer.inserting is set, the node is created with the constructor.
+                            // Otherwise useNode() is called instead.
                             if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
@@ -100,7 +100,7 @@ public final class SignatureContent extends Lambda implements Function2 {
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer, measurePolicy);
                             runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer, localScope);
                             Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
-                            // The key hash is written only when composer.O is set or the stored
+                            // The key hash is written only when composer.inserting is set or the stored
                             // value differs from keyHash.
                             if (composer.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                                 reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -125,7 +125,7 @@ public final class SignatureContent extends Lambda implements Function2 {
                                 // Empty-state image
                                 composer.startReplaceGroup(-379706647);
                                 Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
-                                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
+                                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                                 int keyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -153,7 +153,7 @@ public final class SignatureContent extends Lambda implements Function2 {
                                 components.SpacerComposables.column(lambdas.ComposableLambdas.rememberComposableLambda(-1965590339, new StateContentLambda(entriesState, 0), composer), composer, 6);
                                 composer.endReplaceGroup();
                             }
-                            // Closes the group opened by T(-379706849). The inner T(-379706806)
+                            // Closes the group opened by startReplaceGroup(-379706849). The inner startReplaceGroup(-379706806)
                             // was already closed after the entries slot.
                             composer.endReplaceGroup();
                         }
@@ -162,8 +162,8 @@ public final class SignatureContent extends Lambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppTheme.apply(false, false, lambdas.ComposableLambdas.rememberComposableLambda(-424815804, new SignatureContent(this.fragment, 0), composer), composer, 384);

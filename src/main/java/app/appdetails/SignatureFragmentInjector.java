@@ -1,6 +1,6 @@
 package app.appdetails;
 
 /**
- * Member-less type. SignatureFragment only casts c() to it, so the cast is the whole check.
+ * Member-less type. SignatureFragment only casts generatedComponent() to it, so the cast is the whole check.
  */
 public interface SignatureFragmentInjector {}

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 
 /**
- * Zero-argument supplier used for the three providers that SignatureFragment passes to u0_2.y. Kinds 0
- * and 1 and any other value each read a different member of fragment.N().
+ * Zero-argument supplier used for the three providers that SignatureFragment passes to FragmentViewModelLazyKt.createViewModelLazy. Kinds 0
+ * and 1 and any other value each read a different member of fragment.requireActivity().
  */
 public final class SignatureViewModelSource extends Lambda implements Function0 {
     public final int kind;
