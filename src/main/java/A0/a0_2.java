@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.appdetails.ComposableSingletons;
+import app.appdetails.ManifestBarSingletons;
 import app.appdetails.ManifestTextKt;
 import app.appdetails.ManifestScreenLambda;
 import app.common.ManifestOpenerKt;
@@ -47,7 +47,7 @@ public final class a0_2 extends Lambda implements Function2, Function3 {
         } else {
             Function2 back = lambdas.ComposableLambdas.rememberComposableLambda(-1886395570, new ManifestScreenLambda((ManifestActivity) activity, 0), composer);
             Function3 actions = lambdas.ComposableLambdas.rememberComposableLambda(-1886395571, new a0_2(activity, context, fileUri, 2), composer);
-            ManifestTextKt.ManifestTopBar((Function2) ComposableSingletons.manifestLambda, back, actions, composer, 438);
+            ManifestTextKt.ManifestTopBar((Function2) ManifestBarSingletons.titleLambda, back, actions, composer, 438);
         }
         return Unit.INSTANCE;
     }
@@ -62,7 +62,7 @@ public final class a0_2 extends Lambda implements Function2, Function3 {
                 ManifestOpenerKt.saveManifest(context, (String) fileUri.getValue());
                 return Unit.INSTANCE;
             };
-            M.i0_2.f(save, null, true, null, null, ComposableSingletons.titleLambda, composer, 196608);
+            M.i0_2.f(save, null, true, null, null, ManifestBarSingletons.saveIconLambda, composer, 196608);
         }
         return Unit.INSTANCE;
     }

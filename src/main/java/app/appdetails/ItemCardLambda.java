@@ -41,7 +41,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
      * Selects the variant invoke renders. Values 0 to 4 each have a case; any other value falls to
      * default, which expects items to hold an AppListHolder rather than a List.
      */
-    public final int $r8$classId;
+    public final int kind;
     public final int index;
     /**
      * Read inside invoke on each call rather than at construction, so the title follows later
@@ -54,38 +54,38 @@ public final class ItemCardLambda extends Lambda implements Function3 {
     public final MutableState expanded;
 
     /**
-     * i is stored as $r8$classId. index is the position of the entry in items that this card
+     * kind is stored as is. index is the position of the entry in items that this card
      * shows.
      */
-    public ItemCardLambda(int index, MutableState items, MutableState expanded, int i) {
+    public ItemCardLambda(int index, MutableState items, MutableState expanded, int kind) {
         // The arity of 3 matches the three arguments of invoke: the card receiver, the composer
         // and the int flags.
         super(3);
-        this.$r8$classId = i;
+        this.kind = kind;
         this.index = index;
         this.items = items;
         this.expanded = expanded;
     }
 
     /**
-     * The arguments must be an A.u_2, a P.q_2 and a Number, in that order, or the casts throw
-     * ClassCastException. Unit.INSTANCE is returned whether the body ran or N() was called
+     * The arguments must be a layout.ColumnScope, a runtime.Composer and a Number, in that order, or the casts throw
+     * ClassCastException. Unit.INSTANCE is returned whether the body ran or skipToGroupEnd() was called
      * instead.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
         // The variants differ only in how the title is read and in the details section shown
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
                 // Only the bits covered by mask 81 are tested below; the other bits of this value
                 // do not affect whether the body runs.
-                int intValue = ((Number) obj3).intValue();
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
-                // The body runs unless (intValue & 81) == 16 and composer.z() returns true
-                // together; in that case only composer.N() is called. Bit 1 lies outside the mask,
-                // so 18 & 81 = 16 and a value of 18 can still lead to N(). A value of 17 gives 17
+                // The body runs unless (intValue & 81) == 16 and composer.getSkipping() returns true
+                // together; in that case only composer.skipToGroupEnd() is called. Bit 1 lies outside the mask,
+                // so 18 & 81 = 16 and a value of 18 can still lead to skipToGroupEnd(). A value of 17 gives 17
                 // & 81 = 17, so it always draws.
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
@@ -101,7 +101,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
                     composer.startReusableNode();
-                    // composer.O selects composer.l(nodeConstructor) or composer.f0(). The same
+                    // composer.inserting selects composer.createNode(nodeConstructor) or composer.useNode(). The same
                     // flag also forces the key hash write below, so both tests must stay in step.
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -113,7 +113,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Function2 setLocalMap = node.ComposeNodeFactories.SetResolvedCompositionLocals;
                     runtime.ComposeSetter.set(setLocalMap, composer, localMap);
                     Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    // The key hash is written only when composer.O is true or composer.I() differs
+                    // The key hash is written only when composer.inserting is true or composer.rememberedValue() differs
                     // from keyHash, so an unchanged value is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -144,7 +144,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // throws.
                     List value = (List) items.getValue();
                     int index = this.index;
-                    // The s field of the r7.i entry must hold a String, or this cast throws
+                    // The first field of the kotlin.Pair entry must hold a String, or this cast throws
                     // ClassCastException.
                     String title = (String) ((kotlin.Pair) value.get(index)).getFirst();
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
@@ -159,11 +159,11 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // The same arrow icon therefore points the opposite way while the card is
                     // open.
                     Modifier rotated = a.a_2.F(iconModifier, ((Boolean) expanded.getValue()).booleanValue() ? 180.0f : 0.0f);
-                    // The icon takes the same o color from localColors as the title text, so both
+                    // The icon takes the same onBackground color from localColors as the title text, so both
                     // follow that one color.
                     long iconColor = ((AppColors) composer.consume(localColors)).onBackground;
                     u.h_2.d(arrowIcon, rotated, new i0.k_2(iconColor, 5, i0.l_2.a.a(iconColor, 5)), composer);
-                    // W() is called twice and q(true) twice. This first q(true) comes after the
+                    // startReusableNode() is called twice and end(true) twice. This first end(true) comes after the
                     // arrow icon and before the details section, so that section is emitted after
                     // the row, not beside the title.
                     composer.endNode();
@@ -171,7 +171,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     // angle and the section always switch together.
                     androidx.compose.animation.a_2.b((Boolean) expanded.getValue(), null, null, null, null,
                             lambdas.ComposableLambdas.rememberComposableLambda(1600287604, new InfoSectionContent(index, items, 0), composer), composer, 1572870);
-                    // Matches the first W(); it must come after the details section so that
+                    // Matches the first startReusableNode(); it must come after the details section so that
                     // section stays inside the outer column.
                     composer.endNode();
                 } else {
@@ -180,9 +180,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 // Same test as case 0. Cases 1 to 4 repeat case 0 and differ only in where the
                 // title comes from and which details section is passed.
@@ -260,9 +260,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
@@ -335,9 +335,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
@@ -408,9 +408,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
@@ -481,9 +481,9 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ColumnScope elevatedCard = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope elevatedCard = (ColumnScope) scopeObj;
+                Composer composer = (Composer) composerObj;
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", elevatedCard);
                 if (((intValue & 81) == 16 && composer.getSkipping()) ? false : true) {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
@@ -533,7 +533,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
                     // Only this variant reads items as an AppListHolder and shows the name of a
-                    // BatteryChannel from its list. Every $r8$classId outside 0 to 4 lands here,
+                    // BatteryChannel from its list. Every kind outside 0 to 4 lands here,
                     // so items must hold an AppListHolder for such ids or the cast throws
                     // ClassCastException.
                     List list = ((AppListHolder) items.getValue()).applications;

@@ -29,42 +29,42 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
     public final int kind;
     public final ManifestActivity activity;
 
-    public ManifestScreenLambda(ManifestActivity activity, int i) {
+    public ManifestScreenLambda(ManifestActivity activity, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerObj, Object changed) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1575813461);
                         ManifestActivity manifestActivity = this.activity;
-                        // A new DispatchThunk is built only when f() reports the activity changed
+                        // A new DispatchThunk is built only when changed() reports the activity changed
                         // or the slot is empty. Otherwise the cached one is reused, so onClick
                         // keeps the same object across passes.
-                        boolean changed = composer.changed(manifestActivity);
+                        boolean activityChanged = composer.changed(manifestActivity);
                         Object it = composer.rememberedValue();
-                        if (changed || it == runtime.ComposerCompanion.EMPTY) {
+                        if (activityChanged || it == runtime.ComposerCompanion.EMPTY) {
                             it = new DispatchThunk(4, manifestActivity);
                             composer.updateRememberedValue(it);
                         }
                         Function0 onClick = (Function0) it;
                         composer.endReplaceGroup();
-                        i0_2.f(onClick, null, false, null, null, ComposableSingletons.backIconLambda, composer, 196608);
+                        i0_2.f(onClick, null, false, null, null, ManifestBarSingletons.backIconLambda, composer, 196608);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1624240141);
@@ -93,8 +93,8 @@ public final class ManifestScreenLambda extends Lambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppTheme.apply(false, false, lambdas.ComposableLambdas.rememberComposableLambda(1937098352, new ManifestScreenLambda(this.activity, 1), composer), composer, 384);

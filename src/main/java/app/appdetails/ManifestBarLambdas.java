@@ -16,29 +16,29 @@ import java.util.ArrayList;
  * Arity-2 callback chosen by kind. Kind 0 shows the "AndroidManifest" text. Kind 1 shows the back
  * arrow. Any other kind shows an image with a string resource.
  */
-public final class ComposableLambdas extends Lambda implements Function2 {
+public final class ManifestBarLambdas extends Lambda implements Function2 {
     public final int kind;
 
     /**
-     * Shared instances, each with arity 2. ComposableSingletons wraps each one in X.a_2 once.
+     * Shared instances, each with arity 2. ManifestBarSingletons wraps each one in internal.ComposableLambdaImpl once.
      */
-    public static final ComposableLambdas manifestLambda = new ComposableLambdas(2, 0);
-    public static final ComposableLambdas backIconLambda = new ComposableLambdas(2, 1);
-    public static final ComposableLambdas titleLambda = new ComposableLambdas(2, 2);
+    public static final ManifestBarLambdas titleLambda = new ManifestBarLambdas(2, 0);
+    public static final ManifestBarLambdas backIconLambda = new ManifestBarLambdas(2, 1);
+    public static final ManifestBarLambdas saveIconLambda = new ManifestBarLambdas(2, 2);
 
-    public ComposableLambdas(int arity, int kind) {
+    public ManifestBarLambdas(int arity, int kind) {
         super(arity);
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object composerObj, Object changed) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         AppText.render("AndroidManifest", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -48,8 +48,8 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Back arrow vector, built once and cached
@@ -87,8 +87,8 @@ public final class ComposableLambdas extends Lambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+                    Composer composer = (Composer) composerObj;
+                    if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // Pairs an image resource with a string resource as its label. The
