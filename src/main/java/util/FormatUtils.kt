@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.details.IconInfo
+import app.details.FrameworkInfo
 
 /** The Android version an API level belongs to, e.g. 34 gives "Android 14". */
 fun androidVersionName(sdk: Int): String = when (sdk) {
@@ -38,7 +38,7 @@ fun androidVersionName(sdk: Int): String = when (sdk) {
 
 /** The frameworks found in the app's package, as one centred line of names (nothing when none). */
 @Composable
-fun detailHeader(info: IconInfo) {
+fun detailHeader(info: FrameworkInfo) {
     val names = listOfNotNull(
         "HMS".takeIf { info.hms },
         "Flutter".takeIf { info.flutter },

@@ -5,7 +5,7 @@ import ui.EmptyModifier;
 
 import android.graphics.Bitmap;
 
-import app.details.IconInfo;
+import app.details.FrameworkInfo;
 
 import com.syvera.droiddash.R;
 
@@ -51,26 +51,26 @@ import java.util.List;
  * and on API 30 and above an installer row.
  */
 public final class AppInfoCardLambda extends Lambda implements Function3 {
-    public final OverviewFragment host;
+    public final OverviewFragment fragment;
     public final android.content.pm.InstallSourceInfo installSourceInfo;
     public final MutableState appInfoState;
-    public final MutableState detailState;
+    public final MutableState frameworksState;
     public final MutableState infoRowsState;
 
-    public AppInfoCardLambda(OverviewFragment overviewFragment, android.content.pm.InstallSourceInfo installSourceInfo, MutableState appInfoState, MutableState detailState, MutableState infoRowsState) {
+    public AppInfoCardLambda(OverviewFragment fragment, android.content.pm.InstallSourceInfo installSourceInfo, MutableState appInfoState, MutableState frameworksState, MutableState infoRowsState) {
         super(3);
-        this.host = overviewFragment;
+        this.fragment = fragment;
         this.installSourceInfo = installSourceInfo;
         this.appInfoState = appInfoState;
-        this.detailState = detailState;
+        this.frameworksState = frameworksState;
         this.infoRowsState = infoRowsState;
     }
 
     @Override
-    public final Object invoke(Object o1, Object o2, Object o3) {
-        ColumnScope cardScope = (ColumnScope) o1;
-        Composer composer = (Composer) o2;
-        int intValue = ((Number) o3).intValue();
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        ColumnScope cardScope = (ColumnScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        int intValue = ((Number) changed).intValue();
         Alignment center = Alignments.Center;
         Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardScope);
         // Masked value 16 means the inputs are unchanged. In that case a skippable composer reuses
@@ -80,13 +80,13 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
             // appInfoState must hold a value here; null throws.
             Intrinsics.checkNotNull(applicationInfo);
 
-            android.graphics.drawable.Drawable loadIcon = applicationInfo.loadIcon(OverviewFragment.packageManagerOf(host));
-            Intrinsics.checkNotNullExpressionValue("loadIcon(...)", loadIcon);
+            android.graphics.drawable.Drawable icon = applicationInfo.loadIcon(OverviewFragment.packageManagerOf(fragment));
+            Intrinsics.checkNotNullExpressionValue("loadIcon(...)", icon);
 
-            Bitmap bitmapFromDrawable = DrawableUtils.toBitmap(loadIcon);
-            AndroidImageBitmap imageBitmap = new AndroidImageBitmap(bitmapFromDrawable);
+            Bitmap iconBitmap = DrawableUtils.toBitmap(icon);
+            AndroidImageBitmap imageBitmap = new AndroidImageBitmap(iconBitmap);
 
-            Modifier modifierSize = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 64), 72);
+            Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 64), 72);
             ContentScale contentScaleFit = ContentScales.FIT;
 
             // The painter is rebuilt only when the icon bitmap changes.
@@ -94,17 +94,17 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
             Object rememberedPainter = composer.rememberedValue();
             if (imageChanged || rememberedPainter == ComposerCompanion.EMPTY) {
                 // Packs the bitmap's width and height into one long for the painter's size.
-                long imageSize = IntSizeKt.IntSize(bitmapFromDrawable.getWidth(), bitmapFromDrawable.getHeight());
+                long imageSize = IntSizeKt.IntSize(iconBitmap.getWidth(), iconBitmap.getHeight());
                 BitmapPainter painter = new BitmapPainter(imageBitmap, 0L, imageSize);
                 rememberedPainter = painter;
                 painter.filterQuality = 1;
                 composer.updateRememberedValue(rememberedPainter);
             }
-            ImageKt.Image((BitmapPainter) rememberedPainter, "App Icon", modifierSize, center, contentScaleFit, 1.0f, null, composer, 3504, 0);
-            IconInfo iconInfo = (IconInfo) detailState.getValue();
+            ImageKt.Image((BitmapPainter) rememberedPainter, "App Icon", iconModifier, center, contentScaleFit, 1.0f, null, composer, 3504, 0);
+            FrameworkInfo frameworks = (FrameworkInfo) frameworksState.getValue();
             composer.startReplaceableGroup(1874482273);
-            if (iconInfo != null) {
-                FormatUtils.detailHeader(iconInfo, composer, 0);
+            if (frameworks != null) {
+                FormatUtils.detailHeader(frameworks, composer, 0);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1874482415);
@@ -127,34 +127,34 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
             // InstallSourceInfo exists only from API 30, so older devices show no installer row.
             if (android.os.Build.VERSION.SDK_INT >= 30) {
                 InfoRows.rowDivider(0, composer);
-                String resByInt = ResourceLookup.getString(R.string.installer, composer);
-                String str = null;
+                String installerLabel = ResourceLookup.getString(R.string.installer, composer);
+                String installerName = null;
                 try {
-                    android.content.pm.PackageManager packageManager = OverviewFragment.packageManagerOf(host);
-                    android.content.pm.InstallSourceInfo iSourceInfo = this.installSourceInfo;
+                    android.content.pm.PackageManager packageManager = OverviewFragment.packageManagerOf(fragment);
+                    android.content.pm.InstallSourceInfo sourceInfo = this.installSourceInfo;
                     // A missing installing package name is looked up as the text "null". Any
                     // failed lookup lands in the catch.
-                    android.content.pm.PackageInfo packageInfo = packageManager.getPackageInfo(String.valueOf(iSourceInfo != null ? iSourceInfo.getInstallingPackageName() : str), 0);
+                    android.content.pm.PackageInfo packageInfo = packageManager.getPackageInfo(String.valueOf(sourceInfo != null ? sourceInfo.getInstallingPackageName() : installerName), 0);
 
-                    android.content.pm.ApplicationInfo applicationInfo1 = packageInfo.applicationInfo;
+                    android.content.pm.ApplicationInfo installerAppInfo = packageInfo.applicationInfo;
                     // A package with no applicationInfo gives the text "null" as its label.
-                    str = String.valueOf(applicationInfo1 != null ? applicationInfo1.loadLabel(OverviewFragment.packageManagerOf(host)) : str);
-                } catch (Exception unused2) {
+                    installerName = String.valueOf(installerAppInfo != null ? installerAppInfo.loadLabel(OverviewFragment.packageManagerOf(fragment)) : installerName);
+                } catch (Exception ignored) {
                     // Falls back to the raw installing package name, then to the "unknown" string
                     // when that is also null.
                     if (installSourceInfo != null) {
-                        str = installSourceInfo.getInstallingPackageName();
+                        installerName = installSourceInfo.getInstallingPackageName();
                     }
                     // The group is opened on every pass through the catch, so the group structure
                     // stays the same whether or not stringResource is called.
                     composer.startReplaceableGroup(1874483668);
-                    if (str == null) {
-                        str = ResourceLookup.getString(R.string.unknown, composer);
+                    if (installerName == null) {
+                        installerName = ResourceLookup.getString(R.string.unknown, composer);
                     }
                     composer.endReplaceableGroup();
                 }
 
-                InfoRows.infoRow(resByInt, str, composer, 0);
+                InfoRows.infoRow(installerLabel, installerName, composer, 0);
             }
         } else {
             composer.skipToGroupEnd();

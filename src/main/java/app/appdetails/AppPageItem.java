@@ -85,7 +85,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         composer.startReplaceGroup(-237031863);
                         Object expandedValue = composer.rememberedValue();
                         Object empty = ComposerCompanion.EMPTY;
-                        // Slots.EMPTY marks the first composition at this position. Only then is
+                        // ComposerCompanion.EMPTY marks the first composition at this position. Only then is
                         // the flag created, starting as false. Later passes reuse the same state,
                         // so the flag survives recomposition.
                         if (expandedValue == empty) {
@@ -101,7 +101,7 @@ public final class AppPageItem extends Lambda implements Function4 {
                         int lastIndex = ((List) pages.getValue()).size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // The last item passes 4 instead of 12 and is wrapped in
-                        // EdgeModifiers.edge; every other item passes 12.
+                        // WindowInsetsPadding_androidKt.navigationBarsPadding; every other item passes 12.
                         Modifier itemModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.g(index
                                 == lastIndex ? WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 4, 7))
                                 : androidx.compose.foundation.layout.a_2.n(modifier, 0.0F, 0.0F, 0.0F, 12, 7), 1.0F), 12,

@@ -46,48 +46,48 @@ import ui.motion.AppColors;
 import java.util.List;
 
 /**
- * One class holds twelve composable bodies, picked by classId. The state's value is cast
+ * One class holds twelve composable bodies, picked by kind. The state's value is cast
  * differently per body: a List of pairs for 0, DrmState for 2, 3, 7, 8, 10 and the default,
  * BatteryState for 4 and 6, and SensorState for 5. The caller must pass a state holding the
  * matching type, or the cast throws.
  */
 public final class DashboardContentLambda extends Lambda implements Function3 {
-    public final int classId;
-    public final MutableState $batteryState;
+    public final int kind;
+    public final MutableState state;
 
-    public DashboardContentLambda(MutableState itemsState, int i) {
-        // Arity 3 matches the receiver, composer and change-flag arguments that h takes.
+    public DashboardContentLambda(MutableState itemsState, int kind) {
+        // Arity 3 matches the receiver, composer and change-flag arguments that invoke takes.
         super(3);
-        this.classId = i;
-        this.$batteryState = itemsState;
+        this.kind = kind;
+        this.state = itemsState;
     }
 
-    // Each classId selects one of the composable bodies sharing this class.
+    // Each kind selects one of the composable bodies sharing this class.
     @Override
     public final Object invoke(Object receiverObj, Object composerObj, Object changedObj) {
-        // Any classId outside 0 to 10 falls to the default body rather than failing.
-        switch (this.classId) {
+        // Any kind outside 0 to 10 falls to the default body rather than failing.
+        switch (this.kind) {
             case 0:
-                ColumnScope RootScreenCardColumn = (ColumnScope) receiverObj;
+                ColumnScope cardColumn = (ColumnScope) receiverObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardColumn);
                 // The body is replaced by skipToGroupEnd() only when the masked flags equal 16 and getSkipping() is true.
                 // 81 is binary 1010001 and 16 is 0010000, so bit 0 or bit 6 set, or bit 4 clear,
                 // always forces the body to run.
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     // Each entry is a pair: the first element is a string resource id and the
                     // second is the displayed value. An empty list draws nothing.
-                    int size = ((List) this.$batteryState.getValue()).size();
+                    int size = ((List) this.state.getValue()).size();
                     for (int i = 0; i < size; i++) {
-                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((kotlin.Pair) ((List) this.$batteryState.getValue()).get(i)).getSecond(), composer, 0);
+                        InfoRows.infoRow(res.ResourceLookup.getString(((Number) ((kotlin.Pair) ((List) this.state.getValue()).get(i)).getFirst()).intValue(), composer), (String) ((kotlin.Pair) ((List) this.state.getValue()).get(i)).getSecond(), composer, 0);
                         // Each startReplaceGroup key is closed by the endReplaceGroup() below it. Keeping that pair around
                         // the optional divider gives the same group structure whether or not a
                         // divider is drawn.
                         composer.startReplaceGroup(1046930354);
                         // Dividers go only between rows. With three entries, indices 0 and 1 get
                         // one and index 2 does not.
-                        if (i != ((List) this.$batteryState.getValue()).size() - 1) {
+                        if (i != ((List) this.state.getValue()).size() - 1) {
                             InfoRows.rowDivider(0, composer);
                         }
                         composer.endReplaceGroup();
@@ -102,206 +102,206 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 int changed2 = ((Number) changedObj).intValue();
                 kotlinjvm.Intrinsics.checkNotNullParameter("innerPadding", innerPadding);
                 // If none of the bits in mask 14 were supplied, they are filled from
-                // f(innerPadding): 4 when it returns true, 2 otherwise. The check below then
+                // changed(innerPadding): 4 when it returns true, 2 otherwise. The check below then
                 // compares mask 91 against 18 (binary 1011011 against 0010010).
                 if ((changed2 & 14) == 0) {
                     changed2 |= composer2.changed(innerPadding) ? 4 : 2;
                 }
                 if ((changed2 & 91) != 18 || !composer2.getSkipping()) {
-                    Modifier modifierJ = androidx.compose.foundation.layout.a_2.j(ui.EmptyModifier.INSTANCE, innerPadding);
-                    MeasurePolicy layoutPolicyResultA = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer2, 0);
-                    int i2 = composer2.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM = composer2.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD = ComposedModifierKt.materializeModifier(composer2, modifierJ);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.a_2.j(ui.EmptyModifier.INSTANCE, innerPadding);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer2, 0);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeConstructor = node.ComposeNodeFactories.Constructor;
                     // startReusableNode() opens a node that an endNode() closes at the end of the body.
                     // When inserting, the node is built with Constructor; otherwise useNode() is
                     // called. The ComposeSetter updates that follow apply to that node either way.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
-                        composer2.createNode(composeNodeConstructor);
+                        composer2.createNode(nodeConstructor);
                     } else {
                         composer2.useNode();
                     }
-                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer2, layoutPolicyResultA);
-                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer2, compositionContextM);
-                    Function2 composeNodeUpdate = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    // i2 was read from the compound key hash before the node was opened. The hash is
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetMeasurePolicy, composer2, columnPolicy);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetResolvedCompositionLocals, composer2, localMap);
+                    Function2 setKeyHash = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    // keyHash was read from the compound key hash before the node was opened. The hash is
                     // pushed only while inserting or when the value stored in the slot differs.
-                    if (composer2.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i2, composer2, i2, composeNodeUpdate);
+                    if (composer2.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
-                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer2, composeModifierD);
+                    runtime.ComposeSetter.set(node.ComposeNodeFactories.SetModifier, composer2, materialized);
                     composer2.startReplaceGroup(1575814522);
-                    Object objI = composer2.rememberedValue();
-                    Object stateEqualityPolicy = runtime.ComposerCompanion.EMPTY;
-                    MutableState itemsState = this.$batteryState;
+                    Object viewFactory = composer2.rememberedValue();
+                    Object empty = runtime.ComposerCompanion.EMPTY;
+                    MutableState itemsState = this.state;
                     // A new lambda is built and stored only while the slot still holds the EMPTY
                     // sentinel, so later passes reuse the same instance.
-                    if (objI == stateEqualityPolicy) {
-                        objI = new A0.AndroidViewLambda(itemsState, 8);
-                        composer2.updateRememberedValue(objI);
+                    if (viewFactory == empty) {
+                        viewFactory = new A0.AndroidViewLambda(itemsState, 8);
+                        composer2.updateRememberedValue(viewFactory);
                     }
-                    Function1 function1 = (Function1) objI;
+                    Function1 factory = (Function1) viewFactory;
                     composer2.endReplaceGroup();
                     composer2.startReplaceGroup(1575815533);
-                    Object objI2 = composer2.rememberedValue();
-                    if (objI2 == stateEqualityPolicy) {
-                        objI2 = new A0.AndroidViewLambda(itemsState, 9);
-                        composer2.updateRememberedValue(objI2);
+                    Object viewUpdate = composer2.rememberedValue();
+                    if (viewUpdate == empty) {
+                        viewUpdate = new A0.AndroidViewLambda(itemsState, 9);
+                        composer2.updateRememberedValue(viewUpdate);
                     }
-                    Function1 function12 = (Function1) objI2;
+                    Function1 update = (Function1) viewUpdate;
                     composer2.endReplaceGroup();
-                    AndroidView_androidKt.AndroidView(function1, androidx.compose.foundation.layout.a_2.c, function12, composer2, 438, 0);
+                    AndroidView_androidKt.AndroidView(factory, androidx.compose.foundation.layout.a_2.c, update, composer2, 438, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                ColumnScope RootScreenCardColumn2 = (ColumnScope) receiverObj;
+                ColumnScope cardColumn2 = (ColumnScope) receiverObj;
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardColumn2);
                 if ((changed3 & 81) != 16 || !composer3.getSkipping()) {
-                    int i3 = 0;
+                    int index = 0;
                     // Cases 2, 3, 7, 8 and 10 share this loop and differ only in the key passed to
-                    // T. An empty item list draws nothing.
-                    for (Object obj : ((DrmState) this.$batteryState.getValue()).items) {
-                        int i4 = i3 + 1;
+                    // startReplaceGroup. An empty item list draws nothing.
+                    for (Object entry : ((DrmState) this.state.getValue()).items) {
+                        int nextIndex = index + 1;
                         // The index goes negative only after wrapping past Integer.MAX_VALUE. In
                         // that case the loop stops with an exception instead of drawing with a bad
                         // index.
-                        if (i3 < 0) {
+                        if (index < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlin.Pair pair = (kotlin.Pair) obj;
+                        kotlin.Pair pair = (kotlin.Pair) entry;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer3), (String) pair.getSecond(), composer3, 0);
                         composer3.startReplaceGroup(-247096181);
                         // The size is re-read from the current state value on every row, so the
                         // last row is judged against the list as it is now.
-                        if (i3 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (index != ((DrmState) this.state.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer3);
                         }
                         composer3.endReplaceGroup();
-                        i3 = i4;
+                        index = nextIndex;
                     }
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                ColumnScope RootScreenCardColumn3 = (ColumnScope) receiverObj;
+                ColumnScope cardColumn3 = (ColumnScope) receiverObj;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn3);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardColumn3);
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
-                    int i5 = 0;
-                    for (Object obj2 : ((DrmState) this.$batteryState.getValue()).items) {
-                        int i6 = i5 + 1;
-                        if (i5 < 0) {
+                    int index2 = 0;
+                    for (Object entry2 : ((DrmState) this.state.getValue()).items) {
+                        int nextIndex2 = index2 + 1;
+                        if (index2 < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlin.Pair pair2 = (kotlin.Pair) obj2;
+                        kotlin.Pair pair2 = (kotlin.Pair) entry2;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair2.getFirst()).intValue(), composer4), (String) pair2.getSecond(), composer4, 0);
                         composer4.startReplaceGroup(803468270);
-                        if (i5 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (index2 != ((DrmState) this.state.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer4);
                         }
                         composer4.endReplaceGroup();
-                        i5 = i6;
+                        index2 = nextIndex2;
                     }
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                ColumnScope ElevatedCard = (ColumnScope) receiverObj;
+                ColumnScope card = (ColumnScope) receiverObj;
                 Composer composer5 = (Composer) composerObj;
                 int changed5 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", card);
                 if ((changed5 & 81) != 16 || !composer5.getSkipping()) {
                     Modifier modifier = ui.EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType = ui.Alignments.CenterVertically;
-                    Arrangement.Horizontal layoutScope = layout.Arrangements.Start;
-                    MeasurePolicy measurePolicyA = RowKt.rowMeasurePolicy(layoutScope, verticalAlignmentType, composer5, 54);
-                    int i7 = composer5.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM2 = composer5.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD2 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.foundation.layout.a_2.c);
+                    Alignment.Vertical centerVertically = ui.Alignments.CenterVertically;
+                    Arrangement.Horizontal startArrangement = layout.Arrangements.Start;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer5, 54);
+                    int keyHash2 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer5, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor2 = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeConstructor2 = node.ComposeNodeFactories.Constructor;
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(composeNodeConstructor2);
+                        composer5.createNode(nodeConstructor2);
                     } else {
                         composer5.useNode();
                     }
-                    Function2 composeNodeUpdate2 = node.ComposeNodeFactories.SetMeasurePolicy;
-                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA);
-                    Function2 composeNodeUpdate3 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
-                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM2);
-                    Function2 composeNodeUpdate4 = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i7)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i7, composer5, i7, composeNodeUpdate4);
+                    Function2 setPolicy2 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy2, composer5, rowPolicy);
+                    Function2 setLocals2 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocals2, composer5, localMap2);
+                    Function2 setKeyHash2 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), keyHash2)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash2, composer5, keyHash2, setKeyHash2);
                     }
-                    Function2 composeNodeUpdate5 = node.ComposeNodeFactories.SetModifier;
-                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD2);
-                    Painter painterPainterResource = PainterResources_androidKt.painterResource(R.drawable.battery_icon, composer5, 0);
-                    Modifier composeModifierO = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier, 16), 48);
-                    ImageKt.Image(painterPainterResource, "Battery Icon", composeModifierO, null, null, 0.0f, null, composer5, 440, 120);
-                    MeasurePolicy layoutPolicyResultA2 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer5, 0);
-                    int i9 = composer5.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM3 = composer5.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD3 = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    Function2 setModifier2 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier2, composer5, materialized2);
+                    Painter batteryPainter = PainterResources_androidKt.painterResource(R.drawable.battery_icon, composer5, 0);
+                    Modifier iconModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier, 16), 48);
+                    ImageKt.Image(batteryPainter, "Battery Icon", iconModifier, null, null, 0.0f, null, composer5, 440, 120);
+                    MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer5, 0);
+                    int keyHash3 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap3 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(composeNodeConstructor2);
+                        composer5.createNode(nodeConstructor2);
                     } else {
                         composer5.useNode();
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, layoutPolicyResultA2);
-                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM3);
-                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i9)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i9, composer5, i9, composeNodeUpdate4);
+                    runtime.ComposeSetter.set(setPolicy2, composer5, columnPolicy2);
+                    runtime.ComposeSetter.set(setLocals2, composer5, localMap3);
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), keyHash3)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash3, composer5, keyHash3, setKeyHash2);
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD3);
-                    String strG = res.ResourceLookup.getString(R.string.battery, composer5);
-                    CompositionLocal compositionKey = LocalTypography.key;
-                    AppText.render(strG, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).titleSmall, composer5, 0, 0, 65534);
-                    MeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(layoutScope, verticalAlignmentType, composer5, 48);
-                    int i10 = composer5.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM4 = composer5.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD4 = ComposedModifierKt.materializeModifier(composer5, modifier);
+                    runtime.ComposeSetter.set(setModifier2, composer5, materialized3);
+                    String batteryLabel = res.ResourceLookup.getString(R.string.battery, composer5);
+                    CompositionLocal typographyKey = LocalTypography.key;
+                    AppText.render(batteryLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(typographyKey)).titleSmall, composer5, 0, 0, 65534);
+                    MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer5, 48);
+                    int keyHash4 = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialized4 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
-                        composer5.createNode(composeNodeConstructor2);
+                        composer5.createNode(nodeConstructor2);
                     } else {
                         composer5.useNode();
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate2, composer5, measurePolicyA2);
-                    runtime.ComposeSetter.set(composeNodeUpdate3, composer5, compositionContextM4);
-                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), i10)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i10, composer5, i10, composeNodeUpdate4);
+                    runtime.ComposeSetter.set(setPolicy2, composer5, rowPolicy2);
+                    runtime.ComposeSetter.set(setLocals2, composer5, localMap4);
+                    if (composer5.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer5.rememberedValue(), keyHash4)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash4, composer5, keyHash4, setKeyHash2);
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate5, composer5, composeModifierD4);
+                    runtime.ComposeSetter.set(setModifier2, composer5, materialized4);
                     composer5.startReplaceGroup(-1001896158);
-                    MutableState itemsState2 = this.$batteryState;
-                    boolean fVar = composer5.changed(itemsState2);
-                    Object objI3 = composer5.rememberedValue();
-                    // Besides the sentinel case, the lambda is rebuilt whenever f reports the
+                    MutableState itemsState2 = this.state;
+                    boolean stateChanged = composer5.changed(itemsState2);
+                    Object progressValue = composer5.rememberedValue();
+                    // Besides the sentinel case, the lambda is rebuilt whenever changed reports the
                     // state object changed, so the progress callback follows a replaced state.
-                    if (fVar || objI3 == runtime.ComposerCompanion.EMPTY) {
-                        objI3 = new B.ProgressLambda(itemsState2, 8);
-                        composer5.updateRememberedValue(objI3);
+                    if (stateChanged || progressValue == runtime.ComposerCompanion.EMPTY) {
+                        progressValue = new B.ProgressLambda(itemsState2, 8);
+                        composer5.updateRememberedValue(progressValue);
                     }
-                    Function0 progressProvider = (Function0) objI3;
+                    Function0 progressProvider = (Function0) progressValue;
                     composer5.endReplaceGroup();
-                    Modifier composeModifierA = WeightModifier.weight(modifier, 1.0f);
-                    CompositionLocal compositionKey2 = LocalColors.key;
-                    ProgressIndicators.linearProgress(progressProvider, composeModifierA, ((AppColors) composer5.consume(compositionKey2)).primary, ((AppColors) composer5.consume(compositionKey2)).surface, 1, 0.0f, null, composer5, 0);
+                    Modifier weightedModifier = WeightModifier.weight(modifier, 1.0f);
+                    CompositionLocal colorsKey = LocalColors.key;
+                    ProgressIndicators.linearProgress(progressProvider, weightedModifier, ((AppColors) composer5.consume(colorsKey)).primary, ((AppColors) composer5.consume(colorsKey)).surface, 1, 0.0f, null, composer5, 0);
                     // Shows the level followed by a percent sign; for example, a level of 80 gives
                     // "80%".
                     AppText.render(((BatteryState) itemsState2.getValue()).batteryLevel + "%", androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
@@ -311,7 +311,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     composer5.endNode();
                     // The text joins the localized status label, ": " and the status, giving
                     // "<label>: <status>".
-                    AppText.render(res.ResourceLookup.getString(R.string.temperature, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.temperature, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(typographyKey)).bodyMedium, composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                 } else {
@@ -319,58 +319,58 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                ColumnScope ElevatedCard2 = (ColumnScope) receiverObj;
+                ColumnScope card2 = (ColumnScope) receiverObj;
                 Composer composer6 = (Composer) composerObj;
                 int changed6 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", card2);
                 if ((changed6 & 81) != 16 || !composer6.getSkipping()) {
                     Modifier modifier2 = ui.EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType2 = ui.Alignments.CenterVertically;
-                    MeasurePolicy measurePolicyA3 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType2, composer6, 54);
-                    int i11 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM5 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD5 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.foundation.layout.a_2.c);
+                    Alignment.Vertical centerVertically2 = ui.Alignments.CenterVertically;
+                    MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically2, composer6, 54);
+                    int keyHash5 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap5 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized5 = ComposedModifierKt.materializeModifier(composer6, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor3 = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeConstructor3 = node.ComposeNodeFactories.Constructor;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(composeNodeConstructor3);
+                        composer6.createNode(nodeConstructor3);
                     } else {
                         composer6.useNode();
                     }
-                    Function2 composeNodeUpdate6 = node.ComposeNodeFactories.SetMeasurePolicy;
-                    runtime.ComposeSetter.set(composeNodeUpdate6, composer6, measurePolicyA3);
-                    Function2 composeNodeUpdate7 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
-                    runtime.ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM5);
-                    Function2 composeNodeUpdate8 = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), i11)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i11, composer6, i11, composeNodeUpdate8);
+                    Function2 setPolicy3 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy3, composer6, rowPolicy3);
+                    Function2 setLocals3 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocals3, composer6, localMap5);
+                    Function2 setKeyHash3 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), keyHash5)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash5, composer6, keyHash5, setKeyHash3);
                     }
-                    Function2 composeNodeUpdate9 = node.ComposeNodeFactories.SetModifier;
-                    runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD5);
+                    Function2 setModifier3 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier3, composer6, materialized5);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_sensors, composer6, 0), "Sensor Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier2, 16), 48), null, null, 0.0f, null, composer6, 440, 120);
-                    MeasurePolicy layoutPolicyResultA4 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer6, 0);
-                    int i12 = composer6.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM6 = composer6.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD6 = ComposedModifierKt.materializeModifier(composer6, modifier2);
+                    MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer6, 0);
+                    int keyHash6 = composer6.getCompoundKeyHash();
+                    CompositionLocalMap localMap6 = composer6.getCurrentCompositionLocalMap();
+                    Modifier materialized6 = ComposedModifierKt.materializeModifier(composer6, modifier2);
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {
-                        composer6.createNode(composeNodeConstructor3);
+                        composer6.createNode(nodeConstructor3);
                     } else {
                         composer6.useNode();
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate6, composer6, layoutPolicyResultA4);
-                    runtime.ComposeSetter.set(composeNodeUpdate7, composer6, compositionContextM6);
-                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), i12)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i12, composer6, i12, composeNodeUpdate8);
+                    runtime.ComposeSetter.set(setPolicy3, composer6, columnPolicy3);
+                    runtime.ComposeSetter.set(setLocals3, composer6, localMap6);
+                    if (composer6.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer6.rememberedValue(), keyHash6)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash6, composer6, keyHash6, setKeyHash3);
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD6);
+                    runtime.ComposeSetter.set(setModifier3, composer6, materialized6);
                     // sensorCount appears above the available label, so this body needs the state
                     // to hold SensorState.
-                    String string = String.valueOf(((SensorState) this.$batteryState.getValue()).sensorCount);
-                    CompositionLocal compositionKey3 = LocalTypography.key;
-                    AppText.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).titleLarge, composer6, 0, 0, 65534);
-                    AppText.render(res.ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).bodyMedium, composer6, 0, 0, 65534);
+                    String string = String.valueOf(((SensorState) this.state.getValue()).sensorCount);
+                    CompositionLocal typographyKey2 = LocalTypography.key;
+                    AppText.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(typographyKey2)).titleLarge, composer6, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(typographyKey2)).bodyMedium, composer6, 0, 0, 65534);
                     // Two nodes were opened here, the row and then the column. These two calls
                     // close them in reverse order.
                     composer6.endNode();
@@ -380,58 +380,58 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                ColumnScope ElevatedCard3 = (ColumnScope) receiverObj;
+                ColumnScope card3 = (ColumnScope) receiverObj;
                 Composer composer7 = (Composer) composerObj;
                 int changed7 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", ElevatedCard3);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$ElevatedCard", card3);
                 if ((changed7 & 81) != 16 || !composer7.getSkipping()) {
                     Modifier modifier3 = ui.EmptyModifier.INSTANCE;
-                    Alignment.Vertical verticalAlignmentType3 = ui.Alignments.CenterVertically;
-                    MeasurePolicy measurePolicyA5 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, verticalAlignmentType3, composer7, 54);
-                    int i13 = composer7.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM7 = composer7.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD7 = ComposedModifierKt.materializeModifier(composer7, androidx.compose.foundation.layout.a_2.c);
+                    Alignment.Vertical centerVertically3 = ui.Alignments.CenterVertically;
+                    MeasurePolicy rowPolicy4 = RowKt.rowMeasurePolicy(layout.Arrangements.Start, centerVertically3, composer7, 54);
+                    int keyHash7 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap localMap7 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized7 = ComposedModifierKt.materializeModifier(composer7, androidx.compose.foundation.layout.a_2.c);
                     ComposeUiNode.Companion.getClass();
-                    Function0 composeNodeConstructor4 = node.ComposeNodeFactories.Constructor;
+                    Function0 nodeConstructor4 = node.ComposeNodeFactories.Constructor;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(composeNodeConstructor4);
+                        composer7.createNode(nodeConstructor4);
                     } else {
                         composer7.useNode();
                     }
-                    Function2 composeNodeUpdate10 = node.ComposeNodeFactories.SetMeasurePolicy;
-                    runtime.ComposeSetter.set(composeNodeUpdate10, composer7, measurePolicyA5);
-                    Function2 composeNodeUpdate11 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
-                    runtime.ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM7);
-                    Function2 composeNodeUpdate12 = node.ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), i13)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i13, composer7, i13, composeNodeUpdate12);
+                    Function2 setPolicy4 = node.ComposeNodeFactories.SetMeasurePolicy;
+                    runtime.ComposeSetter.set(setPolicy4, composer7, rowPolicy4);
+                    Function2 setLocals4 = node.ComposeNodeFactories.SetResolvedCompositionLocals;
+                    runtime.ComposeSetter.set(setLocals4, composer7, localMap7);
+                    Function2 setKeyHash4 = node.ComposeNodeFactories.SetCompositeKeyHash;
+                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), keyHash7)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash7, composer7, keyHash7, setKeyHash4);
                     }
-                    Function2 composeNodeUpdate13 = node.ComposeNodeFactories.SetModifier;
-                    runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD7);
+                    Function2 setModifier4 = node.ComposeNodeFactories.SetModifier;
+                    runtime.ComposeSetter.set(setModifier4, composer7, materialized7);
                     ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_app_maturity, composer7, 0), "App Icon", androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.k(modifier3, 16), 48), null, null, 0.0f, null, composer7, 440, 120);
-                    MeasurePolicy layoutPolicyResultA6 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer7, 0);
-                    int i14 = composer7.getCompoundKeyHash();
-                    CompositionLocalMap compositionContextM8 = composer7.getCurrentCompositionLocalMap();
-                    Modifier composeModifierD8 = ComposedModifierKt.materializeModifier(composer7, modifier3);
+                    MeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer7, 0);
+                    int keyHash8 = composer7.getCompoundKeyHash();
+                    CompositionLocalMap localMap8 = composer7.getCurrentCompositionLocalMap();
+                    Modifier materialized8 = ComposedModifierKt.materializeModifier(composer7, modifier3);
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
-                        composer7.createNode(composeNodeConstructor4);
+                        composer7.createNode(nodeConstructor4);
                     } else {
                         composer7.useNode();
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate10, composer7, layoutPolicyResultA6);
-                    runtime.ComposeSetter.set(composeNodeUpdate11, composer7, compositionContextM8);
-                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), i14)) {
-                        reconcile.ComposeReconciler.updateCompositeKeyHash(i14, composer7, i14, composeNodeUpdate12);
+                    runtime.ComposeSetter.set(setPolicy4, composer7, columnPolicy4);
+                    runtime.ComposeSetter.set(setLocals4, composer7, localMap8);
+                    if (composer7.getInserting() || !kotlinjvm.Intrinsics.areEqual(composer7.rememberedValue(), keyHash8)) {
+                        reconcile.ComposeReconciler.updateCompositeKeyHash(keyHash8, composer7, keyHash8, setKeyHash4);
                     }
-                    runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD8);
+                    runtime.ComposeSetter.set(setModifier4, composer7, materialized8);
                     // This body needs the state to hold BatteryState. Its installedAppCount is shown above
                     // the installed apps label.
-                    String string2 = String.valueOf(((BatteryState) this.$batteryState.getValue()).installedAppCount);
-                    CompositionLocal compositionKey4 = LocalTypography.key;
-                    AppText.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).titleLarge, composer7, 0, 0, 65534);
-                    AppText.render(res.ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).bodyMedium, composer7, 0, 0, 65534);
+                    String string2 = String.valueOf(((BatteryState) this.state.getValue()).installedAppCount);
+                    CompositionLocal typographyKey3 = LocalTypography.key;
+                    AppText.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(typographyKey3)).titleLarge, composer7, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(typographyKey3)).bodyMedium, composer7, 0, 0, 65534);
                     // As in the sensor card, the column is closed first and then the row.
                     composer7.endNode();
                     composer7.endNode();
@@ -440,52 +440,52 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                ColumnScope RootScreenCardColumn4 = (ColumnScope) receiverObj;
+                ColumnScope cardColumn4 = (ColumnScope) receiverObj;
                 Composer composer8 = (Composer) composerObj;
                 int changed8 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn4);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardColumn4);
                 if ((changed8 & 81) != 16 || !composer8.getSkipping()) {
-                    int i15 = 0;
-                    for (Object obj3 : ((DrmState) this.$batteryState.getValue()).items) {
-                        int i16 = i15 + 1;
-                        if (i15 < 0) {
+                    int index3 = 0;
+                    for (Object entry3 : ((DrmState) this.state.getValue()).items) {
+                        int nextIndex3 = index3 + 1;
+                        if (index3 < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlin.Pair pair3 = (kotlin.Pair) obj3;
+                        kotlin.Pair pair3 = (kotlin.Pair) entry3;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair3.getFirst()).intValue(), composer8), (String) pair3.getSecond(), composer8, 0);
                         composer8.startReplaceGroup(-239436264);
-                        if (i15 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (index3 != ((DrmState) this.state.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer8);
                         }
                         composer8.endReplaceGroup();
-                        i15 = i16;
+                        index3 = nextIndex3;
                     }
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 8:
-                ColumnScope RootCardColumn = (ColumnScope) receiverObj;
+                ColumnScope cardColumn5 = (ColumnScope) receiverObj;
                 Composer composer9 = (Composer) composerObj;
                 int changed9 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", cardColumn5);
                 if ((changed9 & 81) != 16 || !composer9.getSkipping()) {
-                    int i17 = 0;
-                    for (Object obj4 : ((DrmState) this.$batteryState.getValue()).items) {
-                        int i18 = i17 + 1;
-                        if (i17 < 0) {
+                    int index4 = 0;
+                    for (Object entry4 : ((DrmState) this.state.getValue()).items) {
+                        int nextIndex4 = index4 + 1;
+                        if (index4 < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlin.Pair pair4 = (kotlin.Pair) obj4;
+                        kotlin.Pair pair4 = (kotlin.Pair) entry4;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair4.getFirst()).intValue(), composer9), (String) pair4.getSecond(), composer9, 0);
                         composer9.startReplaceGroup(-39907809);
-                        if (i17 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (index4 != ((DrmState) this.state.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer9);
                         }
                         composer9.endReplaceGroup();
-                        i17 = i18;
+                        index4 = nextIndex4;
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -499,32 +499,32 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 if ((changed10 & 81) != 16 || !composer10.getSkipping()) {
                     // Variant 9 draws nothing itself. It wraps variant 8, with the same state,
                     // inside rootCardColumn.
-                    SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.$batteryState, 8), composer10), composer10, 48, 1);
+                    SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.state, 8), composer10), composer10, 48, 1);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             case 10:
-                ColumnScope RootCardColumn2 = (ColumnScope) receiverObj;
+                ColumnScope cardColumn6 = (ColumnScope) receiverObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed11 = ((Number) changedObj).intValue();
-                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn2);
+                kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", cardColumn6);
                 if ((changed11 & 81) != 16 || !composer11.getSkipping()) {
-                    int i19 = 0;
-                    for (Object obj5 : ((DrmState) this.$batteryState.getValue()).items) {
-                        int i20 = i19 + 1;
-                        if (i19 < 0) {
+                    int index5 = 0;
+                    for (Object entry5 : ((DrmState) this.state.getValue()).items) {
+                        int nextIndex5 = index5 + 1;
+                        if (index5 < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        kotlin.Pair pair5 = (kotlin.Pair) obj5;
+                        kotlin.Pair pair5 = (kotlin.Pair) entry5;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair5.getFirst()).intValue(), composer11), (String) pair5.getSecond(), composer11, 0);
                         composer11.startReplaceGroup(-1058228863);
-                        if (i19 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (index5 != ((DrmState) this.state.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer11);
                         }
                         composer11.endReplaceGroup();
-                        i19 = i20;
+                        index5 = nextIndex5;
                     }
                 } else {
                     composer11.skipToGroupEnd();
@@ -536,12 +536,12 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 int changed12 = ((Number) changedObj).intValue();
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$item", item2);
                 if ((changed12 & 81) != 16 || !composer12.getSkipping()) {
-                    MutableState itemsState3 = this.$batteryState;
+                    MutableState itemsState3 = this.state;
                     // The DRM section is shown only when there are entries.
                     if (!((Collection) ((DrmState) itemsState3.getValue()).items).isEmpty()) {
-                        Modifier composeModifierL = androidx.compose.foundation.layout.a_2.l(ui.EmptyModifier.INSTANCE, 24, 12);
-                        TextStyle fontFamilyHolder = ((AppTypography) composer12.consume(LocalTypography.key)).titleLarge;
-                        AppText.render("DRM", composeModifierL, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyHolder, composer12, 54, 0, 65528);
+                        Modifier headingModifier = androidx.compose.foundation.layout.a_2.l(ui.EmptyModifier.INSTANCE, 24, 12);
+                        TextStyle titleStyle = ((AppTypography) composer12.consume(LocalTypography.key)).titleLarge;
+                        AppText.render("DRM", headingModifier, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer12, 54, 0, 65528);
                         // The rows come from variant 10, which has the same per-item layout as 2,
                         // 3, 7 and 8, and are placed under the "DRM" heading.
                         SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(-1044440441, new DashboardContentLambda(itemsState3, 10), composer12), composer12, 48, 1);

@@ -492,7 +492,7 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                 } else {
                     Alignment.Horizontal alignment = Alignments.CenterHorizontally;
                     // Unlike the other sections, this column centers its content on both axes, and
-                    // its modifier is not built from Modifier.EMPTY.
+                    // its modifier is not built from Modifier.Companion.
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Center, alignment, composer, 54);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap context = composer.getCurrentCompositionLocalMap();

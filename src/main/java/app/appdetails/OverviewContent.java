@@ -148,10 +148,10 @@ public final class OverviewContent extends Lambda implements Function2 {
                             composer.startReplaceableGroup(-653715644);
                             Object cachedDetails = composer.rememberedValue();
                             if (cachedDetails == empty) {
-                                cachedDetails = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).signingInfo, StateEqualityPolicy.STRUCTURAL);
+                                cachedDetails = SnapshotStateKt.mutableStateOf(((AppDetailViewModel) fragment.viewModel.getValue()).frameworks, StateEqualityPolicy.STRUCTURAL);
                                 composer.updateRememberedValue(cachedDetails);
                             }
-                            MutableState signingInfoState = (MutableState) cachedDetails;
+                            MutableState frameworksState = (MutableState) cachedDetails;
                             composer.endReplaceableGroup();
                             // getInstallSourceInfo exists only from API 30. Below that,
                             // installSourceInfo stays null and is passed on as null.
@@ -213,7 +213,7 @@ public final class OverviewContent extends Lambda implements Function2 {
                                 // The column content is remembered under a fixed key. It gets the
                                 // fragment, the install source (null below API 30) and the
                                 // selected-app, detail-state and item states.
-                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, appInfoState, signingInfoState, basicInfoState), composer), composer, 6);
+                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, appInfoState, frameworksState, basicInfoState), composer), composer, 6);
                                 composer.endReplaceableGroup();
                             }
                             // Closes the group opened for the selected-app branch.

@@ -42,7 +42,7 @@ public final class AppDetailViewModel extends ViewModel {
     public List permissions = CollectionsKt.emptyList();
     public List<File> nativeLibraries = CollectionsKt.emptyList();
     /** Frameworks found in the package; null until loaded. */
-    public IconInfo signingInfo;
+    public FrameworkInfo frameworks;
 
     public AppDetailViewModel(PackageManager packageManager, Resources resources) {
         this.packageManager = packageManager;
@@ -121,7 +121,7 @@ public final class AppDetailViewModel extends ViewModel {
      * The frameworks an app is built with, read from the entry names of its package file; all false
      * when the file cannot be read.
      */
-    public static IconInfo loadSigningInfo(AppDetailViewModel viewModel, ApplicationInfo info) {
+    public static FrameworkInfo loadFrameworks(AppDetailViewModel viewModel, ApplicationInfo info) {
         boolean hms = false, flutter = false, gradle = false, jetpack = false, compose = false, firebase = false;
         if (info.sourceDir != null) {
             try (ZipFile apk = new ZipFile(info.sourceDir)) {
@@ -139,6 +139,6 @@ public final class AppDetailViewModel extends ViewModel {
                 e.printStackTrace();
             }
         }
-        return new IconInfo(hms, flutter, gradle, jetpack, compose, firebase);
+        return new FrameworkInfo(hms, flutter, gradle, jetpack, compose, firebase);
     }
 }

@@ -277,7 +277,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         AppDetailViewModel appDetailViewModel = this$0;
         // This call is outside any try block. If it throws, the coroutine ends before providers
         // and receivers are assigned.
-        this$0.signingInfo = AppDetailViewModel.loadSigningInfo(appDetailViewModel, appInfo);
+        this$0.frameworks = AppDetailViewModel.loadFrameworks(appDetailViewModel, appInfo);
         ArrayList providerList = new ArrayList();
         try {
             ProviderInfo[] providers = packageManager.getPackageInfo(appInfo.packageName, 8).providers;

@@ -1,12 +1,12 @@
 package app.details;
 
-import n.X_2;
+import hashing.DataClassHash;
 
 /**
  * Value type of six flags; equals, hashCode and toString each list all six, so a new flag needs
  * all three.
  */
-public final class IconInfo {
+public final class FrameworkInfo {
     public final boolean compose;
     public final boolean firebase;
     public final boolean flutter;
@@ -18,7 +18,7 @@ public final class IconInfo {
      * Parameter order differs from field order; positional callers must pass hms, flutter, gradle,
      * jetpack, compose, firebase.
      */
-    public IconInfo(boolean hms, boolean flutter, boolean gradle, boolean jetpack, boolean compose, boolean firebase) {
+    public FrameworkInfo(boolean hms, boolean flutter, boolean gradle, boolean jetpack, boolean compose, boolean firebase) {
         this.hms = hms;
         this.flutter = flutter;
         this.gradle = gradle;
@@ -31,19 +31,19 @@ public final class IconInfo {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof IconInfo)) {
+        if (!(obj instanceof FrameworkInfo)) {
             return false;
         }
-        IconInfo iconInfo = (IconInfo) obj;
-        return this.hms == iconInfo.hms && this.flutter == iconInfo.flutter && this.gradle == iconInfo.gradle && this.jetpack == iconInfo.jetpack && this.compose == iconInfo.compose && this.firebase == iconInfo.firebase;
+        FrameworkInfo other = (FrameworkInfo) obj;
+        return this.hms == other.hms && this.flutter == other.flutter && this.gradle == other.gradle && this.jetpack == other.jetpack && this.compose == other.compose && this.firebase == other.firebase;
     }
 
     public final int hashCode() {
         // Uses the same six fields as equals, so equal objects get equal hashes.
-        return Boolean.hashCode(this.firebase) + X_2.c(X_2.c(X_2.c(X_2.c(Boolean.hashCode(this.hms) * 31, 31, this.flutter), 31, this.gradle), 31, this.jetpack), 31, this.compose);
+        return Boolean.hashCode(this.firebase) + DataClassHash.step(DataClassHash.step(DataClassHash.step(DataClassHash.step(Boolean.hashCode(this.hms) * 31, 31, this.flutter), 31, this.gradle), 31, this.jetpack), 31, this.compose);
     }
 
     public final String toString() {
-        return "IconInfo(hms=" + this.hms + ", flutter=" + this.flutter + ", gradle=" + this.gradle + ", jetpack=" + this.jetpack + ", compose=" + this.compose + ", firebase=" + this.firebase + ")";
+        return "FrameworkInfo(hms=" + this.hms + ", flutter=" + this.flutter + ", gradle=" + this.gradle + ", jetpack=" + this.jetpack + ", compose=" + this.compose + ", firebase=" + this.firebase + ")";
     }
 }
