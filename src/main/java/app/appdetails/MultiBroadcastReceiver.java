@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import com.google.android.gms.internal.measurement.l4_2;
+import com.google.android.gms.internal.measurement.MeasurementFlagLoader;
 import com.syvera.droiddash.R;
 import com.syvera.droiddash.features.apps.appDetails.AppDetailActivity;
 
@@ -21,7 +21,7 @@ import platform.BroadcastCallback;
 
 import receivers.IntentHandler;
 
-import work.TaskRunnable;
+import measurement.MeasurementTask;
 
 // kind 0 closes the detail screen once its package is removed, 1 and 2 forward to their
 // targets, 3 handles measurement trigger broadcasts.
@@ -66,10 +66,10 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                         Intrinsics.throwUninitializedPropertyAccessException("applicationInfo");
                         throw null;
                     }
-                    String str = applicationInfo.packageName;
+                    String packageName = applicationInfo.packageName;
                     // Removal of any other package is ignored, so only the screen for the removed
                     // app closes.
-                    if ((schemeSpecificPart == null ? str == null : schemeSpecificPart.equals(str))) {
+                    if ((schemeSpecificPart == null ? packageName == null : schemeSpecificPart.equals(packageName))) {
                         Toast.makeText(((AppDetailActivity) target).getApplicationContext(), R.string.app_has_been_uninstall, Toast.LENGTH_SHORT).show();
                         ((AppDetailActivity) target).finish();
                         return;
@@ -90,38 +90,38 @@ public final class MultiBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 3:
             default:
-                MeasurementService receiver = (MeasurementService) target;
+                MeasurementService service = (MeasurementService) target;
                 // A null intent, a null action or an unknown action only logs a warning; none of
                 // them schedules work.
                 if (intent == null) {
-                    MeasurementLog log = receiver.log;
+                    MeasurementLog log = service.log;
                     MeasurementService.checkInitialized(log);
                     log.warning.log("App receiver called with null intent");
                 } else {
                     final String action = intent.getAction();
                     if (action == null) {
-                        MeasurementLog log = receiver.log;
+                        MeasurementLog log = service.log;
                         MeasurementService.checkInitialized(log);
                         log.warning.log("App receiver called with null action");
                     } else if (action.equals("com.google.android.gms.measurement.TRIGGERS_AVAILABLE")) {
-                        l4_2.a();
+                        MeasurementFlagLoader.load();
                         // With the flag off, the broadcast is dropped without logging.
-                        if (!receiver.config.isEnabled(null, MeasurementFlags.TRIGGER_NOTIFICATIONS)) {
+                        if (!service.config.isEnabled(null, MeasurementFlags.TRIGGER_NOTIFICATIONS)) {
                             return;
                         } else {
-                            MeasurementLog log = receiver.log;
+                            MeasurementLog log = service.log;
                             MeasurementService.checkInitialized(log);
                             log.verbose.log("App receiver notified triggers are available");
-                            MeasurementScheduler scheduler = receiver.scheduler;
+                            MeasurementScheduler scheduler = service.scheduler;
                             MeasurementService.checkInitialized(scheduler);
-                            TaskRunnable task = new TaskRunnable(6);
-                            task.target = receiver;
+                            MeasurementTask task = new MeasurementTask(6);
+                            task.target = service;
                             // The task is posted to the scheduler rather than run on the
                             // receiver's thread.
                             scheduler.post(task);
                         }
                     } else {
-                        MeasurementLog log = receiver.log;
+                        MeasurementLog log = service.log;
                         MeasurementService.checkInitialized(log);
                         log.warning.log("App receiver called with unknown action");
                     }

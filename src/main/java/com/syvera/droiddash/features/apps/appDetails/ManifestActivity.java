@@ -15,12 +15,12 @@ public final class ManifestActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Here o_2.a runs after super.onCreate, unlike the test activities, which call it first.
+        // Here EdgeToEdge.enable runs after super.onCreate, unlike the test activities, which call it first.
         EdgeToEdge.enable(this);
 
         ManifestScreenLambda content = new ManifestScreenLambda(this, 2);
 
-        c.a_2.a(this, new ComposableLambdaImpl(1544730790, true, content));
+        activity.ActivityContent.setContent(this, new ComposableLambdaImpl(1544730790, true, content));
 
     }
 }

@@ -7,7 +7,7 @@ import android.view.Window;
 
 import androidx.activity.EdgeToEdge;
 
-import c.a_2;
+import activity.ActivityContent;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.SoftwareKeyboardControllerCompat;
@@ -39,7 +39,7 @@ public final class ScreenTestActivity extends AppCompatActivity {
         controller.c(7);
         controller.h();
 
-        a_2.a(this, ScreenTestContent.content);
+        ActivityContent.setContent(this, ScreenTestContent.content);
 
     }
 }

@@ -42,7 +42,7 @@ public final class SlideTestActivity extends AppCompatActivity {
         // The slide test screen is built with this activity and set as the content.
         SlideTestScreen content = new SlideTestScreen(this, 1);
 
-        c.a_2.a(this, new ComposableLambdaImpl(1362948424, true, content));
+        activity.ActivityContent.setContent(this, new ComposableLambdaImpl(1362948424, true, content));
 
     }
 }

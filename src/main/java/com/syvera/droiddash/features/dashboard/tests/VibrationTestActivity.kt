@@ -40,7 +40,7 @@ class VibrationTestActivity : AppCompatActivity() {
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
         setVibrating(true)
-        c.a_2.a(this, TestResultIcons.screenIcon)
+        activity.ActivityContent.setContent(this, TestResultIcons.screenIcon)
     }
 
     fun setVibrating(open: Boolean) {

@@ -1,11 +1,11 @@
-package work;
+package measurement;
 
 /** Stand-in for a Play-services measurement task (not rebuilt): kind and target; running it does no measurement work. */
-public class TaskRunnable implements Runnable {
+public class MeasurementTask implements Runnable {
     public final int kind;
     public Object target;
 
-    public TaskRunnable(int kind) {
+    public MeasurementTask(int kind) {
         this.kind = kind;
     }
 

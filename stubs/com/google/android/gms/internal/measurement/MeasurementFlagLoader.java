@@ -1,10 +1,10 @@
 package com.google.android.gms.internal.measurement;
 
 /** Stand-in for Play-services measurement's flag-loading hook (not rebuilt): nothing to load. */
-public final class l4_2 {
-    private l4_2() {
+public final class MeasurementFlagLoader {
+    private MeasurementFlagLoader() {
     }
 
-    public static void a() {
+    public static void load() {
     }
 }
