@@ -42,20 +42,20 @@ import util.FormatUtils;
  */
 public final class AppDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final AppDetailViewModel this$0;
-    public final ApplicationInfo $appInfo;
+    public final AppDetailViewModel viewModel;
+    public final ApplicationInfo appInfo;
 
     public AppDetailsLoader(AppDetailViewModel viewModel, ApplicationInfo info, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = viewModel;
-        this.$appInfo = info;
+        this.viewModel = viewModel;
+        this.appInfo = info;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance carrying the same view model and app, so no state from an
         // earlier run is reused.
-        return new AppDetailsLoader(this.this$0, this.$appInfo, continuation);
+        return new AppDetailsLoader(this.viewModel, this.appInfo, continuation);
     }
 
     @Override
@@ -64,13 +64,13 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List emptyList = CollectionsKt.emptyList();
-        ApplicationInfo appInfo = this.$appInfo;
-        kotlin.ResultKt.throwOnFailure(obj);
-        AppDetailViewModel this$0 = this.this$0;
-        Resources resources = this$0.resources;
-        PackageManager packageManager = this$0.packageManager;
+        ApplicationInfo appInfo = this.appInfo;
+        kotlin.ResultKt.throwOnFailure(result);
+        AppDetailViewModel viewModel = this.viewModel;
+        Resources resources = viewModel.resources;
+        PackageManager packageManager = viewModel.packageManager;
         try {
             // Flag 1024 is GET_SHARED_LIBRARY_FILES. The library folder comes from this freshly
             // queried ApplicationInfo, not from the one passed in.
@@ -82,11 +82,11 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
             }
             // Left unchanged when the library folder cannot be listed
             if (libraryFiles != null) {
-                this$0.nativeLibraries = ArraysKt.toList(libraryFiles);
+                viewModel.nativeLibraries = ArraysKt.toList(libraryFiles);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            this$0.nativeLibraries = emptyList;
+            viewModel.nativeLibraries = emptyList;
         }
         try {
             PackageManager pm = packageManager;
@@ -102,18 +102,18 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
             // This reads the result of the native library step above, so that step must run first.
             // If the folder could not be listed, the value here is whatever the view model already
             // held.
-            boolean noNativeLibraries = this$0.nativeLibraries.isEmpty();
+            boolean noNativeLibraries = viewModel.nativeLibraries.isEmpty();
             String nativeLibraryDir = appInfo.nativeLibraryDir;
             // A null library folder counts as not 64-bit.
             boolean is64 = nativeLibraryDir != null && StringsKt.contains(nativeLibraryDir, "64", false);
             // In the ABI row, having no native libraries takes precedence over the 64-bit check.
             // Install location values -1, 0, 1 and 2 each get their own string. Any other value
             // shares the fallback string used for a missing versionName.
-            List basicInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951659), appInfo.loadLabel(pm).toString()), new Pair(Integer.valueOf(2131952053), packageName == null ? "" : packageName), new Pair(Integer.valueOf(2131951658), this$0.getSignature(appInfo)), new Pair(Integer.valueOf(2131951832), isSystem ? resources.getString(2131952205) : resources.getString(2131952035)), new Pair(Integer.valueOf(2131952188), String.valueOf(packageInfo.getLongVersionCode())), new Pair(Integer.valueOf(2131952189), versionName), new Pair(Integer.valueOf(2131952152), appInfo.targetSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.targetSdkVersion) + ")"), new Pair(Integer.valueOf(2131951958), appInfo.minSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.minSdkVersion) + ")"), new Pair(Integer.valueOf(2131952041), resources.getString(noNativeLibraries ? 2131952037 : is64 ? 2131951621 : 2131951620)), new Pair(Integer.valueOf(2131952071), appInfo.processName == null ? "" : appInfo.processName), new Pair(Integer.valueOf(2131951792), DateTimeFormatKt.toDateTimeString(packageInfo.firstInstallTime)), new Pair(Integer.valueOf(2131951851), DateTimeFormatKt.toDateTimeString(packageInfo.lastUpdateTime)), new Pair(Integer.valueOf(2131952168), String.valueOf(appInfo.uid)), new Pair(Integer.valueOf(2131952129), appInfo.sourceDir == null ? "" : appInfo.sourceDir), new Pair(Integer.valueOf(2131951747), appInfo.dataDir == null ? "" : appInfo.dataDir), new Pair(Integer.valueOf(2131951828), packageInfo.installLocation != -1 ? packageInfo.installLocation != 0 ? packageInfo.installLocation != 1 ? packageInfo.installLocation != 2 ? resources.getString(2131952172) : resources.getString(2131951781) : resources.getString(2131951829) : resources.getString(2131951672) : resources.getString(2131952173)));
-            this$0.basicInfo = basicInfo;
+            List basicInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951659), appInfo.loadLabel(pm).toString()), new Pair(Integer.valueOf(2131952053), packageName == null ? "" : packageName), new Pair(Integer.valueOf(2131951658), viewModel.getSignature(appInfo)), new Pair(Integer.valueOf(2131951832), isSystem ? resources.getString(2131952205) : resources.getString(2131952035)), new Pair(Integer.valueOf(2131952188), String.valueOf(packageInfo.getLongVersionCode())), new Pair(Integer.valueOf(2131952189), versionName), new Pair(Integer.valueOf(2131952152), appInfo.targetSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.targetSdkVersion) + ")"), new Pair(Integer.valueOf(2131951958), appInfo.minSdkVersion + " (" + FormatUtils.androidVersionName(appInfo.minSdkVersion) + ")"), new Pair(Integer.valueOf(2131952041), resources.getString(noNativeLibraries ? 2131952037 : is64 ? 2131951621 : 2131951620)), new Pair(Integer.valueOf(2131952071), appInfo.processName == null ? "" : appInfo.processName), new Pair(Integer.valueOf(2131951792), DateTimeFormatKt.toDateTimeString(packageInfo.firstInstallTime)), new Pair(Integer.valueOf(2131951851), DateTimeFormatKt.toDateTimeString(packageInfo.lastUpdateTime)), new Pair(Integer.valueOf(2131952168), String.valueOf(appInfo.uid)), new Pair(Integer.valueOf(2131952129), appInfo.sourceDir == null ? "" : appInfo.sourceDir), new Pair(Integer.valueOf(2131951747), appInfo.dataDir == null ? "" : appInfo.dataDir), new Pair(Integer.valueOf(2131951828), packageInfo.installLocation != -1 ? packageInfo.installLocation != 0 ? packageInfo.installLocation != 1 ? packageInfo.installLocation != 2 ? resources.getString(2131952172) : resources.getString(2131951781) : resources.getString(2131951829) : resources.getString(2131951672) : resources.getString(2131952173)));
+            viewModel.basicInfo = basicInfo;
         } catch (Exception e) {
             e.printStackTrace();
-            this$0.basicInfo = emptyList;
+            viewModel.basicInfo = emptyList;
         }
         try {
             SigningCertificateInfo signingCertificateInfo = new SigningCertificateInfo(packageManager, appInfo);
@@ -125,10 +125,10 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
             String notAfterText = notAfter == null ? "" : DateFormat.getDateTimeInstance().format(notAfter);
             // If signatures is null, reading its length throws, and the whole certificate section
             // falls back to the empty value.
-            this$0.certificateInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951654), signingCertificateInfo.signatureAlgorithm), new Pair(Integer.valueOf(2131952185), notBeforeText), new Pair(Integer.valueOf(2131952186), notAfterText), new Pair(Integer.valueOf(2131952123), String.valueOf(signingCertificateInfo.signatures.length)), new Pair(Integer.valueOf(2131952115), signingCertificateInfo.serialNumber), new Pair(Integer.valueOf(2131951835), this$0.valueOrEmpty(signingCertificateInfo.issuerCommonName)), new Pair(Integer.valueOf(2131951836), this$0.valueOrEmpty(signingCertificateInfo.issuerOrganization)), new Pair(Integer.valueOf(2131951834), this$0.valueOrEmpty(signingCertificateInfo.issuerCountry)), new Pair(Integer.valueOf(2131952139), this$0.valueOrEmpty(signingCertificateInfo.subjectCommonName)), new Pair(Integer.valueOf(2131952140), this$0.valueOrEmpty(signingCertificateInfo.subjectOrganization)), new Pair(Integer.valueOf(2131952138), this$0.valueOrEmpty(signingCertificateInfo.subjectCountry)));
+            viewModel.certificateInfo = CollectionsKt.listOf(new Pair(Integer.valueOf(2131951654), signingCertificateInfo.signatureAlgorithm), new Pair(Integer.valueOf(2131952185), notBeforeText), new Pair(Integer.valueOf(2131952186), notAfterText), new Pair(Integer.valueOf(2131952123), String.valueOf(signingCertificateInfo.signatures.length)), new Pair(Integer.valueOf(2131952115), signingCertificateInfo.serialNumber), new Pair(Integer.valueOf(2131951835), viewModel.valueOrEmpty(signingCertificateInfo.issuerCommonName)), new Pair(Integer.valueOf(2131951836), viewModel.valueOrEmpty(signingCertificateInfo.issuerOrganization)), new Pair(Integer.valueOf(2131951834), viewModel.valueOrEmpty(signingCertificateInfo.issuerCountry)), new Pair(Integer.valueOf(2131952139), viewModel.valueOrEmpty(signingCertificateInfo.subjectCommonName)), new Pair(Integer.valueOf(2131952140), viewModel.valueOrEmpty(signingCertificateInfo.subjectOrganization)), new Pair(Integer.valueOf(2131952138), viewModel.valueOrEmpty(signingCertificateInfo.subjectCountry)));
         } catch (Exception e) {
             e.printStackTrace();
-            this$0.certificateInfo = emptyList;
+            viewModel.certificateInfo = emptyList;
         }
         ArrayList activityList = new ArrayList();
         try {
@@ -154,7 +154,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
                         // Values 0 to 3 are the platform launch modes. Any newer mode shows the
                         // fallback string instead of a name.
                         String launchModeName = launchMode != 0 ? launchMode != 1 ? launchMode != 2 ? launchMode != 3 ? resources.getString(2131952172) : "SINGLE INSTANCE" : "SINGLE TASK" : "SINGLE TOP" : "MULTIPLE";
-                        String orientationName = this$0.screenOrientationName(activityInfo.screenOrientation);
+                        String orientationName = viewModel.screenOrientationName(activityInfo.screenOrientation);
                         // Soft input state bits
                         int softInputState = activityInfo.softInputMode & 15;
                         // Example: softInputMode 0x25 gives state 5, ALWAYS VISIBLE, and adjust
@@ -181,7 +181,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.activities = CollectionsKt.toList(activityList);
+        viewModel.activities = CollectionsKt.toList(activityList);
         ArrayList serviceList = new ArrayList();
         try {
             ServiceInfo[] services = packageManager.getPackageInfo(appInfo.packageName, 4).services;
@@ -223,7 +223,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.services = CollectionsKt.toList(serviceList);
+        viewModel.services = CollectionsKt.toList(serviceList);
         ArrayList featureList = new ArrayList();
         try {
             FeatureInfo[] features = packageManager.getPackageInfo(appInfo.packageName, 16384).reqFeatures;
@@ -250,7 +250,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.features = CollectionsKt.toList(featureList);
+        viewModel.features = CollectionsKt.toList(featureList);
         ArrayList permissionList = new ArrayList();
         try {
             String[] permissions = packageManager.getPackageInfo(appInfo.packageName, 4096).requestedPermissions;
@@ -273,11 +273,11 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.permissions = CollectionsKt.toList(permissionList);
-        AppDetailViewModel appDetailViewModel = this$0;
+        viewModel.permissions = CollectionsKt.toList(permissionList);
+        AppDetailViewModel appDetailViewModel = viewModel;
         // This call is outside any try block. If it throws, the coroutine ends before providers
         // and receivers are assigned.
-        this$0.frameworks = AppDetailViewModel.loadFrameworks(appDetailViewModel, appInfo);
+        viewModel.frameworks = AppDetailViewModel.loadFrameworks(appDetailViewModel, appInfo);
         ArrayList providerList = new ArrayList();
         try {
             ProviderInfo[] providers = packageManager.getPackageInfo(appInfo.packageName, 8).providers;
@@ -313,7 +313,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.providers = CollectionsKt.toList(providerList);
+        viewModel.providers = CollectionsKt.toList(providerList);
         ArrayList receiverList = new ArrayList();
         try {
             ActivityInfo[] receivers = packageManager.getPackageInfo(appInfo.packageName, 2).receivers;
@@ -337,7 +337,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
         } catch (Exception e) {
             e.printStackTrace();
         }
-        this$0.receivers = CollectionsKt.toList(receiverList);
+        viewModel.receivers = CollectionsKt.toList(receiverList);
         return Unit.INSTANCE;
     }
 }

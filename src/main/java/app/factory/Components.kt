@@ -63,11 +63,11 @@ class ActivityComponentImpl(
     FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 
     /** The view models Hilt's factory makes: ServiceFactory kind 1, index = position here. */
-    fun a(): Map<Class<*>, Boolean> = ViewModelBuilderImpl.VIEW_MODELS.associateWith { true }
+    fun getViewModelKeys(): Map<Class<*>, Boolean> = ViewModelBuilderImpl.VIEW_MODELS.associateWith { true }
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
-            a(), ViewModelBuilderImpl(singletonComponent, retainedComponent)
+            getViewModelKeys(), ViewModelBuilderImpl(singletonComponent, retainedComponent)
         )
 
     override fun fragmentComponentBuilder(): FragmentComponentBuilder =

@@ -106,7 +106,7 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
     public final Factory getDefaultViewModelProviderFactory() {
         Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
-        Map viewModelKeys = activityComponent.a();
+        Map viewModelKeys = activityComponent.getViewModelKeys();
         RetainedComponentImpl retainedComponent = activityComponent.retainedComponent;
         DependencyContainer singletonComponent = activityComponent.singletonComponent;
         ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl(singletonComponent, retainedComponent);
@@ -229,7 +229,7 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
     }
 
     /**
-     * super.onCreate runs first. The rest runs only when the application itself implements b_2.
+     * super.onCreate runs first. The rest runs only when the application itself implements GeneratedComponentManager.
      */
     public final void hiltOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -244,8 +244,8 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
     }
 
     /**
-     * Clears holder.t after super.onDestroy, so the holder kept in the view-model store no longer
-     * holds the value taken from a() once this activity is gone.
+     * Clears holder.extras after super.onDestroy, so the holder kept in the view-model store no longer
+     * holds the value taken from getDefaultViewModelCreationExtras() once this activity is gone.
      */
     public final void hiltOnDestroy() {
         super.onDestroy();
