@@ -91,7 +91,7 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     Modifier.Companion companion = ui.EmptyModifier.INSTANCE;
                     Modifier fillWidth = androidx.compose.foundation.layout.a_2.g(companion, 1.0f);
                     // spacing (24) is used twice: as the second padding value and as the value
-                    // given to a_2.o for the arrow icon.
+                    // given to Modifier.size for the arrow icon.
                     float spacing = 24;
                     Modifier padded = androidx.compose.foundation.layout.a_2.l(fillWidth, 12, spacing);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(layout.Arrangements.Top, ui.Alignments.Start, composer, 0);

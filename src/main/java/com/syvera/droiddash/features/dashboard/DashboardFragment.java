@@ -1,6 +1,6 @@
 package com.syvera.droiddash.features.dashboard;
 
-import app.binding.AppDetailBinding;
+import app.binding.ToolbarTabsBinding;
 
 import app.appdetails.TabPagerAdapter;
 
@@ -40,7 +40,7 @@ import com.syvera.droiddash.R;
  */
 public final class DashboardFragment extends Fragment {
 
-    public AppDetailBinding binding;
+    public ToolbarTabsBinding binding;
     public final ActivityResultLauncher<Intent> activityResultLauncher;
 
     public DashboardFragment() {
@@ -57,31 +57,31 @@ public final class DashboardFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
 
-        View inflate = inflater.inflate(2131493206, container, false);
+        View view = inflater.inflate(2131493206, container, false);
 
-        // i always holds the id being looked up, so the exception names the first missing view.
+        // missingId always holds the id being looked up, so the exception names the first missing view.
         // The app bar is only checked for presence and is not kept in the binding.
-        int i = R.id.app_bar_layout;
-        if (((AppBarLayout) ViewBindings.findChildViewById(inflate, R.id.app_bar_layout)) != null) {
-            i = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
+        int missingId = R.id.app_bar_layout;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar_layout)) != null) {
+            missingId = R.id.toolbar;
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
-                i = R.id.tab_layout;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, R.id.tab_layout);
+                missingId = R.id.tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tab_layout);
                 if (tabLayout != null) {
-                    i = R.id.viewPager;
-                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, R.id.viewPager);
+                    missingId = R.id.viewPager;
+                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                     if (viewPager2 != null) {
-                        CoordinatorLayout inflate1 = (CoordinatorLayout) inflate;
-                        this.binding = new AppDetailBinding(inflate1, toolbar, tabLayout, viewPager2);
-                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", inflate1);
-                        return inflate1;
+                        CoordinatorLayout root = (CoordinatorLayout) view;
+                        this.binding = new ToolbarTabsBinding(root, toolbar, tabLayout, viewPager2);
+                        Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
+                        return root;
                     }
                 }
             }
         }
 
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

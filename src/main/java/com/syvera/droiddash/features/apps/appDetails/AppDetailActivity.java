@@ -3,7 +3,7 @@ package com.syvera.droiddash.features.apps.appDetails;
 import app.common.ActionListener;
 import app.common.IntentExtras;
 
-import app.binding.AppDetailBinding;
+import app.binding.ToolbarTabsBinding;
 
 import app.applist.ApplistClickListener;
 
@@ -77,7 +77,7 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
-    public AppDetailBinding binding;
+    public ToolbarTabsBinding binding;
     public ApplicationInfo applicationInfo;
     public final MultiBroadcastReceiver detailsReceiver;
 
@@ -140,7 +140,7 @@ public final class AppDetailActivity extends AppCompatActivity implements Genera
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
         CoordinatorLayout root = (CoordinatorLayout) view;
-        binding = new AppDetailBinding(root, toolbar, tabs, pager);
+        binding = new ToolbarTabsBinding(root, toolbar, tabs, pager);
         setContentView(root);
 
         // The intent is read only when the view model has no ApplicationInfo yet; otherwise the
