@@ -40,7 +40,7 @@ class VibrationTestActivity : AppCompatActivity() {
             getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
         setVibrating(true)
-        c.a_2.a(this, TestQuestions.vibrationScreen)
+        activity.ActivityContent.setContent(this, TestQuestions.vibrationScreen)
     }
 
     fun setVibrating(open: Boolean) {
