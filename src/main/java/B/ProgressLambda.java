@@ -2,7 +2,7 @@ package B;
 
 import androidx.compose.runtime.MutableState;
 
-import app.device.BatteryState;
+import app.device.HomeStats;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ProgressLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ((BatteryState) this.state.getValue()).batteryLevel / 100f;
+        return ((HomeStats) this.state.getValue()).batteryLevel / 100f;
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import app.appdetails.AppPageItem;
-import app.device.BatteryState;
-import app.device.model.AppListHolder;
+import app.device.HomeStats;
+import app.device.model.SensorList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,9 +32,9 @@ public final class ItemsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Function4 item = (Function4) new ComposableLambdaImpl(-1203829478 + this.kind, true, new AppPageItem(this.state, this.kind == 10 ? 7 : this.kind));
         if (this.kind == 10) {
-            ((LazyGridScope) obj).items(((BatteryState) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
+            ((LazyGridScope) obj).items(((HomeStats) this.state.getValue()).cpuCoreCount, null, null, index -> null, item);
         } else {
-            ((LazyListScope) obj).items(((AppListHolder) this.state.getValue()).applications.size(), null, index -> null, item);
+            ((LazyListScope) obj).items(((SensorList) this.state.getValue()).sensors.size(), null, index -> null, item);
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import lazylist.StateAction;
 
-import app.device.model.AppListHolder;
+import app.device.model.SensorList;
 
 import ui.EmptyModifier;
 import androidx.compose.ui.Modifier;
@@ -44,7 +44,7 @@ public final class AppPageItem extends Lambda implements Function4 {
     public final int caseId;
     /**
      * State holding the page list. Cases 0 to 6 cast its value to List, and the default case casts
-     * it to AppListHolder and reads applications. The state type must therefore match the caseId, or the cast
+     * it to SensorList and reads sensors. The state type must therefore match the caseId, or the cast
      * throws ClassCastException.
      */
     public final MutableState pages;
@@ -58,7 +58,7 @@ public final class AppPageItem extends Lambda implements Function4 {
 
     @Override
     public final Object invoke(Object oScope, Object oIndex, Object oComposer, Object oChanged) {
-        // Any caseId outside 0 to 7 runs the default branch, which expects an AppListHolder-valued
+        // Any caseId outside 0 to 7 runs the default branch, which expects an SensorList-valued
         // state.
         switch (caseId) {
             case 0:
@@ -385,9 +385,9 @@ public final class AppPageItem extends Lambda implements Function4 {
                         MutableState expanded = (MutableState) expandedValue;
                         composer.endReplaceGroup();
                         MutableState pages = this.pages;
-                        // Unlike cases 0 to 6, the count comes from AppListHolder.applications, so this state
-                        // must hold an AppListHolder.
-                        int lastIndex = ((AppListHolder) pages.getValue()).applications.size() - 1;
+                        // Unlike cases 0 to 6, the count comes from SensorList.sensors, so this state
+                        // must hold an SensorList.
+                        int lastIndex = ((SensorList) pages.getValue()).sensors.size() - 1;
                         Modifier modifier = EmptyModifier.INSTANCE;
                         // The test is written as != with the branches swapped, which gives the
                         // same result as the other cases: 4 plus edge for the last item, 12

@@ -9,9 +9,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import components.SpacerComposables;
-import app.device.BatteryState;
-import app.device.model.DrmState;
-import app.device.SensorState;
+import app.device.HomeStats;
+import app.device.model.InfoItems;
+import app.device.DeviceHeader;
 import app.ui.InfoRows;
 
 import java.util.Collection;
@@ -47,8 +47,8 @@ import java.util.List;
 
 /**
  * One class holds twelve composable bodies, picked by classId. The state's value is cast
- * differently per body: a List of pairs for 0, DrmState for 2, 3, 7, 8, 10 and the default,
- * BatteryState for 4 and 6, and SensorState for 5. The caller must pass a state holding the
+ * differently per body: a List of pairs for 0, InfoItems for 2, 3, 7, 8, 10 and the default,
+ * HomeStats for 4 and 6, and DeviceHeader for 5. The caller must pass a state holding the
  * matching type, or the cast throws.
  */
 public final class DashboardContentLambda extends Lambda implements Function3 {
@@ -168,7 +168,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     int i3 = 0;
                     // Cases 2, 3, 7, 8 and 10 share this loop and differ only in the key passed to
                     // T. An empty item list draws nothing.
-                    for (Object obj : ((DrmState) this.$batteryState.getValue()).items) {
+                    for (Object obj : ((InfoItems) this.$batteryState.getValue()).items) {
                         int i4 = i3 + 1;
                         // The index goes negative only after wrapping past Integer.MAX_VALUE. In
                         // that case the loop stops with an exception instead of drawing with a bad
@@ -182,7 +182,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         composer3.startReplaceGroup(-247096181);
                         // The size is re-read from the current state value on every row, so the
                         // last row is judged against the list as it is now.
-                        if (i3 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (i3 != ((InfoItems) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer3);
                         }
                         composer3.endReplaceGroup();
@@ -199,7 +199,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn3);
                 if ((changed4 & 81) != 16 || !composer4.getSkipping()) {
                     int i5 = 0;
-                    for (Object obj2 : ((DrmState) this.$batteryState.getValue()).items) {
+                    for (Object obj2 : ((InfoItems) this.$batteryState.getValue()).items) {
                         int i6 = i5 + 1;
                         if (i5 < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -208,7 +208,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         kotlin.Pair pair2 = (kotlin.Pair) obj2;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair2.getFirst()).intValue(), composer4), (String) pair2.getSecond(), composer4, 0);
                         composer4.startReplaceGroup(803468270);
-                        if (i5 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (i5 != ((InfoItems) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer4);
                         }
                         composer4.endReplaceGroup();
@@ -304,14 +304,14 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     ProgressIndicators.linearProgress(progressProvider, composeModifierA, ((AppColors) composer5.consume(compositionKey2)).primary, ((AppColors) composer5.consume(compositionKey2)).surface, 1, 0.0f, null, composer5, 0);
                     // Shows the level followed by a percent sign; for example, a level of 80 gives
                     // "80%".
-                    AppText.render(((BatteryState) itemsState2.getValue()).batteryLevel + "%", androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
+                    AppText.render(((HomeStats) itemsState2.getValue()).batteryLevel + "%", androidx.compose.foundation.layout.a_2.m(modifier, 16, 0.0f, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 48, 0, 131068);
                     // This body opened three nodes: the outer row, the column and the inner row.
                     // This call closes the inner row, and the next two close the column and then
                     // the outer row.
                     composer5.endNode();
                     // The text joins the localized status label, ": " and the status, giving
                     // "<label>: <status>".
-                    AppText.render(res.ResourceLookup.getString(R.string.temperature, composer5) + ": " + ((BatteryState) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
+                    AppText.render(res.ResourceLookup.getString(R.string.temperature, composer5) + ": " + ((HomeStats) itemsState2.getValue()).temperature, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer5.consume(compositionKey)).bodyMedium, composer5, 0, 0, 65534);
                     composer5.endNode();
                     composer5.endNode();
                 } else {
@@ -366,8 +366,8 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     }
                     runtime.ComposeSetter.set(composeNodeUpdate9, composer6, composeModifierD6);
                     // sensorCount appears above the available label, so this body needs the state
-                    // to hold SensorState.
-                    String string = String.valueOf(((SensorState) this.$batteryState.getValue()).sensorCount);
+                    // to hold DeviceHeader.
+                    String string = String.valueOf(((DeviceHeader) this.$batteryState.getValue()).sensorCount);
                     CompositionLocal compositionKey3 = LocalTypography.key;
                     AppText.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).titleLarge, composer6, 0, 0, 65534);
                     AppText.render(res.ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(compositionKey3)).bodyMedium, composer6, 0, 0, 65534);
@@ -426,9 +426,9 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         reconcile.ComposeReconciler.updateCompositeKeyHash(i14, composer7, i14, composeNodeUpdate12);
                     }
                     runtime.ComposeSetter.set(composeNodeUpdate13, composer7, composeModifierD8);
-                    // This body needs the state to hold BatteryState. Its installedAppCount is shown above
+                    // This body needs the state to hold HomeStats. Its installedAppCount is shown above
                     // the installed apps label.
-                    String string2 = String.valueOf(((BatteryState) this.$batteryState.getValue()).installedAppCount);
+                    String string2 = String.valueOf(((HomeStats) this.$batteryState.getValue()).installedAppCount);
                     CompositionLocal compositionKey4 = LocalTypography.key;
                     AppText.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).titleLarge, composer7, 0, 0, 65534);
                     AppText.render(res.ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(compositionKey4)).bodyMedium, composer7, 0, 0, 65534);
@@ -446,7 +446,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", RootScreenCardColumn4);
                 if ((changed8 & 81) != 16 || !composer8.getSkipping()) {
                     int i15 = 0;
-                    for (Object obj3 : ((DrmState) this.$batteryState.getValue()).items) {
+                    for (Object obj3 : ((InfoItems) this.$batteryState.getValue()).items) {
                         int i16 = i15 + 1;
                         if (i15 < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -455,7 +455,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         kotlin.Pair pair3 = (kotlin.Pair) obj3;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair3.getFirst()).intValue(), composer8), (String) pair3.getSecond(), composer8, 0);
                         composer8.startReplaceGroup(-239436264);
-                        if (i15 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (i15 != ((InfoItems) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer8);
                         }
                         composer8.endReplaceGroup();
@@ -472,7 +472,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn);
                 if ((changed9 & 81) != 16 || !composer9.getSkipping()) {
                     int i17 = 0;
-                    for (Object obj4 : ((DrmState) this.$batteryState.getValue()).items) {
+                    for (Object obj4 : ((InfoItems) this.$batteryState.getValue()).items) {
                         int i18 = i17 + 1;
                         if (i17 < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -481,7 +481,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         kotlin.Pair pair4 = (kotlin.Pair) obj4;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair4.getFirst()).intValue(), composer9), (String) pair4.getSecond(), composer9, 0);
                         composer9.startReplaceGroup(-39907809);
-                        if (i17 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (i17 != ((InfoItems) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer9);
                         }
                         composer9.endReplaceGroup();
@@ -511,7 +511,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 kotlinjvm.Intrinsics.checkNotNullParameter("$this$RootCardColumn", RootCardColumn2);
                 if ((changed11 & 81) != 16 || !composer11.getSkipping()) {
                     int i19 = 0;
-                    for (Object obj5 : ((DrmState) this.$batteryState.getValue()).items) {
+                    for (Object obj5 : ((InfoItems) this.$batteryState.getValue()).items) {
                         int i20 = i19 + 1;
                         if (i19 < 0) {
                             CollectionsKt.throwIndexOverflow();
@@ -520,7 +520,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         kotlin.Pair pair5 = (kotlin.Pair) obj5;
                         InfoRows.infoRow(res.ResourceLookup.getString(((Number) pair5.getFirst()).intValue(), composer11), (String) pair5.getSecond(), composer11, 0);
                         composer11.startReplaceGroup(-1058228863);
-                        if (i19 != ((DrmState) this.$batteryState.getValue()).items.size() - 1) {
+                        if (i19 != ((InfoItems) this.$batteryState.getValue()).items.size() - 1) {
                             InfoRows.rowDivider(0, composer11);
                         }
                         composer11.endReplaceGroup();
@@ -538,7 +538,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 if ((changed12 & 81) != 16 || !composer12.getSkipping()) {
                     MutableState itemsState3 = this.$batteryState;
                     // The DRM section is shown only when there are entries.
-                    if (!((Collection) ((DrmState) itemsState3.getValue()).items).isEmpty()) {
+                    if (!((Collection) ((InfoItems) itemsState3.getValue()).items).isEmpty()) {
                         Modifier composeModifierL = androidx.compose.foundation.layout.a_2.l(ui.EmptyModifier.INSTANCE, 24, 12);
                         TextStyle fontFamilyHolder = ((AppTypography) composer12.consume(LocalTypography.key)).titleLarge;
                         AppText.render("DRM", composeModifierL, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, fontFamilyHolder, composer12, 54, 0, 65528);

@@ -31,9 +31,9 @@ import ui.motion.AppTypography;
 import material.LocalColors;
 import material.LocalTypography;
 
-import app.device.model.BatteryChannel;
-import app.device.model.AppListHolder;
-import app.device.BatteryState;
+import app.device.model.SensorInfo;
+import app.device.model.SensorList;
+import app.device.HomeStats;
 
 import kotlin.jvm.functions.Function0;
 import node.ComposeNodeFactories;
@@ -66,7 +66,7 @@ public final class InfoSectionContent extends Lambda implements Function3 {
     /**
      * kind picks the branch in invoke and also fixes the shape items must hold: nested string
      * lists for 0, 4, 5 and 6, string pairs for 1 and 3, files for 2, a FrequencyInfo for 7, and a
-     * BatteryState for anything else.
+     * HomeStats for anything else.
      */
     public final int kind;
     /**
@@ -525,15 +525,15 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                     // While they differ, every entry shows the bare unit text instead. When they
                     // match, appIndex must still be below that count: with count 4 and four
                     // values, appIndex 2 shows the third value followed by " MHz".
-                    AppText.render(((BatteryState) state.getValue()).cpuFrequencies.size() == ((BatteryState) state.getValue()).cpuCoreCount
-                            ? ((BatteryState) state.getValue()).cpuFrequencies.get(index) + " MHz" : "Mhz", null, 0L, 0L, null, null, null,
+                    AppText.render(((HomeStats) state.getValue()).cpuFrequencies.size() == ((HomeStats) state.getValue()).cpuCoreCount
+                            ? ((HomeStats) state.getValue()).cpuFrequencies.get(index) + " MHz" : "Mhz", null, 0L, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyKey)).labelMedium, composer, 0, 0, 65534);
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 7, negative values included, lands here and renders a
-            // battery section, casting items to BatteryState.
+            // battery section, casting items to HomeStats.
             default: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg;
                 Composer composer = (Composer) composerArg;
@@ -564,18 +564,18 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                 MutableState state = this.items;
                 // channels must contain an entry at appIndex. Each row below reads the state again
                 // and fetches the same channel.
-                List channels = ((AppListHolder) state.getValue()).applications;
+                List channels = ((SensorList) state.getValue()).sensors;
                 int index = appIndex;
-                InfoRows.infoRow(title, ((BatteryChannel) channels.get(index)).stringType, composer, 0);
+                InfoRows.infoRow(title, ((SensorInfo) channels.get(index)).stringType, composer, 0);
                 InfoRows.rowDivider(0, composer);
-                InfoRows.infoRow(ResourceLookup.getString(2131952187, composer), ((BatteryChannel) ((AppListHolder) state.getValue()).applications.get(index)).vendor, composer, 0);
+                InfoRows.infoRow(ResourceLookup.getString(2131952187, composer), ((SensorInfo) ((SensorList) state.getValue()).sensors.get(index)).vendor, composer, 0);
                 InfoRows.rowDivider(0, composer);
                 // The current is shown with a unit suffix, so a value of 350 appears as "350 mA".
-                InfoRows.infoRow(ResourceLookup.getString(2131952065, composer), ((BatteryChannel) ((AppListHolder) state.getValue()).applications.get(index)).power + " mA", composer, 0);
+                InfoRows.infoRow(ResourceLookup.getString(2131952065, composer), ((SensorInfo) ((SensorList) state.getValue()).sensors.get(index)).power + " mA", composer, 0);
                 InfoRows.rowDivider(0, composer);
                 String activeLabel = ResourceLookup.getString(2131951768, composer);
                 String activeValue;
-                if (((BatteryChannel) ((AppListHolder) state.getValue()).applications.get(index)).isDynamicSensor) {
+                if (((SensorInfo) ((SensorList) state.getValue()).sensors.get(index)).isDynamicSensor) {
                     // Each outcome has its own replace group with a distinct key. When the flag
                     // flips, the other branch's slots are replaced rather than reused, and each
                     // group is closed with end(false) before the row is emitted.
@@ -594,7 +594,7 @@ public final class InfoSectionContent extends Lambda implements Function3 {
                 InfoRows.rowDivider(0, composer);
                 String enabledLabel = ResourceLookup.getString(2131952195, composer);
                 String enabledValue;
-                if (((BatteryChannel) ((AppListHolder) state.getValue()).applications.get(index)).isWakeUpSensor) {
+                if (((SensorInfo) ((SensorList) state.getValue()).sensors.get(index)).isWakeUpSensor) {
                     // These keys differ from the ones used for the active flag, so the two flags'
                     // groups never share a key.
                     composer.startReplaceGroup(1678203421);

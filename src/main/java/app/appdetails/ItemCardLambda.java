@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import app.device.model.AppListHolder;
-import app.device.model.BatteryChannel;
+import app.device.model.SensorList;
+import app.device.model.SensorInfo;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ import java.util.List;
 public final class ItemCardLambda extends Lambda implements Function3 {
     /**
      * Selects the variant invoke renders. Values 0 to 4 each have a case; any other value falls to
-     * default, which expects items to hold an AppListHolder rather than a List.
+     * default, which expects items to hold an SensorList rather than a List.
      */
     public final int $r8$classId;
     public final int index;
@@ -532,15 +532,15 @@ public final class ItemCardLambda extends Lambda implements Function3 {
                     }
                     runtime.ComposeSetter.set(setModifier, composer, rowMaterialized);
                     MutableState items = this.items;
-                    // Only this variant reads items as an AppListHolder and shows the name of a
-                    // BatteryChannel from its list. Every $r8$classId outside 0 to 4 lands here,
-                    // so items must hold an AppListHolder for such ids or the cast throws
+                    // Only this variant reads items as an SensorList and shows the name of a
+                    // SensorInfo from its list. Every $r8$classId outside 0 to 4 lands here,
+                    // so items must hold an SensorList for such ids or the cast throws
                     // ClassCastException.
-                    List list = ((AppListHolder) items.getValue()).applications;
+                    List list = ((SensorList) items.getValue()).sensors;
                     int index = this.index;
-                    // The name field of the BatteryChannel is shown as it is. index must stay
+                    // The name field of the SensorInfo is shown as it is. index must stay
                     // below the size of list or List.get throws IndexOutOfBoundsException.
-                    String title = ((BatteryChannel) list.get(index)).name;
+                    String title = ((SensorInfo) list.get(index)).name;
                     TextStyle textStyle = ((AppTypography) composer.consume(material.LocalTypography.key)).bodyMedium;
                     CompositionLocal localColors = material.LocalColors.key;
                     long textColor = ((AppColors) composer.consume(localColors)).onBackground;

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.fragment.app.Fragment;
 
-import app.device.BatteryState;
-import app.device.SensorState;
+import app.device.HomeStats;
+import app.device.DeviceHeader;
 import app.diagnostics.StorageCardContent;
 import app.diagnostics.StorageScreenLambda;
 
@@ -21,7 +21,7 @@ public final class StorageCardComposable {
     private StorageCardComposable() {
     }
 
-    public static void StorageCard(Context context, BatteryState info, SensorState header, Fragment params, Composer composer, int changed) {
+    public static void StorageCard(Context context, HomeStats info, DeviceHeader header, Fragment params, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1480416913);
         StorageCardLayoutKt.StorageCardLayout(false, header, ComposableLambdas.rememberComposableLambda(1202389180, new StorageCardContent(info, 0), c), c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
@@ -30,7 +30,7 @@ public final class StorageCardComposable {
         }
     }
 
-    public static void StorageCardStacked(Context context, BatteryState info, SensorState header, Fragment params, Composer composer, int changed) {
+    public static void StorageCardStacked(Context context, HomeStats info, DeviceHeader header, Fragment params, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1480413288);
         StorageCardLayoutKt.StorageCardLayout(true, header, ComposableLambdas.rememberComposableLambda(1202392805, new StorageCardContent(info, 1), c), c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();

@@ -15,14 +15,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.device.SensorState
+import app.device.DeviceHeader
 
 /**
  * The Home tab's header: the brand (or form-factor) icon with manufacturer, model and OS, the
  * version icon and name, then the RAM/storage card; stacked (portrait) or side by side.
  */
 @Composable
-fun StorageCardLayout(stacked: Boolean, header: SensorState, card: @Composable ColumnScope.() -> Unit) {
+fun StorageCardLayout(stacked: Boolean, header: DeviceHeader, card: @Composable ColumnScope.() -> Unit) {
     if (stacked) {
         Column {
             Header(header)
@@ -37,7 +37,7 @@ fun StorageCardLayout(stacked: Boolean, header: SensorState, card: @Composable C
 }
 
 @Composable
-private fun Header(header: SensorState) {
+private fun Header(header: DeviceHeader) {
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         // The icons are known once the header was read; until then the texts are empty too.
         if (header.imageStringResourceId != 0) {

@@ -3,7 +3,7 @@ package app.device
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +11,7 @@ import java.util.Locale
 
 class BatteryPollLoop(private val reader: BatteryReader) {
 
-    suspend operator fun invoke(scope: FlowCollector<DrmState>) {
+    suspend operator fun invoke(scope: FlowCollector<InfoItems>) {
         // Never exits on its own; it stops only when the collecting coroutine is cancelled, at
         // delay or emit.
         while (true) {
@@ -85,7 +85,7 @@ class BatteryPollLoop(private val reader: BatteryReader) {
                 R.string.voltage to "$voltage V",
                 R.string.charger_type to plugged
             )
-            scope.emit(DrmState(items))
+            scope.emit(InfoItems(items))
             // One reading is emitted per second.
             delay(1000)
         }

@@ -1,16 +1,16 @@
 package app.device
 
 import android.os.Build
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Emits a single DrmState of label resource and Build value pairs. The list order is the order the
+ * Emits a single InfoItems of label resource and Build value pairs. The list order is the order the
  * rows are shown.
  */
 internal suspend fun BuildInfoCollector (
-    drmFlowCollector: FlowCollector<DrmState>
+    drmFlowCollector: FlowCollector<InfoItems>
 ){
 
     val details = listOf(
@@ -26,5 +26,5 @@ internal suspend fun BuildInfoCollector (
         Pair(R.string.drm_fingerprint, Build.FINGERPRINT)
     )
 
-    drmFlowCollector.emit(DrmState(details))
+    drmFlowCollector.emit(InfoItems(details))
 }

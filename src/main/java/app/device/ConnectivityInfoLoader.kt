@@ -5,7 +5,7 @@ import android.bluetooth.BluetoothStatusCodes
 import android.content.pm.PackageManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +13,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
     /**
      * Emits a single snapshot and returns; there is no polling.
      */
-    suspend operator fun invoke(scope: FlowCollector<DrmState>) {
+    suspend operator fun invoke(scope: FlowCollector<InfoItems>) {
         val caps = source.networkCapabilities
         val bluetoothManager = source.bluetooth
         val euicc = source.euicc
@@ -70,7 +70,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
         )
 
         // Value ids are resolved to text here, keeping the list order.
-        scope.emit(DrmState(connectivityFeatures.map { (labelRes, valueRes) ->
+        scope.emit(InfoItems(connectivityFeatures.map { (labelRes, valueRes) ->
             labelRes to source.resources.getString(valueRes)
         }))
     }

@@ -1,6 +1,6 @@
 package app.device
 
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import android.os.Build
 import com.syvera.droiddash.R
 import android.util.Log
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 import java.io.RandomAccessFile
 
 class CpuInfoCollector(private val source: CpuInfoSource) {
-    fun collect(): Flow<DrmState> = flow {
+    fun collect(): Flow<InfoItems> = flow {
         val abis = Build.SUPPORTED_ABIS.joinToString(", ")
         val coreCount = CpuInfoSource.cpuCount.toString()
         val cpuCount = CpuInfoSource.cpuCount
@@ -63,7 +63,7 @@ class CpuInfoCollector(private val source: CpuInfoSource) {
                 }
             }
         }
-        emit(DrmState(data))
+        emit(InfoItems(data))
     }
 
     /**

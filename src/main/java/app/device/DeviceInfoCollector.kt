@@ -2,7 +2,7 @@ package app.device
 
 import android.net.Uri
 import android.os.Build
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import java.io.BufferedReader
 import java.io.File
@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import util.toDateTimeString
 
 class DeviceInfoCollector(
-    private val deviceContext: DeviceContext
+    private val deviceContext: SystemReader
 ) {
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun collect(collector: FlowCollector<DrmState?>) {
+    suspend fun collect(collector: FlowCollector<InfoItems?>) {
         val context = deviceContext.resources
         val hardwareInfo = listOf(
             R.string.settings_information_android_version to "Android ${Build.VERSION.RELEASE}",
@@ -102,6 +102,6 @@ class DeviceInfoCollector(
             R.string.settings_information_device_id to hexString
         )
         // Emitted once, with hardware rows first, then root status and device id.
-        collector.emit(DrmState(hardwareInfo + extraInfo))
+        collector.emit(InfoItems(hardwareInfo + extraInfo))
     }
 }

@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Build
 import android.provider.Settings
 import android.view.Display
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
@@ -14,7 +14,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 internal suspend fun DisplayInfoCollector(
-    drmFlowCollector: FlowCollector<DrmState>,
+    drmFlowCollector: FlowCollector<InfoItems>,
     displayState: DisplayState
 ) {
 
@@ -116,7 +116,7 @@ internal suspend fun DisplayInfoCollector(
         Pair(R.string.font_scaling, String.format(Locale.getDefault(), "%.2f", displayState.configuration.fontScale))
     )
 
-    drmFlowCollector.emit(DrmState(details))
+    drmFlowCollector.emit(InfoItems(details))
 }
 
 // The standard library has this check for object arrays only.

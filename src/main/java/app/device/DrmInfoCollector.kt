@@ -1,14 +1,14 @@
 package app.device
 
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import app.nortadex.NortaDexConstants
 import com.syvera.droiddash.R
 import android.media.MediaDrm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DrmInfoCollector(private val deviceContext: DeviceContext) {
-    fun collect(): Flow<DrmState> = flow {
+class DrmInfoCollector(private val deviceContext: SystemReader) {
+    fun collect(): Flow<InfoItems> = flow {
         var clear: MediaDrm? = null
         // If any property read fails, the list is empty, nothing is emitted and the flow completes
         // without a value.
@@ -29,7 +29,7 @@ class DrmInfoCollector(private val deviceContext: DeviceContext) {
             clear?.close()
         }
         if (data.isNotEmpty()) emit(
-            DrmState(
+            InfoItems(
                 items = listOf(
                     Pair(R.string.info_vendor, data[0]),
                     Pair(R.string.info_version, data[1]),

@@ -19,7 +19,7 @@ import java.util.Locale
 
 // get device specifications - REAL TIME
 internal suspend fun RuntimeStatsCollector(
-    batteryFlow: FlowCollector<BatteryState>,
+    batteryFlow: FlowCollector<HomeStats>,
     deviceSpecs:DeviceState
 ){
     // Polls every 500 ms and never returns on its own. It ends only when the collecting coroutine
@@ -101,7 +101,7 @@ internal suspend fun RuntimeStatsCollector(
         // Two decimals in the default locale, so the decimal separator may be a comma.
         val temperature = "${String.format(Locale.getDefault(), "%.2f", convertedTemperature)} $actualUnit"
 
-        batteryFlow.emit(BatteryState(
+        batteryFlow.emit(HomeStats(
             ramUsed = deviceSpecs.ramUsed,
             ramTotal =  deviceSpecs.ramTotal,
             internalUsed =  deviceSpecs.internalUsed,

@@ -1,17 +1,17 @@
 package app.device
 
 import android.hardware.Sensor
-import app.device.model.AppListHolder
-import app.device.model.BatteryChannel
+import app.device.model.SensorList
+import app.device.model.SensorInfo
 import com.syvera.droiddash.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 class SensorListLoader(private val source: SensorSource) {
-    fun load(): Flow<AppListHolder> = flow {
+    fun load(): Flow<SensorList> = flow {
         // The flow reads the sensor list once per collection, emits one list, then completes.
         val deviceSensors: List<Sensor> = source.sensorManager.getSensorList(Sensor.TYPE_ALL)
-        val fetchedSensors: List<BatteryChannel> = deviceSensors.map { s: Sensor ->
+        val fetchedSensors: List<SensorInfo> = deviceSensors.map { s: Sensor ->
             var name = s.name
             name = name.replace("orientation sensor", source.resources.getString(R.string.feature_android_hardware_orientation), ignoreCase = true)
             name = name.replace("rotation vector sensor", source.resources.getString(R.string.sensor_type_rotation_vector), ignoreCase = true)
@@ -41,7 +41,7 @@ class SensorListLoader(private val source: SensorSource) {
             // This must stay last, because every earlier phrase ending in "sensor" needs that word
             // still present to match.
             name = name.replace("sensor", source.resources.getString(R.string.headline_sensors), ignoreCase = true)
-            BatteryChannel(
+            SensorInfo(
                 name,
                 s.stringType,
                 s.vendor,
@@ -50,6 +50,6 @@ class SensorListLoader(private val source: SensorSource) {
                 s.isWakeUpSensor,
             )
         }
-        emit(AppListHolder(applications = fetchedSensors))
+        emit(SensorList(sensors = fetchedSensors))
     }
 }

@@ -22,8 +22,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.device.model.AppListHolder
-import app.device.model.DrmState
+import app.device.model.SensorList
+import app.device.model.InfoItems
 import app.device.model.UptimeState
 import com.syvera.droiddash.R
 import com.syvera.droiddash.providers.CpuDataNativeProvider
@@ -50,7 +50,7 @@ class BatteryReader(
     val resources: Resources,
     val context: Context
 ) : ViewModel() {
-    val rows by lazy { collected(DrmState()) { BatteryPollLoop(this)(it) } }
+    val rows by lazy { collected(InfoItems()) { BatteryPollLoop(this)(it) } }
 }
 
 /** Connectivity tab. */
@@ -64,7 +64,7 @@ class ConnectivityReader(
     val connectivityManager: ConnectivityManager,
     val resources: Resources
 ) : ViewModel() {
-    val rows by lazy { collected(DrmState()) { ConnectivityInfoLoader(this)(it) } }
+    val rows by lazy { collected(InfoItems()) { ConnectivityInfoLoader(this)(it) } }
 
     /** The active network's capabilities, null without one. */
     val networkCapabilities: NetworkCapabilities?
@@ -75,7 +75,7 @@ class ConnectivityReader(
 
 /** Device tab. */
 class DeviceReader : ViewModel() {
-    val rows by lazy { collected(DrmState()) { BuildInfoCollector(it) } }
+    val rows by lazy { collected(InfoItems()) { BuildInfoCollector(it) } }
 }
 
 /** Home tab: the header once, then the live values every 500 ms. */
@@ -106,8 +106,8 @@ class DeviceState(
     val memoryInfo = ActivityManager.MemoryInfo()
     val cpuFrequencies: MutableList<Long> = mutableListOf()
 
-    val sensorState by lazy { collected(SensorState()) { SystemInfoCollector(it, this) } }
-    val batteryState by lazy { collected(BatteryState()) { RuntimeStatsCollector(it, this) } }
+    val sensorState by lazy { collected(DeviceHeader()) { SystemInfoCollector(it, this) } }
+    val batteryState by lazy { collected(HomeStats()) { RuntimeStatsCollector(it, this) } }
 }
 
 /** Display tab. */
@@ -122,12 +122,12 @@ class DisplayState(
     val size = Point()
     val displayMetrics = resources.displayMetrics
     val configuration = resources.configuration
-    val rows by lazy { collected(DrmState()) { DisplayInfoCollector(it, this) } }
+    val rows by lazy { collected(InfoItems()) { DisplayInfoCollector(it, this) } }
 }
 
 /** Sensors tab. */
 class SensorSource(val sensorManager: SensorManager, val resources: Resources) : ViewModel() {
-    val sensors by lazy { collected(AppListHolder()) { SensorListLoader(this).load().collect(it) } }
+    val sensors by lazy { collected(SensorList()) { SensorListLoader(this).load().collect(it) } }
 }
 
 /** SoC tab (the CPU; the GPU's strings come from the page's GL surface). */
@@ -136,7 +136,7 @@ class CpuInfoSource(
     val activityManager: ActivityManager,
     val packageManager: PackageManager
 ) : ViewModel() {
-    val rows by lazy { collected(DrmState()) { CpuInfoCollector(this).collect().collect(it) } }
+    val rows by lazy { collected(InfoItems()) { CpuInfoCollector(this).collect().collect(it) } }
 
     companion object {
         val cpuCount: Int
@@ -145,8 +145,8 @@ class CpuInfoSource(
 }
 
 /** System tab: the system rows once, the uptime every second, and the DRM rows when there are any. */
-class DeviceContext(val contentResolver: ContentResolver, val resources: Resources) : ViewModel() {
-    val rows by lazy { collected(DrmState()) { c -> DeviceInfoCollector(this).collect { c.emit(it ?: DrmState()) } } }
+class SystemReader(val contentResolver: ContentResolver, val resources: Resources) : ViewModel() {
+    val rows by lazy { collected(InfoItems()) { c -> DeviceInfoCollector(this).collect { c.emit(it ?: InfoItems()) } } }
     val uptime by lazy { collected(UptimeState()) { UptimeTicker(this).tick().collect(it) } }
-    val drm by lazy { collected(DrmState()) { DrmInfoCollector(this).collect().collect(it) } }
+    val drm by lazy { collected(InfoItems()) { DrmInfoCollector(this).collect().collect(it) } }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import components.SpacerComposables;
 
-import app.device.model.DrmState;
+import app.device.model.InfoItems;
 import app.device.model.UptimeState;
 
 import androidx.compose.runtime.Composer;
@@ -57,7 +57,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                     // The loop gets its own group because its row count varies. In each pair,
                     // first is a string resource id and second is the shown value.
                     composer.startReplaceGroup(-1058229912);
-                    for (Pair pair : (List<Pair>) (List) ((DrmState) this.itemsState.getValue()).items) {
+                    for (Pair pair : (List<Pair>) (List) ((InfoItems) this.itemsState.getValue()).items) {
                         InfoRows.infoRow(ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer), (String) pair.getSecond(), composer, 0);
                         // A spacer follows every pair, including the last one. With an empty list,
                         // only the uptime row appears.

@@ -11,8 +11,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.appdetails.DashboardContentLambda;
 import app.cards.StorageCardComposable;
-import app.device.BatteryState;
-import app.device.SensorState;
+import app.device.HomeStats;
+import app.device.DeviceHeader;
 import app.ui.InfoRows;
 import common.ResourceLookup;
 import components.SpacerComposables;
@@ -57,7 +57,7 @@ public final class Previews {
         Composer c = composer.startRestartGroup(-1189614421);
         if (!skip(c, changed)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StorageCardComposable.StorageCard(context, new BatteryState(), new SensorState(), null, c, 0);
+            StorageCardComposable.StorageCard(context, new HomeStats(), new DeviceHeader(), null, c, 0);
         }
         restart(c, changed, 1);
     }
@@ -66,7 +66,7 @@ public final class Previews {
         Composer c = composer.startRestartGroup(-1189614422);
         if (!skip(c, changed)) {
             Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            StorageCardComposable.StorageCardStacked(context, new BatteryState(), new SensorState(), null, c, 0);
+            StorageCardComposable.StorageCardStacked(context, new HomeStats(), new DeviceHeader(), null, c, 0);
         }
         restart(c, changed, 2);
     }
@@ -75,7 +75,7 @@ public final class Previews {
     public static void summary(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1189614423);
         if (!skip(c, changed)) {
-            DashboardContentLambda card = new DashboardContentLambda(SnapshotStateKt.mutableStateOf(new BatteryState(), StateEqualityPolicy.STRUCTURAL), 4);
+            DashboardContentLambda card = new DashboardContentLambda(SnapshotStateKt.mutableStateOf(new HomeStats(), StateEqualityPolicy.STRUCTURAL), 4);
             CardKt.ElevatedCard(EmptyModifier.INSTANCE, null, null, null, ComposableLambdas.rememberComposableLambda(-1189614430, card, c), c, 24576, 14);
         }
         restart(c, changed, 3);

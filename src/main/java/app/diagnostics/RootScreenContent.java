@@ -45,8 +45,8 @@ import kotlin.jvm.functions.Function0;
 
 import callbacks.ItemsLambda;
 
-import app.device.BatteryState;
-import app.device.SensorState;
+import app.device.HomeStats;
+import app.device.DeviceHeader;
 
 import reconcile.ComposeReconciler;
 
@@ -134,11 +134,11 @@ public final class RootScreenContent extends Lambda implements Function3 {
             // card's slots instead of reusing the other card's slots.
             if (this.mode == 1) {
                 composer.startReplaceGroup(-1396933004);
-                app.cards.StorageCardComposable.StorageCardStacked(this.context, (BatteryState) screenState.getValue(), (SensorState) touchState.getValue(), screenParams, composer, 4168);
+                app.cards.StorageCardComposable.StorageCardStacked(this.context, (HomeStats) screenState.getValue(), (DeviceHeader) touchState.getValue(), screenParams, composer, 4168);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1396932823);
-                app.cards.StorageCardComposable.StorageCard(this.context, (BatteryState) screenState.getValue(), (SensorState) touchState.getValue(), screenParams, composer, 4168);
+                app.cards.StorageCardComposable.StorageCard(this.context, (HomeStats) screenState.getValue(), (DeviceHeader) touchState.getValue(), screenParams, composer, 4168);
                 composer.endReplaceGroup();
             }
 

@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.device.BatteryState;
+import app.device.HomeStats;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * internal (/data) storage in use, as a fraction of its total.
  */
 public final class StorageBarLambda extends Lambda implements Function0 {
-    public final BatteryState state;
+    public final HomeStats state;
     public final int kind;
 
-    public StorageBarLambda(BatteryState state, int kind) {
+    public StorageBarLambda(HomeStats state, int kind) {
         super(0);
         this.state = state;
         this.kind = kind;

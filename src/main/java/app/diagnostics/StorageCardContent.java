@@ -39,7 +39,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.ComposedModifierKt;
 
-import app.device.BatteryState;
+import app.device.HomeStats;
 
 import res.ResourceLookup;
 
@@ -58,9 +58,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
     // Selects which pair of progress-bar lambdas the card uses
     public final int variant;
 
-    public final BatteryState storageInfo;
+    public final HomeStats storageInfo;
 
-    public StorageCardContent(BatteryState batteryState, int i) {
+    public StorageCardContent(HomeStats batteryState, int i) {
         super(3);
         this.variant = i;
         this.storageInfo = batteryState;

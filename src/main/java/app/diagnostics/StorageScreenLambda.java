@@ -2,8 +2,8 @@ package app.diagnostics;
 
 import app.cards.StorageCardComposable;
 import androidx.fragment.app.Fragment;
-import app.device.BatteryState;
-import app.device.SensorState;
+import app.device.HomeStats;
+import app.device.DeviceHeader;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,16 +22,16 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
     public final int variant;
 
     public final Context context;
-    public final BatteryState info;
-    public final SensorState settings;
+    public final HomeStats info;
+    public final DeviceHeader settings;
     public final Fragment params;
     public final int flags;
 
     /**
-     * The SensorState is stored in the settings field.
+     * The DeviceHeader is stored in the settings field.
      */
-    public StorageScreenLambda(Context context, BatteryState batteryState,
-                               SensorState batteryState2,
+    public StorageScreenLambda(Context context, HomeStats batteryState,
+                               DeviceHeader batteryState2,
                                Fragment screenParams, int i, int i2) {
         super(2);
         this.variant = i2;

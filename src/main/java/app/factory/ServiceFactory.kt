@@ -16,7 +16,7 @@ import androidx.preference.PreferenceManager
 import app.details.AppDetailViewModel
 import app.device.BatteryReader
 import app.device.ConnectivityReader
-import app.device.DeviceContext
+import app.device.SystemReader
 import app.device.DeviceReader
 import app.device.DeviceState
 import app.device.CpuInfoSource
@@ -118,7 +118,7 @@ class ServiceFactory<T>(
                         c.activityManager.get(),
                         c.packageManager.get()
                     ) as T
-                    8 -> DeviceContext(c.contentResolver.get(), c.resources.get()) as T
+                    8 -> SystemReader(c.contentResolver.get(), c.resources.get()) as T
                     else -> throw AssertionError(index)
                 }
             }

@@ -6,7 +6,7 @@ import app.details.AppDetailViewModel
 import app.device.BatteryReader
 import app.device.ConnectivityReader
 import app.device.CpuInfoSource
-import app.device.DeviceContext
+import app.device.SystemReader
 import app.device.DeviceReader
 import app.device.DeviceState
 import app.device.DisplayState
@@ -51,7 +51,7 @@ class ViewModelBuilderImpl(
             DisplayState::class.java,
             SensorSource::class.java,
             CpuInfoSource::class.java,
-            DeviceContext::class.java
+            SystemReader::class.java
         )
     }
 }

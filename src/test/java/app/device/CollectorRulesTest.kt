@@ -17,8 +17,8 @@ import android.bluetooth.BluetoothManager
 import android.os.BatteryManager
 import android.os.Environment
 import androidx.preference.PreferenceManager
-import app.device.model.AppListHolder
-import app.device.model.DrmState
+import app.device.model.SensorList
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import com.syvera.droiddash.providers.CpuDataNativeProvider
 import kotlinx.coroutines.flow.FlowCollector
@@ -69,7 +69,7 @@ class CollectorRulesTest {
 
     private fun deviceState() = DeviceState(batteryManager, prefs, sensorManager, activityManager, app.packageManager, app.resources, app)
 
-    private fun DrmState.text(label: Int) = items.first { it.first == label }.second
+    private fun InfoItems.text(label: Int) = items.first { it.first == label }.second
 
     @Test
     fun headerIconIsTheBrandsElseTheFormFactors() = runBlocking {
@@ -100,7 +100,7 @@ class CollectorRulesTest {
         battery(315, 0)
         prefs.edit().putInt("temperatureSetting", 1).commit()
         val state = deviceState()
-        val (first, second) = take<BatteryState>(2) { RuntimeStatsCollector(it, state) }
+        val (first, second) = take<HomeStats>(2) { RuntimeStatsCollector(it, state) }
         assertEquals(8000L, first.ramTotal)
         assertEquals(5000L, first.ramUsed)
         // 4096-byte blocks in decimal GB: 4.096 total, 1.024 free.
@@ -123,13 +123,13 @@ class CollectorRulesTest {
         val reader = BatteryReader(batteryManager, prefs, app.resources, app)
         fun current(now: Int): String {
             shadowOf(batteryManager).setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, now)
-            return take<DrmState>(1) { BatteryPollLoop(reader)(it) }[0].text(R.string.charge_current)
+            return take<InfoItems>(1) { BatteryPollLoop(reader)(it) }[0].text(R.string.charge_current)
         }
         assertEquals("1500 mA", current(1_500_000))
         assertEquals("-850 mA", current(-850))
         // Six characters, the sign included, mark a microampere reading.
         assertEquals("-12 mA", current(-12_345))
-        val rows = take<DrmState>(1) { BatteryPollLoop(reader)(it) }[0]
+        val rows = take<InfoItems>(1) { BatteryPollLoop(reader)(it) }[0]
         assertEquals("304.65 K", rows.text(R.string.temperature))
         assertEquals("-0.05 W", rows.text(R.string.power))
         assertEquals(app.getString(R.string.battery_ac_charge), rows.text(R.string.charger_type))
@@ -171,9 +171,9 @@ class CollectorRulesTest {
         })
         add(Sensor.TYPE_ACCELEROMETER, "BMI160 accelerometer")
         add(Sensor.TYPE_STEP_DETECTOR, "Step detector sensor")
-        val cards: AppListHolder = SensorListLoader(SensorSource(sensorManager, app.resources)).load().first()
-        assertEquals(listOf("BMI160 Accelerometer", "Step Detector"), cards.applications.map { it.name })
-        assertEquals("Bosch", cards.applications[0].vendor)
+        val cards: SensorList = SensorListLoader(SensorSource(sensorManager, app.resources)).load().first()
+        assertEquals(listOf("BMI160 Accelerometer", "Step Detector"), cards.sensors.map { it.name })
+        assertEquals("Bosch", cards.sensors[0].vendor)
     }
 
     @Test
@@ -186,13 +186,13 @@ class CollectorRulesTest {
         })
         val reader = ConnectivityReader(null, app.packageManager, app.getSystemService(BluetoothManager::class.java)!!,
             app.getSystemService(WifiManager::class.java)!!, null, null, cm, app.resources)
-        val net = take<DrmState>(1) { ConnectivityInfoLoader(reader)(it) }[0]
+        val net = take<InfoItems>(1) { ConnectivityInfoLoader(reader)(it) }[0]
         assertEquals(listOf("No", "Yes", "No"), listOf(R.string.ethernet, R.string.wifi, R.string.cellular).map { net.text(it) })
         assertEquals("No", net.text(R.string.wifi_direct))
 
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL)
         Settings.System.putInt(app.contentResolver, Settings.System.SCREEN_OFF_TIMEOUT, 30_500)
-        val display = take<DrmState>(1) {
+        val display = take<InfoItems>(1) {
             DisplayInfoCollector(it, DisplayState(app.getSystemService(DisplayManager::class.java)!!, app.resources, app.contentResolver,
                 app.getSystemService(WindowManager::class.java)!!))
         }[0]
@@ -206,6 +206,6 @@ class CollectorRulesTest {
     @Test
     fun uptimeShowsHoursMinutesSeconds() = runBlocking {
         ShadowSystemClock.advanceBy(Duration.ofMillis(3_725_000 - SystemClock.elapsedRealtime()))
-        assertEquals("01 h 02 m 05 s", UptimeTicker(DeviceContext(app.contentResolver, app.resources)).tick().first().uptime)
+        assertEquals("01 h 02 m 05 s", UptimeTicker(SystemReader(app.contentResolver, app.resources)).tick().first().uptime)
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import app.device.DeviceContext;
+import app.device.SystemReader;
 import app.diagnostics.GlSurfaceLambda;
 import components.SpacerComposables;
 
@@ -18,7 +18,7 @@ public final class SystemPage extends DashboardPage {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DeviceContext state = viewModel(DeviceContext.class);
+        SystemReader state = viewModel(SystemReader.class);
         rows = state.getRows();
         uptime = state.getUptime();
         drm = state.getDrm();

@@ -1,7 +1,7 @@
 package app.device
 
 /** The Home header: brand (or form-factor) and version icons, names, and the sensor count. */
-data class SensorState(
+data class DeviceHeader(
     @JvmField val imageStringResourceId: Int = 0,
     @JvmField val osVersionIcon: Int = 0,
     @JvmField val osVersionName: String = "",

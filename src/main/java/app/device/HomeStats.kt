@@ -5,7 +5,7 @@ package app.device
  * (root) in GB, installed apps, the cores' current frequencies in MHz, battery level and
  * temperature.
  */
-data class BatteryState(
+data class HomeStats(
     @JvmField val ramUsed: Long = 0L,
     @JvmField val ramTotal: Long = 0L,
     @JvmField val internalUsed: Float = 0f,

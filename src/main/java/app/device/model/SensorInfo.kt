@@ -1,7 +1,7 @@
 package app.device.model
 
 /** One sensor's card: its localized name and the details shown when the card expands. */
-data class BatteryChannel(
+data class SensorInfo(
     @JvmField val name: String,
     @JvmField val stringType: String,
     @JvmField val vendor: String,
