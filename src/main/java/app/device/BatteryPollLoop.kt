@@ -11,14 +11,14 @@ import java.util.Locale
 
 class BatteryPollLoop(private val reader: BatteryReader) {
 
-    suspend operator fun invoke(scope: FlowCollector<InfoItems>) {
+    suspend operator fun invoke(collector: FlowCollector<InfoItems>) {
         // Never exits on its own; it stops only when the collecting coroutine is cancelled, at
         // delay or emit.
         while (true) {
-            val ifil = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
+            val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
             // With a null receiver, registerReceiver returns the last sticky battery intent
             // without registering anything; the call throws if no intent is available.
-            val batteryStatus: Intent = reader.context.registerReceiver(null, ifil)!!
+            val batteryStatus: Intent = reader.context.registerReceiver(null, filter)!!
 
             val bm = reader.batteryManager
             val now = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
@@ -35,19 +35,19 @@ class BatteryPollLoop(private val reader: BatteryReader) {
             val unitLabel = units[unit]
             // EXTRA_TEMPERATURE is in tenths of a degree Celsius. For example, 315 is 31.5 °C,
             // which gives 88.70 °F or 304.65 K.
-            val c = temperature / 10f
+            val celsius = temperature / 10f
             val temperatureValue = when (unit) {
-                0 -> String.format(Locale.getDefault(), "%.2f", c)
-                1 -> String.format(Locale.getDefault(), "%.2f", c * 9 / 5 + 32)
-                else -> String.format(Locale.getDefault(), "%.2f", c + 273.15f)
+                0 -> String.format(Locale.getDefault(), "%.2f", celsius)
+                1 -> String.format(Locale.getDefault(), "%.2f", celsius * 9 / 5 + 32)
+                else -> String.format(Locale.getDefault(), "%.2f", celsius + 273.15f)
             }
             val temperatureStr = "$temperatureValue $unitLabel"
 
             // EXTRA_VOLTAGE is in millivolts, so 4200 becomes 4.2 V; a missing extra reads as 0.0
             // V.
             val voltage = (batteryStatus.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f)
-            val hv = batteryStatus.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
-            val plugged = when (hv) {
+            val pluggedType = batteryStatus.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
+            val plugged = when (pluggedType) {
                 BatteryManager.BATTERY_PLUGGED_AC -> reader.resources.getString(R.string.battery_ac_charge)
                 BatteryManager.BATTERY_PLUGGED_USB -> "USB"
                 BatteryManager.BATTERY_PLUGGED_WIRELESS -> reader.resources.getString(R.string.battery_wireless_charge)
@@ -64,8 +64,8 @@ class BatteryPollLoop(private val reader: BatteryReader) {
                 voltage * safeMa / 1000f
             )
 
-            val htIndex = batteryStatus.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)
-            val health = when (htIndex) {
+            val healthType = batteryStatus.getIntExtra(BatteryManager.EXTRA_HEALTH, -1)
+            val health = when (healthType) {
                 BatteryManager.BATTERY_HEALTH_GOOD -> reader.resources.getString(R.string.battery_good)
                 BatteryManager.BATTERY_HEALTH_OVERHEAT -> reader.resources.getString(R.string.battery_overheat)
                 BatteryManager.BATTERY_HEALTH_DEAD -> reader.resources.getString(R.string.battery_dead)
@@ -85,7 +85,7 @@ class BatteryPollLoop(private val reader: BatteryReader) {
                 R.string.voltage to "$voltage V",
                 R.string.charger_type to plugged
             )
-            scope.emit(InfoItems(items))
+            collector.emit(InfoItems(items))
             // One reading is emitted per second.
             delay(1000)
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * rows are shown.
  */
 internal suspend fun BuildInfoCollector (
-    drmFlowCollector: FlowCollector<InfoItems>
+    collector: FlowCollector<InfoItems>
 ){
 
     val details = listOf(
@@ -26,5 +26,5 @@ internal suspend fun BuildInfoCollector (
         Pair(R.string.drm_fingerprint, Build.FINGERPRINT)
     )
 
-    drmFlowCollector.emit(InfoItems(details))
+    collector.emit(InfoItems(details))
 }

@@ -13,7 +13,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
     /**
      * Emits a single snapshot and returns; there is no polling.
      */
-    suspend operator fun invoke(scope: FlowCollector<InfoItems>) {
+    suspend operator fun invoke(collector: FlowCollector<InfoItems>) {
         val caps = source.networkCapabilities
         val bluetoothManager = source.bluetooth
         val euicc = source.euicc
@@ -40,7 +40,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
                 R.string.yes else R.string.no,
 
             R.string.esim to source.statusFor(euicc?.isEnabled == true),
-            R.string.wifi_direct to source.statusFor(source.extraFeature != null),
+            R.string.wifi_direct to source.statusFor(source.wifiP2p != null),
             R.string.wifi_band_5 to source.statusFor(wifiManager.is5GHzBandSupported),
             R.string.wifi_band_6 to source.statusFor(api >= Build.VERSION_CODES.R && wifiManager.is6GHzBandSupported),
 
@@ -70,7 +70,7 @@ class ConnectivityInfoLoader(private val source: ConnectivityReader) {
         )
 
         // Value ids are resolved to text here, keeping the list order.
-        scope.emit(InfoItems(connectivityFeatures.map { (labelRes, valueRes) ->
+        collector.emit(InfoItems(connectivityFeatures.map { (labelRes, valueRes) ->
             labelRes to source.resources.getString(valueRes)
         }))
     }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import util.toDateTimeString
 
 class DeviceInfoCollector(
-    private val deviceContext: SystemReader
+    private val systemReader: SystemReader
 ) {
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun collect(collector: FlowCollector<InfoItems?>) {
-        val context = deviceContext.resources
+        val resources = systemReader.resources
         val hardwareInfo = listOf(
             R.string.settings_information_android_version to "Android ${Build.VERSION.RELEASE}",
             R.string.settings_information_sdk_version to Build.VERSION.SDK_INT.toString(),
@@ -24,8 +24,8 @@ class DeviceInfoCollector(
             R.string.settings_information_build_time to Build.TIME.toDateTimeString(),
             R.string.settings_information_bootloader to Build.BOOTLOADER,
             R.string.settings_information_java_runtime to "Java Runtime " + (
-                System.getProperty("java.runtime.version", context.getString(R.string.unknown))
-                    ?: context.getString(R.string.unknown)
+                System.getProperty("java.runtime.version", resources.getString(R.string.unknown))
+                    ?: resources.getString(R.string.unknown)
             ),
             R.string.settings_information_running to (System.getProperty("java.vm.version")?.let {
                 // Only a java.vm.version starting with "2" is labelled ART; any other value, or a
@@ -76,15 +76,15 @@ class DeviceInfoCollector(
         } else {
             R.string.settings_information_root_status_not_rooted
         }
-        val rootStatus = R.string.settings_information_root_status to context.getString(rootStatusStringRes)
+        val rootStatus = R.string.settings_information_root_status to resources.getString(rootStatusStringRes)
 
         // Google Services Framework id, shown as hex; stays empty when it can't be read
         var hexString = ""
-        val getUri = Uri.parse("content://com.google.android.gsf.gservices")
+        val gservicesUri = Uri.parse("content://com.google.android.gsf.gservices")
         val deviceKey = "android_id"
         try {
             // The key goes in as a selection argument, and column 1 is read as the value.
-            deviceContext.contentResolver.query(getUri, null, null, arrayOf(deviceKey), null)?.use { c ->
+            systemReader.contentResolver.query(gservicesUri, null, null, arrayOf(deviceKey), null)?.use { c ->
                 c.moveToFirst()
                 // An empty cursor, a null value or a non-numeric value throws here; the catch
                 // below leaves the id empty.

@@ -14,7 +14,7 @@ import kotlin.math.pow
 import kotlin.math.sqrt
 
 internal suspend fun DisplayInfoCollector(
-    drmFlowCollector: FlowCollector<InfoItems>,
+    collector: FlowCollector<InfoItems>,
     displayState: DisplayState
 ) {
 
@@ -116,7 +116,7 @@ internal suspend fun DisplayInfoCollector(
         Pair(R.string.font_scaling, String.format(Locale.getDefault(), "%.2f", displayState.configuration.fontScale))
     )
 
-    drmFlowCollector.emit(InfoItems(details))
+    collector.emit(InfoItems(details))
 }
 
 // The standard library has this check for object arrays only.

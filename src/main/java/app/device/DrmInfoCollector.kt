@@ -7,18 +7,18 @@ import android.media.MediaDrm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DrmInfoCollector(private val deviceContext: SystemReader) {
+class DrmInfoCollector(private val systemReader: SystemReader) {
     fun collect(): Flow<InfoItems> = flow {
-        var clear: MediaDrm? = null
+        var mediaDrm: MediaDrm? = null
         // If any property read fails, the list is empty, nothing is emitted and the flow completes
         // without a value.
         var data = try {
-            clear = MediaDrm(NortaDexConstants.ID)
-            val vendor = clear.getPropertyString(MediaDrm.PROPERTY_VENDOR)
-            val version = clear.getPropertyString(MediaDrm.PROPERTY_VERSION)
-            val description = clear.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
-            val algorithms = clear.getPropertyString(MediaDrm.PROPERTY_ALGORITHMS)
-            val securityLevel = clear.getPropertyString("securityLevel")
+            mediaDrm = MediaDrm(NortaDexConstants.ID)
+            val vendor = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VENDOR)
+            val version = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VERSION)
+            val description = mediaDrm.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
+            val algorithms = mediaDrm.getPropertyString(MediaDrm.PROPERTY_ALGORITHMS)
+            val securityLevel = mediaDrm.getPropertyString("securityLevel")
             // The order here must match the index reads below.
             listOf(vendor, version, description, algorithms, securityLevel)
         } catch (e: Exception) {
@@ -26,7 +26,7 @@ class DrmInfoCollector(private val deviceContext: SystemReader) {
             listOf()
         } finally {
             // The session is released whether or not a read threw.
-            clear?.close()
+            mediaDrm?.close()
         }
         if (data.isNotEmpty()) emit(
             InfoItems(

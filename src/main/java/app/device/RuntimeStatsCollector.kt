@@ -19,7 +19,7 @@ import java.util.Locale
 
 // get device specifications - REAL TIME
 internal suspend fun RuntimeStatsCollector(
-    batteryFlow: FlowCollector<HomeStats>,
+    statsCollector: FlowCollector<HomeStats>,
     deviceSpecs:DeviceState
 ){
     // Polls every 500 ms and never returns on its own. It ends only when the collecting coroutine
@@ -35,10 +35,10 @@ internal suspend fun RuntimeStatsCollector(
                 PackageManager.GET_META_DATA).size
 
 
-        val CoreFileFilter = CpuCoreFileFilter(1)
+        val coreFileFilter = CpuCoreFileFilter(1)
         // If listing fails or throws, one core is assumed, so the frequency loop still reads cpu0.
         deviceSpecs.cpuCoreCount = try {
-            val files = File("/sys/devices/system/cpu/").listFiles(CoreFileFilter)
+            val files = File("/sys/devices/system/cpu/").listFiles(coreFileFilter)
             files?.size ?: 1
         } catch (e: Exception) {
             1
@@ -101,7 +101,7 @@ internal suspend fun RuntimeStatsCollector(
         // Two decimals in the default locale, so the decimal separator may be a comma.
         val temperature = "${String.format(Locale.getDefault(), "%.2f", convertedTemperature)} $actualUnit"
 
-        batteryFlow.emit(HomeStats(
+        statsCollector.emit(HomeStats(
             ramUsed = deviceSpecs.ramUsed,
             ramTotal =  deviceSpecs.ramTotal,
             internalUsed =  deviceSpecs.internalUsed,

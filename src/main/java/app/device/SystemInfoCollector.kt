@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
 internal suspend fun SystemInfoCollector(
-    sensorFlowCollector: FlowCollector<DeviceHeader>,
+    headerCollector: FlowCollector<DeviceHeader>,
     deviceState: DeviceState
 ){
     // Stored upper-case for display. The key is lowercased again with Locale.ROOT so the match
@@ -69,7 +69,7 @@ internal suspend fun SystemInfoCollector(
     deviceState.osVersion = "ANDROID ${Build.VERSION.RELEASE}"
     val sensorCount =
         deviceState.sensorManager.getSensorList(Sensor.TYPE_ALL).size
-    sensorFlowCollector.emit(DeviceHeader(
+    headerCollector.emit(DeviceHeader(
         imageStringResourceId = deviceState.deviceIcon,
         osVersionIcon = deviceState.versionIcon,
         osVersionName = deviceState.versionName,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
 
-class UptimeTicker(private val deviceContext: SystemReader) {
+class UptimeTicker(private val systemReader: SystemReader) {
     fun tick(): Flow<UptimeState> = flow {
         // The loop never ends by itself and stops only when the collector cancels at delay.
         while (true) {

@@ -59,7 +59,7 @@ class ConnectivityReader(
     val packageManager: PackageManager,
     val bluetooth: BluetoothManager,
     val wifi: WifiManager,
-    val extraFeature: WifiP2pManager?,
+    val wifiP2p: WifiP2pManager?,
     val euicc: EuiccManager?,
     val connectivityManager: ConnectivityManager,
     val resources: Resources
