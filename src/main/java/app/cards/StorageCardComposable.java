@@ -21,21 +21,21 @@ public final class StorageCardComposable {
     private StorageCardComposable() {
     }
 
-    public static void StorageCard(Context context, HomeStats info, DeviceHeader header, Fragment params, Composer composer, int changed) {
+    public static void StorageCard(Context context, HomeStats stats, DeviceHeader header, Fragment page, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1480416913);
-        StorageCardLayoutKt.StorageCardLayout(false, header, ComposableLambdas.rememberComposableLambda(1202389180, new StorageCardContent(info, 0), c), c, 0);
+        StorageCardLayoutKt.StorageCardLayout(false, header, ComposableLambdas.rememberComposableLambda(1202389180, new StorageCardContent(stats, 0), c), c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StorageScreenLambda(context, info, header, params, changed, 0));
+            scope.updateScope(new StorageScreenLambda(context, stats, header, page, changed, 0));
         }
     }
 
-    public static void StorageCardStacked(Context context, HomeStats info, DeviceHeader header, Fragment params, Composer composer, int changed) {
+    public static void StorageCardStacked(Context context, HomeStats stats, DeviceHeader header, Fragment page, Composer composer, int changed) {
         Composer c = composer.startRestartGroup(-1480413288);
-        StorageCardLayoutKt.StorageCardLayout(true, header, ComposableLambdas.rememberComposableLambda(1202392805, new StorageCardContent(info, 1), c), c, 0);
+        StorageCardLayoutKt.StorageCardLayout(true, header, ComposableLambdas.rememberComposableLambda(1202392805, new StorageCardContent(stats, 1), c), c, 0);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StorageScreenLambda(context, info, header, params, changed, 1));
+            scope.updateScope(new StorageScreenLambda(context, stats, header, page, changed, 1));
         }
     }
 }

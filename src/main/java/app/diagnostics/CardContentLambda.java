@@ -28,16 +28,16 @@ import kotlin.Unit;
  */
 public final class CardContentLambda extends Lambda implements Function3 {
     public final int variant;
-    public final MutableState titleState;
-    public final MutableState subtitleState;
-    public final MutableState footerState;
+    public final MutableState vendorState;
+    public final MutableState rendererState;
+    public final MutableState extensionsState;
 
-    public CardContentLambda(MutableState itemsState, MutableState itemsState2, MutableState itemsState3, int i) {
+    public CardContentLambda(MutableState vendorState, MutableState rendererState, MutableState extensionsState, int variant) {
         super(3);
-        this.variant = i;
-        this.titleState = itemsState;
-        this.subtitleState = itemsState2;
-        this.footerState = itemsState3;
+        this.variant = variant;
+        this.vendorState = vendorState;
+        this.rendererState = rendererState;
+        this.extensionsState = extensionsState;
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 } else {
                     // Each getValue call subscribes this block to that state, so a new value
                     // recomposes only these rows. The value must be a String.
-                    InfoRows.infoRow(ResourceLookup.getString(2131952187, composer), (String) this.titleState.getValue(), composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131952187, composer), (String) this.vendorState.getValue(), composer, 0);
                     InfoRows.rowDivider(0, composer);
-                    InfoRows.infoRow(ResourceLookup.getString(2131952084, composer), (String) this.subtitleState.getValue(), composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131952084, composer), (String) this.rendererState.getValue(), composer, 0);
                     // Spacers go between the rows only, never after the last one.
                     InfoRows.rowDivider(0, composer);
-                    InfoRows.infoRow(ResourceLookup.getString(2131951780, composer), (String) this.footerState.getValue(), composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131951780, composer), (String) this.extensionsState.getValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 } else {
                     // Builds a variant-0 instance over the same three states. The lambda is
                     // remembered under a fixed key, so it survives recompositions.
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-290388131, new CardContentLambda(this.titleState, this.subtitleState, this.footerState, 0), composer2), composer2, 48, 1);
+                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-290388131, new CardContentLambda(this.vendorState, this.rendererState, this.extensionsState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

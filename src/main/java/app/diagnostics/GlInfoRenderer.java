@@ -17,10 +17,10 @@ public final class GlInfoRenderer implements GLSurfaceView.Renderer {
     public final MutableState rendererState;
     public final MutableState extensionsState;
 
-    public GlInfoRenderer(MutableState itemsState, MutableState itemsState2, MutableState itemsState3) {
-        this.vendorState = itemsState;
-        this.rendererState = itemsState2;
-        this.extensionsState = itemsState3;
+    public GlInfoRenderer(MutableState vendorState, MutableState rendererState, MutableState extensionsState) {
+        this.vendorState = vendorState;
+        this.rendererState = rendererState;
+        this.extensionsState = extensionsState;
     }
 
     @Override
@@ -40,16 +40,16 @@ public final class GlInfoRenderer implements GLSurfaceView.Renderer {
         // The strings are read here because a current GL context exists only from this callback
         // on. It runs on the GLSurfaceView render thread. A null result fails the check and
         // throws, so the states never receive null.
-        String strGlGetString = gl10.glGetString(7936);
-        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString);
-        vendorState.setValue(strGlGetString);
+        String vendor = gl10.glGetString(7936);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", vendor);
+        vendorState.setValue(vendor);
 
-        String strGlGetString2 = gl10.glGetString(7937);
-        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString2);
-        rendererState.setValue(strGlGetString2);
+        String renderer = gl10.glGetString(7937);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", renderer);
+        rendererState.setValue(renderer);
 
-        String strGlGetString3 = gl10.glGetString(7939);
-        Intrinsics.checkNotNullExpressionValue("glGetString(...)", strGlGetString3);
-        extensionsState.setValue(strGlGetString3);
+        String extensions = gl10.glGetString(7939);
+        Intrinsics.checkNotNullExpressionValue("glGetString(...)", extensions);
+        extensionsState.setValue(extensions);
     }
 }

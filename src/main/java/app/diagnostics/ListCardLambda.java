@@ -35,13 +35,13 @@ import java.util.List;
 public final class ListCardLambda extends Lambda implements Function3 {
     public final int variant;
     public final MutableState itemsState;
-    public final MutableState summaryState;
+    public final MutableState uptimeState;
 
-    public ListCardLambda(MutableState listState, MutableState uptimeState, int i) {
+    public ListCardLambda(MutableState itemsState, MutableState uptimeState, int variant) {
         super(3);
-        this.variant = i;
-        this.itemsState = listState;
-        this.summaryState = uptimeState;
+        this.variant = variant;
+        this.itemsState = itemsState;
+        this.uptimeState = uptimeState;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The uptime row is always last, even when the list is empty.
-                    InfoRows.infoRow(ResourceLookup.getString(2131951688, composer), ((UptimeState) this.summaryState.getValue()).uptime, composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131951688, composer), ((UptimeState) this.uptimeState.getValue()).uptime, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -75,7 +75,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.summaryState, 0), composer2), composer2, 48, 1);
+                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.uptimeState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

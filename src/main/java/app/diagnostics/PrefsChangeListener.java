@@ -15,10 +15,10 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     public final MutableIntState slideState;
     public final MutableIntState vibrationState;
 
-    public PrefsChangeListener(SharedPreferences sharedPreferences, MutableIntState mutableIntState, MutableIntState mutableIntState2, MutableIntState flashState, MutableIntState slideState, MutableIntState vibrationState) {
+    public PrefsChangeListener(SharedPreferences sharedPreferences, MutableIntState screenState, MutableIntState touchState, MutableIntState flashState, MutableIntState slideState, MutableIntState vibrationState) {
         this.prefs = sharedPreferences;
-        this.screenState = mutableIntState;
-        this.touchState = mutableIntState2;
+        this.screenState = screenState;
+        this.touchState = touchState;
         this.flashState = flashState;
         this.slideState = slideState;
         this.vibrationState = vibrationState;

@@ -70,25 +70,25 @@ import kotlin.Unit;
 public final class RootScreenContent extends Lambda implements Function3 {
     public final int mode;
     public final Context context;
-    public final Fragment onOpenTest;
-    public final MutableState screenState;
-    public final MutableState touchState;
+    public final Fragment page;
+    public final MutableState statsState;
+    public final MutableState headerState;
 
-    public RootScreenContent(int i, Context context, Fragment screenParams, MutableState itemsState, MutableState itemsState2) {
+    public RootScreenContent(int mode, Context context, Fragment page, MutableState statsState, MutableState headerState) {
         super(3);
-        this.mode = i;
+        this.mode = mode;
         this.context = context;
-        this.onOpenTest = screenParams;
-        this.screenState = itemsState;
-        this.touchState = itemsState2;
+        this.page = page;
+        this.statsState = statsState;
+        this.headerState = headerState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope b_2Var = (BoxScope) obj;
+        BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$RootScreen", b_2Var);
+        Intrinsics.checkNotNullParameter("$this$RootScreen", boxScope);
         // When the changed flags show nothing new and the composer allows skipping, the whole body
         // is reused as it is. Nothing below runs, not even the state reads.
         if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -129,22 +129,22 @@ public final class RootScreenContent extends Lambda implements Function3 {
             Function2 setModifier = ComposeNodeFactories.SetModifier;
             ComposeSetter.set(setModifier, composer, materialized);
 
-            Fragment screenParams = onOpenTest;
+            Fragment homePage = page;
             // The two branches use different group keys. Switching mode therefore replaces the
             // card's slots instead of reusing the other card's slots.
             if (this.mode == 1) {
                 composer.startReplaceGroup(-1396933004);
-                app.cards.StorageCardComposable.StorageCardStacked(this.context, (HomeStats) screenState.getValue(), (DeviceHeader) touchState.getValue(), screenParams, composer, 4168);
+                app.cards.StorageCardComposable.StorageCardStacked(this.context, (HomeStats) statsState.getValue(), (DeviceHeader) headerState.getValue(), homePage, composer, 4168);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1396932823);
-                app.cards.StorageCardComposable.StorageCard(this.context, (HomeStats) screenState.getValue(), (DeviceHeader) touchState.getValue(), screenParams, composer, 4168);
+                app.cards.StorageCardComposable.StorageCard(this.context, (HomeStats) statsState.getValue(), (DeviceHeader) headerState.getValue(), homePage, composer, 4168);
                 composer.endReplaceGroup();
             }
 
-            // This box holds the grid and uses the same screenParams for navigation as the rows
+            // This box holds the grid and uses the same homePage for navigation as the rows
             // below, with click variant 2.
-            Modifier gridBoxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.i(emptyModifier, 68, 250), 1.0f), new NavigateClickLambda(2, screenParams));
+            Modifier gridBoxModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.i(emptyModifier, 68, 250), 1.0f), new NavigateClickLambda(2, homePage));
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
             int hash2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
@@ -169,14 +169,14 @@ public final class RootScreenContent extends Lambda implements Function3 {
             float f2 = 8;
             PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.b(f2);
             Arrangement.HorizontalOrVertical center = Arrangements.Center;
-            // The grid content lambda is rebuilt only when the screenState instance changes or
+            // The grid content lambda is rebuilt only when the statsState instance changes or
             // nothing has been remembered yet. Otherwise the grid receives the same function on
             // each recomposition.
             composer.startReplaceGroup(297112574);
-            boolean changed = composer.changed(screenState);
+            boolean changed = composer.changed(statsState);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerCompanion.EMPTY) {
-                remembered = new ItemsLambda(screenState, 10);
+                remembered = new ItemsLambda(statsState, 10);
                 composer.updateRememberedValue(remembered);
             }
             Function1 gridContent = (Function1) remembered;
@@ -211,7 +211,7 @@ public final class RootScreenContent extends Lambda implements Function3 {
             }
             ComposeSetter.set(setModifier, composer, materialized3);
             // Only the surface carries the click (variant 3); the row itself has no click handler.
-            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(fillElement, new NavigateClickLambda(3, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(1789312574, new DashboardContentLambda(screenState, 4), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(fillElement, new NavigateClickLambda(3, homePage)), null, null, null, ComposableLambdas.rememberComposableLambda(1789312574, new DashboardContentLambda(statsState, 4), composer), composer, 24576, 14);
 
             // Closes the first row.
             composer.endNode();
@@ -239,8 +239,8 @@ public final class RootScreenContent extends Lambda implements Function3 {
             ComposeSetter.set(setModifier, composer, materialized4);
             // Both surfaces have weight 1, so they split the row width equally. The second one
             // also gets an f2 (8) start inset, which makes a gap between them.
-            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(WeightModifier.weight(fillElement, 1.0f), new NavigateClickLambda(4, screenParams)), null, null, null, ComposableLambdas.rememberComposableLambda(-252770571, new DashboardContentLambda(this.touchState, 5), composer), composer, 24576, 14);
-            CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.n(WeightModifier.weight(fillElement, 1.0f), f2, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(screenState, 6), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.a_2.e(WeightModifier.weight(fillElement, 1.0f), new NavigateClickLambda(4, homePage)), null, null, null, ComposableLambdas.rememberComposableLambda(-252770571, new DashboardContentLambda(this.headerState, 5), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.a_2.n(WeightModifier.weight(fillElement, 1.0f), f2, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(statsState, 6), composer), composer, 24576, 14);
 
             // Closes the second row and then the column, in reverse order of opening.
             composer.endNode();

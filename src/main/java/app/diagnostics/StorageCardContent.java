@@ -49,7 +49,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /**
- * Card body with two variants. The two branches of h build the same node tree and differ only in
+ * Card body with two variants. The two branches of invoke build the same node tree and differ only in
  * which StorageBarLambda variants feed the two linear progress bars, so any layout change must be
  * made in both branches.
  */
@@ -58,12 +58,12 @@ public final class StorageCardContent extends Lambda implements Function3 {
     // Selects which pair of progress-bar lambdas the card uses
     public final int variant;
 
-    public final HomeStats storageInfo;
+    public final HomeStats stats;
 
-    public StorageCardContent(HomeStats batteryState, int i) {
+    public StorageCardContent(HomeStats stats, int variant) {
         super(3);
-        this.variant = i;
-        this.storageInfo = batteryState;
+        this.variant = variant;
+        this.stats = stats;
     }
 
     /**
@@ -142,8 +142,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // it, so the graphic and the text always match.
                     ProgressArc.draw(
                             androidx.compose.foundation.layout.a_2.s(modifier, 180),
-                            this.storageInfo.ramUsed,
-                            this.storageInfo.ramTotal,
+                            this.stats.ramUsed,
+                            this.stats.ramTotal,
                             0, 0, 0,
                             composer,
                             3078);
@@ -154,14 +154,14 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // "512 MB".
                     String concat = ResourceLookup.getString(
                             2131952178,
-                            composer) + this.storageInfo.ramUsed + " MB";
-                    TextStyle fontFamilyHolder = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder, composer, 0, 0, 65530);
+                            composer) + this.stats.ramUsed + " MB";
+                    TextStyle bodyStyle = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     String concat2 = ResourceLookup.getString(
                             2131952163,
-                            composer) + this.storageInfo.ramTotal + " MB";
-                    TextStyle fontFamilyHolder2 = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat2, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder2, composer, 0, 0, 65530);
+                            composer) + this.stats.ramTotal + " MB";
+                    TextStyle bodyStyle2 = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat2, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle2, composer, 0, 0, 65530);
                     // Closes the left (0.4) column. Everything from here on goes into the 0.6
                     // column.
                     composer.endNode();
@@ -209,16 +209,16 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized4);
                     // Variant 0 here corresponds to variant 2 in the default branch. Both are
-                    // built from the same storageInfo.
-                    StorageBarLambda barProgress = new StorageBarLambda(this.storageInfo, 0);
-                    ProgressIndicators.linearProgress(barProgress, WeightModifier.weight(modifier, 1.0f), MaterialThemeAccess.colors(composer).primary, MaterialThemeAccess.colors(composer).surface, 1, 0.0f, null, composer, 0);
+                    // built from the same stats.
+                    StorageBarLambda rootBar = new StorageBarLambda(this.stats, 0);
+                    ProgressIndicators.linearProgress(rootBar, WeightModifier.weight(modifier, 1.0f), MaterialThemeAccess.colors(composer).primary, MaterialThemeAccess.colors(composer).surface, 1, 0.0f, null, composer, 0);
                     // The int cast truncates and does not round. A ratio of 0.459 gives 45.9,
                     // which is shown as "45 %".
-                    int i6 = (int) ((this.storageInfo.rootUsed / this.storageInfo.rootTotal) * 100);
+                    int rootPercent = (int) ((this.stats.rootUsed / this.stats.rootTotal) * 100);
                     // f is used by both percent labels and by the spacer before the second
                     // section, so changing it moves all three.
                     float f = 16;
-                    AppText.render(i6 + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                    AppText.render(rootPercent + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0f);
                     MeasurePolicy rowPolicy3 =
@@ -243,15 +243,15 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // The default locale decides the decimal separator. 12.5 becomes "12.500 GB"
                     // in an English locale and "12,500 GB" in a German one. The three decimals are
                     // always shown.
-                    String concat4 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.rootUsed)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder4 = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat4, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder4, composer, 0, 0, 65530);
+                    String concat4 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.rootUsed)}, 1)).concat(" GB");
+                    TextStyle bodyStyle4 = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat4, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle4, composer, 0, 0, 65530);
                     // This separator gets no colour or font family of its own, unlike the two
                     // values beside it.
                     AppText.render(" / ", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    String concat5 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.rootTotal)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder5 = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat5, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder5, composer, 0, 0, 65530);
+                    String concat5 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.rootTotal)}, 1)).concat(" GB");
+                    TextStyle bodyStyle5 = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat5, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle5, composer, 0, 0, 65530);
                     composer.endNode();
                     // Spacer between the first bar section and the second one, sized by the same f
                     // as the percent labels.
@@ -280,14 +280,14 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized6);
                     // Variant 1 here corresponds to variant 3 in the default branch.
-                    StorageBarLambda lambda2 = new StorageBarLambda(this.storageInfo, 1);
-                    Modifier modifierBuilder = WeightModifier.weight(modifier, 1.0f);
-                    ProgressIndicators.linearProgress(lambda2, modifierBuilder, MaterialThemeAccess.colors(composer).primary, MaterialThemeAccess.colors(composer).surface, 1, 0.0f, null, composer, 0);
+                    StorageBarLambda internalBar = new StorageBarLambda(this.stats, 1);
+                    Modifier barModifier = WeightModifier.weight(modifier, 1.0f);
+                    ProgressIndicators.linearProgress(internalBar, barModifier, MaterialThemeAccess.colors(composer).primary, MaterialThemeAccess.colors(composer).surface, 1, 0.0f, null, composer, 0);
                     // Same truncating percentage as above, this time computed from the other pair
                     // of sizes.
-                    int otherUsedGb = (int) ((this.storageInfo.internalUsed / this.storageInfo.internalTotal) * 100);
+                    int internalPercent = (int) ((this.stats.internalUsed / this.stats.internalTotal) * 100);
                     AppText.render(
-                            otherUsedGb + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                            internalPercent + " %", androidx.compose.foundation.layout.a_2.m(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.a_2.g(modifier, 1.0f);
                     MeasurePolicy rowPolicy5 =
@@ -309,13 +309,13 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized7);
                     
-                    String concat8 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.internalUsed)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder6 = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat8, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder6, composer, 0, 0, 65530);
+                    String concat8 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.internalUsed)}, 1)).concat(" GB");
+                    TextStyle bodyStyle6 = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat8, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle6, composer, 0, 0, 65530);
                     AppText.render(" / ", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    String concat9 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.internalTotal)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder7 = MaterialThemeAccess.typography(composer).bodyMedium;
-                    AppText.render(concat9, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder7, composer, 0, 0, 65530);
+                    String concat9 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.internalTotal)}, 1)).concat(" GB");
+                    TextStyle bodyStyle7 = MaterialThemeAccess.typography(composer).bodyMedium;
+                    AppText.render(concat9, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle7, composer, 0, 0, 65530);
                     // Closes the second value row.
                     composer.endNode();
                     // Closes the 0.6 column.
@@ -384,16 +384,16 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized9);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, 8));
-                    ProgressArc.draw(androidx.compose.foundation.layout.a_2.s(modifier2, 180), this.storageInfo.ramUsed, this.storageInfo.ramTotal, 0, 0, 0, composer2, 3078);
+                    ProgressArc.draw(androidx.compose.foundation.layout.a_2.s(modifier2, 180), this.stats.ramUsed, this.stats.ramTotal, 0, 0, 0, composer2, 3078);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, 8));
                     String concat10 = ResourceLookup.getString(
-                            2131952178, composer2) + this.storageInfo.ramUsed + " MB";
-                    TextStyle fontFamilyHolder8 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat10, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder8, composer2, 0, 0, 65530);
+                            2131952178, composer2) + this.stats.ramUsed + " MB";
+                    TextStyle bodyStyle8 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat10, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle8, composer2, 0, 0, 65530);
                     String concat11 = ResourceLookup.getString(
-                            2131952163, composer2) + this.storageInfo.ramTotal + " MB";
-                    TextStyle fontFamilyHolder9 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat11, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder9, composer2, 0, 0, 65530);
+                            2131952163, composer2) + this.stats.ramTotal + " MB";
+                    TextStyle bodyStyle9 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat11, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle9, composer2, 0, 0, 65530);
                     composer2.endNode();
                     Modifier weight4 = WeightModifier.weight(fillElement2, 0.6f);
                     MeasurePolicy columnPolicy4 =
@@ -433,11 +433,11 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized11);
                     // Variant 2 corresponds to variant 0 in the first branch.
-                    StorageBarLambda barProgress2 = new StorageBarLambda(this.storageInfo, 2);
-                    ProgressIndicators.linearProgress(barProgress2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
-                    int i14 = (int) ((this.storageInfo.rootUsed / this.storageInfo.rootTotal) * 100);
+                    StorageBarLambda rootBar2 = new StorageBarLambda(this.stats, 2);
+                    ProgressIndicators.linearProgress(rootBar2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
+                    int rootPercent2 = (int) ((this.stats.rootUsed / this.stats.rootTotal) * 100);
                     float f2 = 16;
-                    AppText.render(i14 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    AppText.render(rootPercent2 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f);
                     MeasurePolicy rowPolicy8 =
@@ -458,13 +458,13 @@ public final class StorageCardContent extends Lambda implements Function3 {
                         ComposeReconciler.updateCompositeKeyHash(i15, composer2, i15, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized12);
-                    String concat13 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.rootUsed)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder11 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat13, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder11, composer2, 0, 0, 65530);
+                    String concat13 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.rootUsed)}, 1)).concat(" GB");
+                    TextStyle bodyStyle11 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat13, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle11, composer2, 0, 0, 65530);
                     AppText.render(" / ", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
-                    String concat14 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.rootTotal)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder12 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat14, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder12, composer2, 0, 0, 65530);
+                    String concat14 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.rootTotal)}, 1)).concat(" GB");
+                    TextStyle bodyStyle12 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat14, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle12, composer2, 0, 0, 65530);
                     composer2.endNode();
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.a_2.h(modifier2, f2));
                     AppText.render(ResourceLookup.getString(2131951830, composer2), androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
@@ -487,10 +487,10 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized13);
                     // Variant 3 corresponds to variant 1 in the first branch.
-                    StorageBarLambda barProgress3 = new StorageBarLambda(this.storageInfo, 3);
-                    ProgressIndicators.linearProgress(barProgress3, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
-                    int otherUsedGb2 = (int) ((this.storageInfo.internalUsed / this.storageInfo.internalTotal) * 100);
-                    AppText.render(otherUsedGb2 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    StorageBarLambda internalBar2 = new StorageBarLambda(this.stats, 3);
+                    ProgressIndicators.linearProgress(internalBar2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
+                    int internalPercent2 = (int) ((this.stats.internalUsed / this.stats.internalTotal) * 100);
+                    AppText.render(internalPercent2 + " %", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
                     Modifier fillMaxWidth5 = androidx.compose.foundation.layout.a_2.g(modifier2, 1.0f);
                     MeasurePolicy rowPolicy10 =
@@ -511,13 +511,13 @@ public final class StorageCardContent extends Lambda implements Function3 {
                         ComposeReconciler.updateCompositeKeyHash(i17, composer2, i17, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized14);
-                    String concat15 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.internalUsed)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder13 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat15, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder13, composer2, 0, 0, 65530);
+                    String concat15 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.internalUsed)}, 1)).concat(" GB");
+                    TextStyle bodyStyle13 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat15, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle13, composer2, 0, 0, 65530);
                     AppText.render(" / ", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
-                    String concat16 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.storageInfo.internalTotal)}, 1)).concat(" GB");
-                    TextStyle fontFamilyHolder14 = MaterialThemeAccess.typography(composer2).bodyMedium;
-                    AppText.render(concat16, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, fontFamilyHolder14, composer2, 0, 0, 65530);
+                    String concat16 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.internalTotal)}, 1)).concat(" GB");
+                    TextStyle bodyStyle14 = MaterialThemeAccess.typography(composer2).bodyMedium;
+                    AppText.render(concat16, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle14, composer2, 0, 0, 65530);
                     composer2.endNode();
                     composer2.endNode();
                     // Closes the outer row and balances the seven startReusableNode calls in this branch.

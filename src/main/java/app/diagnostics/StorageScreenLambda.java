@@ -22,24 +22,24 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
     public final int variant;
 
     public final Context context;
-    public final HomeStats info;
-    public final DeviceHeader settings;
-    public final Fragment params;
+    public final HomeStats stats;
+    public final DeviceHeader header;
+    public final Fragment page;
     public final int flags;
 
     /**
-     * The DeviceHeader is stored in the settings field.
+     * The DeviceHeader is stored in the header field.
      */
-    public StorageScreenLambda(Context context, HomeStats batteryState,
-                               DeviceHeader batteryState2,
-                               Fragment screenParams, int i, int i2) {
+    public StorageScreenLambda(Context context, HomeStats stats,
+                               DeviceHeader header,
+                               Fragment page, int flags, int variant) {
         super(2);
-        this.variant = i2;
+        this.variant = variant;
         this.context = context;
-        this.info = batteryState;
-        this.settings = batteryState2;
-        this.params = screenParams;
-        this.flags = i;
+        this.stats = stats;
+        this.header = header;
+        this.page = page;
+        this.flags = flags;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StorageCardComposable.StorageCard(
                         this.context,
-                        this.info,
-                        this.settings,
-                        this.params,
+                        this.stats,
+                        this.header,
+                        this.page,
                         composer,
                         updateChangedFlags);
                 return Unit.INSTANCE;
@@ -67,9 +67,9 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StorageCardComposable.StorageCardStacked(
                         this.context,
-                        this.info,
-                        this.settings,
-                        this.params,
+                        this.stats,
+                        this.header,
+                        this.page,
                         composer2,
                         updateChangedFlags2);
                 return Unit.INSTANCE;

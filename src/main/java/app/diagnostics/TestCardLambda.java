@@ -27,11 +27,11 @@ public final class TestCardLambda extends Lambda implements Function3 {
     public final Context context;
     public final MutableIntState state;
 
-    public TestCardLambda(Context context2, MutableIntState intState, int i) {
+    public TestCardLambda(Context context, MutableIntState state, int variant) {
         super(3);
-        this.variant = i;
-        this.context = context2;
-        this.state = intState;
+        this.variant = variant;
+        this.context = context;
+        this.state = state;
     }
 
     @Override

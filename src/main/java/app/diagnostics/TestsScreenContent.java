@@ -53,31 +53,31 @@ public final class TestsScreenContent extends Lambda implements Function3 {
     public final MutableIntState flashState;
     public final MutableIntState vibrationState;
 
-    public TestsScreenContent(Context context, MutableIntState intState, MutableIntState intState2, MutableIntState intState3, MutableIntState intState4, MutableIntState intState5) {
+    public TestsScreenContent(Context context, MutableIntState screenState, MutableIntState touchState, MutableIntState slideState, MutableIntState flashState, MutableIntState vibrationState) {
         super(3);
         this.context = context;
-        this.screenState = intState;
-        this.touchState = intState2;
-        this.slideState = intState3;
-        this.flashState = intState4;
-        this.vibrationState = intState5;
+        this.screenState = screenState;
+        this.touchState = touchState;
+        this.slideState = slideState;
+        this.flashState = flashState;
+        this.vibrationState = vibrationState;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScope b_2Var = (androidx.compose.foundation.layout.BoxScope) obj;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
         Composer composer = (Composer) obj2;
-        Intrinsics.checkNotNullParameter("$this$RootScreen", b_2Var);
+        Intrinsics.checkNotNullParameter("$this$RootScreen", boxScope);
         // When nothing changed and skipping is allowed, the column is reused whole.
         if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Padding by the system bar insets keeps the cards clear of the bars.
-            Modifier composeModifierA = WindowInsetsPaddingKt.windowInsetsPadding(EmptyModifier.INSTANCE, SystemBarInsets.current(composer));
-            MeasurePolicy layoutPolicyResult = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0);
+            Modifier columnModifier = WindowInsetsPaddingKt.windowInsetsPadding(EmptyModifier.INSTANCE, SystemBarInsets.current(composer));
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.Top, Alignments.CenterHorizontally, composer, 0);
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeModifierA);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeNodeFactories.Constructor;
             // Open the node, then create it on first insertion or reuse the existing one.
@@ -88,7 +88,7 @@ public final class TestsScreenContent extends Lambda implements Function3 {
                 composer.useNode();
             }
             Function2 setMeasurePolicy = ComposeNodeFactories.SetMeasurePolicy;
-            ComposeSetter.set(setMeasurePolicy, composer, layoutPolicyResult);
+            ComposeSetter.set(setMeasurePolicy, composer, columnPolicy);
             Function2 setCompositionContext = ComposeNodeFactories.SetResolvedCompositionLocals;
             ComposeSetter.set(setCompositionContext, composer, compositionContext);
             Function2 setCompositeKeyHash = ComposeNodeFactories.SetCompositeKeyHash;
