@@ -14,7 +14,7 @@ import app.cards.StorageCardComposable;
 import app.device.HomeStats;
 import app.device.DeviceHeader;
 import app.ui.InfoRows;
-import common.ResourceLookup;
+import common.TestCards;
 import components.SpacerComposables;
 import lambdas.ComposableLambdas;
 import runtime.StateEqualityPolicy;
@@ -92,7 +92,7 @@ public final class Previews {
     private static void testCard(int changed, Composer composer, int status, int variant) {
         Composer c = composer.startRestartGroup(-1189614425 - variant);
         if (!skip(c, changed)) {
-            ResourceLookup.testCard(EmptyModifier.INSTANCE, 2131231087, 2131952099, status, c, 0);
+            TestCards.testCard(EmptyModifier.INSTANCE, 2131231087, 2131952099, status, c, 0);
         }
         restart(c, changed, variant);
     }

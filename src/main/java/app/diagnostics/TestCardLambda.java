@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import common.ResourceLookup;
+import common.TestCards;
 
 import ui.EmptyModifier;
 
@@ -47,7 +47,7 @@ public final class TestCardLambda extends Lambda implements Function3 {
                 } else {
                     // The state's int is passed as the card's status. Reading it here recomposes
                     // the card when the preference listener updates the state.
-                    ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 1)), 2131231087, 2131952099, state.getIntValue(), composer, 0);
+                    TestCards.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 1)), 2131231087, 2131952099, state.getIntValue(), composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -57,7 +57,7 @@ public final class TestCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 2)), 2131231100, 2131952164, state.getIntValue(), composer2, 0);
+                    TestCards.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 2)), 2131231100, 2131952164, state.getIntValue(), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -67,7 +67,7 @@ public final class TestCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 3)), 2131231093, 2131952126, state.getIntValue(), composer3, 0);
+                    TestCards.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 3)), 2131231093, 2131952126, state.getIntValue(), composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -77,7 +77,7 @@ public final class TestCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 4)), 2131230926, 2131951793, state.getIntValue(), composer4, 0);
+                    TestCards.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 4)), 2131230926, 2131951793, state.getIntValue(), composer4, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -88,7 +88,7 @@ public final class TestCardLambda extends Lambda implements Function3 {
                     composer5.skipToGroupEnd();
                 } else {
                     // The default branch serves variant 4 and any value not listed above.
-                    ResourceLookup.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 5)), 2131231102, 2131952190, state.getIntValue(), composer5, 0);
+                    TestCards.testCard(androidx.compose.foundation.a_2.e(EmptyModifier.INSTANCE, new RunTestLambda(context, 5)), 2131231102, 2131952190, state.getIntValue(), composer5, 0);
                 }
                 return Unit.INSTANCE;
         }

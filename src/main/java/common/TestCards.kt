@@ -1,4 +1,4 @@
-@file:JvmName("ResourceLookup")
+@file:JvmName("TestCards")
 
 package common
 
