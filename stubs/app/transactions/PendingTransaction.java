@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 /**
- * Stand-in for androidx.fragment.app.BackStackRecord (package-private) as the minified code builds
- * it: new PendingTransaction(manager), replace(id, fragment, tag), commit(allowStateLoss) =
- * commitInternal. Hands on to FragmentManager.beginTransaction().
+ * Stand-in for androidx.fragment.app.BackStackRecord (package-private) as the floating-windows
+ * screen builds it: new PendingTransaction(manager), replace(id, fragment, tag),
+ * commit(allowStateLoss) = commitInternal. Hands on to FragmentManager.beginTransaction().
  */
 public final class PendingTransaction {
     private final FragmentTransaction transaction;

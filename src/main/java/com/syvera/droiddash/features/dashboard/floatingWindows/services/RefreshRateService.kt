@@ -40,11 +40,11 @@ class RefreshRateService : Service(), SharedPreferences.OnSharedPreferenceChange
     private var size by Delegates.notNull<Int>()
     private var color by Delegates.notNull<Int>()
     private var pinned by Delegates.notNull<Boolean>()
-    @JvmField val positionXProperty = NotNullVar<Int>()
-    @JvmField val positionYProperty = NotNullVar<Int>()
+    @JvmField val positionXPref = NotNullVar<Int>()
+    @JvmField val positionYPref = NotNullVar<Int>()
     private var job: Job? = null
-    private var positionX by positionXProperty
-    private var positionY by positionYProperty
+    private var positionX by positionXPref
+    private var positionY by positionYPref
 
     override fun onBind(intent: Intent?): IBinder? {
         return null
