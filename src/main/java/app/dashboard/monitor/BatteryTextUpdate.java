@@ -15,31 +15,31 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Sets the battery window text from values captured at construction. The current value is held by
- * reference and read only when f runs, so a change made after construction still shows up.
+ * reference and read only when invokeSuspend runs, so a change made after construction still shows up.
  */
 public final class BatteryTextUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BatteryService service;
     public final int percent;
     public final Ref.IntRef current;
     public final float voltage;
-    public final String extraLine1;
-    public final String extraLine2;
+    public final String temperature;
+    public final String power;
 
-    public BatteryTextUpdate(BatteryService batteryService, int i, Ref.IntRef intRef, float f, String str,
-                             String str2, Continuation completion) {
+    public BatteryTextUpdate(BatteryService batteryService, int percent, Ref.IntRef current, float voltage, String temperature,
+                             String power, Continuation completion) {
         super(2, completion);
         this.service = batteryService;
-        this.percent = i;
-        this.current = intRef;
-        this.voltage = f;
-        this.extraLine1 = str;
-        this.extraLine2 = str2;
+        this.percent = percent;
+        this.current = current;
+        this.voltage = voltage;
+        this.temperature = temperature;
+        this.power = power;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         return new BatteryTextUpdate(this.service, this.percent, this.current, this.voltage,
-                this.extraLine1, this.extraLine2, completion);
+                this.temperature, this.power, completion);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class BatteryTextUpdate extends kotlin.coroutines.jvm.internal.Susp
         }
         // For example 85, -450 and 4.2 show as "85 %", "-450 mA" and "4.2 V", followed by the two
         // extra lines, each on its own line.
-        textView.setText(this.percent + " %\n" + this.current.element + " mA\n" + this.voltage + " V\n" + this.extraLine1 + "\n" + this.extraLine2);
+        textView.setText(this.percent + " %\n" + this.current.element + " mA\n" + this.voltage + " V\n" + this.temperature + "\n" + this.power);
         return Unit.INSTANCE;
     }
 

@@ -19,10 +19,10 @@ public final class CpuTextUpdate extends kotlin.coroutines.jvm.internal.SuspendL
     public final CpuService service;
     public final String text;
 
-    public CpuTextUpdate(CpuService cpuService, String str, Continuation completion) {
+    public CpuTextUpdate(CpuService cpuService, String text, Continuation completion) {
         super(2, completion);
         this.service = cpuService;
-        this.text = str;
+        this.text = text;
     }
 
     @Override

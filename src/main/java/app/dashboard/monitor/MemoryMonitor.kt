@@ -20,10 +20,10 @@ suspend fun MemoryMonitor(
         val total = (memoryInfo.totalMem / 1073741824.0)
         val used = total - free
         // This is the percentage used, for example 6 of 8 GiB gives 75.
-        val bar = (used / total) * 100
+        val percentUsed = (used / total) * 100
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.MemoryTextUpdate(memoryService, bar, used, total, null).invoke(this, null)
+                app.dashboard.monitor.MemoryTextUpdate(memoryService, percentUsed, used, total, null).invoke(this, null)
             }
         }
         delay(1000L)

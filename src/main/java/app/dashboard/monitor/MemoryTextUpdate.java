@@ -21,12 +21,12 @@ public final class MemoryTextUpdate extends kotlin.coroutines.jvm.internal.Suspe
     public final double usedGb;
     public final double totalGb;
 
-    public MemoryTextUpdate(MemoryService memoryService, double d, double d2, double d3, Continuation completion) {
+    public MemoryTextUpdate(MemoryService memoryService, double percentUsed, double usedGb, double totalGb, Continuation completion) {
         super(2, completion);
         this.service = memoryService;
-        this.percentUsed = d;
-        this.usedGb = d2;
-        this.totalGb = d3;
+        this.percentUsed = percentUsed;
+        this.usedGb = usedGb;
+        this.totalGb = totalGb;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class NetworkTextUpdate extends kotlin.coroutines.jvm.internal.Susp
     public final String upload;
     public final String download;
 
-    public NetworkTextUpdate(NetworkService networkService, String str, String str2, Continuation completion) {
+    public NetworkTextUpdate(NetworkService networkService, String upload, String download, Continuation completion) {
         super(2, completion);
         this.service = networkService;
-        this.upload = str;
-        this.download = str2;
+        this.upload = upload;
+        this.download = download;
     }
 
     @Override

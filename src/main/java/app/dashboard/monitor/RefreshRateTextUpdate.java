@@ -19,10 +19,10 @@ public final class RefreshRateTextUpdate extends kotlin.coroutines.jvm.internal.
     public final RefreshRateService service;
     public final int rate;
 
-    public RefreshRateTextUpdate(RefreshRateService refreshRateService, int i, Continuation completion) {
+    public RefreshRateTextUpdate(RefreshRateService refreshRateService, int rate, Continuation completion) {
         super(2, completion);
         this.service = refreshRateService;
-        this.rate = i;
+        this.rate = rate;
     }
 
     @Override
