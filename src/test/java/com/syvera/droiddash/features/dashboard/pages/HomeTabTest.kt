@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 import java.io.File
 
-/** J2: Home shows this device's values as the collectors read them, live, and its cards open their tabs. */
+/** Home shows this device's values as the collectors read them, live, and its cards open their tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     @After

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowBuild
 
-/** J3: each info tab lists the rows its collector computes on this (Robolectric) device. */
+/** Each info tab lists the rows its collector computes on this (Robolectric) device. */
 @RunWith(RobolectricTestRunner::class)
 class InfoTabsTest {
     @After

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: one card per registered sensor, each expanding to its own details. */
+/** One card per registered sensor, each expanding to its own details. */
 @RunWith(RobolectricTestRunner::class)
 class SensorsTabTest {
     @After
