@@ -29,12 +29,12 @@ public final class GlSurfaceLambda extends Lambda implements Function1 {
     public final MutableState state2;
     public final MutableState state3;
 
-    public GlSurfaceLambda(MutableState firstState, MutableState secondState, MutableState itemsState, int i) {
+    public GlSurfaceLambda(MutableState state1, MutableState state2, MutableState state3, int variant) {
         super(1);
-        this.variant = i;
-        this.state1 = firstState;
-        this.state2 = secondState;
-        this.state3 = itemsState;
+        this.variant = variant;
+        this.state1 = state1;
+        this.state2 = state2;
+        this.state3 = state3;
     }
 
     @Override

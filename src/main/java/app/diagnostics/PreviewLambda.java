@@ -26,50 +26,50 @@ public final class PreviewLambda extends Lambda implements Function2 {
      * The first argument is the flags and the second is the variant, the reverse of the field
      * order.
      */
-    public PreviewLambda(int i, int i2) {
+    public PreviewLambda(int changedFlags, int variant) {
         super(2);
-        this.variant = i2;
-        this.changedFlags = i;
+        this.variant = variant;
+        this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        int i2 = this.changedFlags;
+        int variant = this.variant;
+        int flags = this.changedFlags;
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The lowest bit is set on the stored flags before they are passed back. For
                 // example, stored 6 becomes 7.
-                Previews.spacer(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.spacer(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                Previews.storageCard(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.storageCard(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 2:
-                Previews.storageCardStacked(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.storageCardStacked(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                Previews.summary(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.summary(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 // This case passes the flags with the bit set but without updateChangedFlags,
                 // unlike all the others.
-                Previews.infoRow(i2 | 1, composer);
+                Previews.infoRow(flags | 1, composer);
                 return Unit.INSTANCE;
             case 5:
-                InfoRows.rowDivider(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                InfoRows.rowDivider(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 6:
-                Previews.testCardNotRun(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardNotRun(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             case 7:
-                Previews.testCardPassed(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardPassed(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
             default:
                 // The default branch serves variant 8 and any value not listed above.
-                Previews.testCardFailed(RecomposeScopeImplKt.updateChangedFlags(i2 | 1), composer);
+                Previews.testCardFailed(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
                 return Unit.INSTANCE;
         }
     }

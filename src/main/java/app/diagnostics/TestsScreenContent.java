@@ -103,14 +103,14 @@ public final class TestsScreenContent extends Lambda implements Function3 {
             // together.
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
             // Spacer height between cards; it is not used after the last card.
-            int i = 12;
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            int spacing = 12;
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, spacing));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, spacing));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, spacing));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, i));
+            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.a_2.h(EmptyModifier.INSTANCE, spacing));
             SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
             // The last spacer is 4 high plus the navigation bar padding, so the bottom card clears
             // the bar.
