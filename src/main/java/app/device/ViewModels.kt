@@ -106,8 +106,8 @@ class DeviceState(
     val memoryInfo = ActivityManager.MemoryInfo()
     val cpuFrequencies: MutableList<Long> = mutableListOf()
 
-    val sensorState by lazy { collected(DeviceHeader()) { SystemInfoCollector(it, this) } }
-    val batteryState by lazy { collected(HomeStats()) { RuntimeStatsCollector(it, this) } }
+    val header by lazy { collected(DeviceHeader()) { SystemInfoCollector(it, this) } }
+    val stats by lazy { collected(HomeStats()) { RuntimeStatsCollector(it, this) } }
 }
 
 /** Display tab. */

@@ -19,8 +19,8 @@ public final class HomePage extends DashboardPage {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DeviceState state = viewModel(DeviceState.class);
-        batteryState = state.getBatteryState();
-        sensorState = state.getSensorState();
+        batteryState = state.getStats();
+        sensorState = state.getHeader();
     }
 
     @Override
