@@ -26,8 +26,6 @@ import lambdas.ComposableLambdas;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import java.util.List;
-
 /**
  * Variant 0 lists label/value pairs followed by an uptime row. Any other variant wraps variant 0
  * in a list section.
@@ -57,7 +55,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                     // The loop gets its own group because its row count varies. In each pair,
                     // first is a string resource id and second is the shown value.
                     composer.startReplaceGroup(-1058229912);
-                    for (Pair pair : (List<Pair>) (List) ((InfoItems) this.itemsState.getValue()).items) {
+                    for (Pair pair : ((InfoItems) this.itemsState.getValue()).items) {
                         InfoRows.infoRow(ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer), (String) pair.getSecond(), composer, 0);
                         // A spacer follows every pair, including the last one. With an empty list,
                         // only the uptime row appears.

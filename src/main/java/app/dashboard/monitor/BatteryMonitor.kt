@@ -42,7 +42,7 @@ suspend fun BatteryMonitor(
         val watts = String.format(Locale.getDefault(), "%.2f W", (current * voltage / 1000f))
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.BatteryTextUpdate(batteryService, percent, kotlin.jvm.internal.Ref.IntRef().apply { element = current }, voltage, temperature, watts, null).invoke(this, null)
+                BatteryTextUpdate(batteryService, percent, kotlin.jvm.internal.Ref.IntRef().apply { element = current }, voltage, temperature, watts, null).invoke(this, null)
             }
         }
         delay(1000L)

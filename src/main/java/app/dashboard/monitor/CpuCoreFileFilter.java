@@ -20,10 +20,8 @@ public final class CpuCoreFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         switch (this.kind) {
-            case 0: {
-                kotlin.reflect.KProperty[] properties = CpuService.properties;
+            case 0:
                 return Pattern.matches("cpu[0-9]+", file.getName());
-            }
             case 1:
                 return Pattern.matches("cpu[0-9]+", file.getName());
             default:

@@ -43,7 +43,7 @@ suspend fun CpuFrequencyMonitor(cpuService: CpuService) {
         }
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.CpuTextUpdate(cpuService, text, null).invoke(this, null)
+                CpuTextUpdate(cpuService, text, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -23,7 +23,7 @@ suspend fun MemoryMonitor(
         val percentUsed = (used / total) * 100
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.MemoryTextUpdate(memoryService, percentUsed, used, total, null).invoke(this, null)
+                MemoryTextUpdate(memoryService, percentUsed, used, total, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -18,7 +18,7 @@ suspend fun NetworkMonitor(networkService: NetworkService) {
         val downSpeed = networkService.formatSpeed(rxBytesNow - rxBytesPrev)
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.NetworkTextUpdate(networkService, upSpeed, downSpeed, null).invoke(this, null)
+                NetworkTextUpdate(networkService, upSpeed, downSpeed, null).invoke(this, null)
             }
         }
         // The previous counters advance only after publishing, so each delta spans one loop.

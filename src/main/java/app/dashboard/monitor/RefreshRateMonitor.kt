@@ -14,7 +14,7 @@ suspend fun RefreshRateMonitor(
         val refreshRate = refreshRateService.windowManager.defaultDisplay.refreshRate.toInt()
         withContext(Dispatchers.IO) {
             withContext(Dispatchers.Main) {
-                app.dashboard.monitor.RefreshRateTextUpdate(refreshRateService, refreshRate, null).invoke(this, null)
+                RefreshRateTextUpdate(refreshRateService, refreshRate, null).invoke(this, null)
             }
         }
         delay(1000L)

@@ -63,7 +63,6 @@ public final class TouchDragListener implements View.OnTouchListener {
         // refresh rate.
         switch (this.kind) {
             case 0: {
-                kotlin.reflect.KProperty[] properties = BatteryService.properties;
                 BatteryService batteryService = (BatteryService) service;
                 Intrinsics.checkNotNullParameter("this$0", batteryService);
                 int action = event.getAction();
@@ -79,12 +78,12 @@ public final class TouchDragListener implements View.OnTouchListener {
                     // Position is stored only on release, not on each move, so there is one
                     // preference write per drag.
                     int i = params.x;
-                    kotlin.reflect.KProperty[] properties1 = BatteryService.properties;
+                    kotlin.reflect.KProperty[] properties = BatteryService.properties;
                     // The property is set before it is read back for the preference write below,
                     // so the stored value is this drop position.
-                    batteryService.positionXPref.setValue(properties1[4], Integer.valueOf(i));
+                    batteryService.positionXPref.setValue(properties[4], Integer.valueOf(i));
                     int i2 = params.y;
-                    batteryService.positionYPref.setValue(properties1[5], Integer.valueOf(i2));
+                    batteryService.positionYPref.setValue(properties[5], Integer.valueOf(i2));
                     SharedPreferences sharedPreferences = batteryService.defaultSharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
@@ -92,8 +91,8 @@ public final class TouchDragListener implements View.OnTouchListener {
                     }
                     // apply() writes asynchronously. Each service uses its own key pair, so every
                     // window keeps a separate position.
-                    sharedPreferences.edit().putInt("positionX_battery", ((Number) batteryService.positionXPref.getValue(properties1[4], batteryService)).intValue())
-                            .putInt("positionY_battery", ((Number) batteryService.positionYPref.getValue(properties1[5], batteryService)).intValue()).apply();
+                    sharedPreferences.edit().putInt("positionX_battery", ((Number) batteryService.positionXPref.getValue(properties[4], batteryService)).intValue())
+                            .putInt("positionY_battery", ((Number) batteryService.positionYPref.getValue(properties[5], batteryService)).intValue()).apply();
                 } else if (action == 2) {
                     // The new position is the start position plus finger travel. With the window
                     // at x=100, a press at rawX 300 and the finger now at 340, x becomes 140. The
@@ -119,7 +118,6 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the CPU keys.
             case 1: {
-                kotlin.reflect.KProperty[] properties2 = CpuService.properties;
                 CpuService cpuService = (CpuService) service;
                 Intrinsics.checkNotNullParameter("this$0", cpuService);
                 int action2 = event.getAction();
@@ -130,17 +128,17 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartY.element = event.getRawY();
                 } else if (action2 == 1) {
                     int i3 = params.x;
-                    kotlin.reflect.KProperty[] properties3 = CpuService.properties;
-                    cpuService.positionXPref.setValue(properties3[4], Integer.valueOf(i3));
+                    kotlin.reflect.KProperty[] properties = CpuService.properties;
+                    cpuService.positionXPref.setValue(properties[4], Integer.valueOf(i3));
                     int i4 = params.y;
-                    cpuService.positionYPref.setValue(properties3[5], Integer.valueOf(i4));
+                    cpuService.positionYPref.setValue(properties[5], Integer.valueOf(i4));
                     SharedPreferences sharedPreferences2 = cpuService.defaultSharedPreferences;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
-                    sharedPreferences2.edit().putInt("positionX_cpu", ((Number) cpuService.positionXPref.getValue(properties3[4], cpuService)).intValue())
-                            .putInt("positionY_cpu", ((Number) cpuService.positionYPref.getValue(properties3[5], cpuService)).intValue()).apply();
+                    sharedPreferences2.edit().putInt("positionX_cpu", ((Number) cpuService.positionXPref.getValue(properties[4], cpuService)).intValue())
+                            .putInt("positionY_cpu", ((Number) cpuService.positionYPref.getValue(properties[5], cpuService)).intValue()).apply();
                 } else if (action2 == 2) {
                     params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
                     params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
@@ -160,7 +158,6 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the memory keys.
             case 2: {
-                kotlin.reflect.KProperty[] properties4 = MemoryService.properties;
                 MemoryService memoryService = (MemoryService) service;
                 Intrinsics.checkNotNullParameter("this$0", memoryService);
                 int action3 = event.getAction();
@@ -171,17 +168,17 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartY.element = event.getRawY();
                 } else if (action3 == 1) {
                     int i5 = params.x;
-                    kotlin.reflect.KProperty[] properties5 = MemoryService.properties;
-                    memoryService.positionXPref.setValue(properties5[4], Integer.valueOf(i5));
+                    kotlin.reflect.KProperty[] properties = MemoryService.properties;
+                    memoryService.positionXPref.setValue(properties[4], Integer.valueOf(i5));
                     int i6 = params.y;
-                    memoryService.positionYPref.setValue(properties5[5], Integer.valueOf(i6));
+                    memoryService.positionYPref.setValue(properties[5], Integer.valueOf(i6));
                     SharedPreferences sharedPreferences3 = memoryService.defaultSharedPreferences;
                     if (sharedPreferences3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
-                    sharedPreferences3.edit().putInt("positionX_memory", ((Number) memoryService.positionXPref.getValue(properties5[4], memoryService)).intValue())
-                            .putInt("positionY_memory", ((Number) memoryService.positionYPref.getValue(properties5[5], memoryService)).intValue()).apply();
+                    sharedPreferences3.edit().putInt("positionX_memory", ((Number) memoryService.positionXPref.getValue(properties[4], memoryService)).intValue())
+                            .putInt("positionY_memory", ((Number) memoryService.positionYPref.getValue(properties[5], memoryService)).intValue()).apply();
                 } else if (action3 == 2) {
                     params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
                     params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
@@ -201,7 +198,6 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the network keys.
             case 3: {
-                kotlin.reflect.KProperty[] properties6 = NetworkService.properties;
                 NetworkService networkService = (NetworkService) service;
                 Intrinsics.checkNotNullParameter("this$0", networkService);
                 int action4 = event.getAction();
@@ -212,17 +208,17 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartY.element = event.getRawY();
                 } else if (action4 == 1) {
                     int i7 = params.x;
-                    kotlin.reflect.KProperty[] properties7 = NetworkService.properties;
-                    networkService.positionXPref.setValue(properties7[4], Integer.valueOf(i7));
+                    kotlin.reflect.KProperty[] properties = NetworkService.properties;
+                    networkService.positionXPref.setValue(properties[4], Integer.valueOf(i7));
                     int i8 = params.y;
-                    networkService.positionYPref.setValue(properties7[5], Integer.valueOf(i8));
+                    networkService.positionYPref.setValue(properties[5], Integer.valueOf(i8));
                     SharedPreferences sharedPreferences4 = networkService.defaultSharedPreferences;
                     if (sharedPreferences4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
-                    sharedPreferences4.edit().putInt("positionX_net", ((Number) networkService.positionXPref.getValue(properties7[4], networkService)).intValue())
-                            .putInt("positionY_net", ((Number) networkService.positionYPref.getValue(properties7[5], networkService)).intValue()).apply();
+                    sharedPreferences4.edit().putInt("positionX_net", ((Number) networkService.positionXPref.getValue(properties[4], networkService)).intValue())
+                            .putInt("positionY_net", ((Number) networkService.positionYPref.getValue(properties[5], networkService)).intValue()).apply();
                 } else if (action4 == 2) {
                     params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
                     params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
@@ -242,7 +238,6 @@ public final class TouchDragListener implements View.OnTouchListener {
             }
             // Same gesture handling as the battery branch, writing the refresh-rate keys.
             default: {
-                kotlin.reflect.KProperty[] properties8 = RefreshRateService.properties;
                 RefreshRateService refreshRateService = (RefreshRateService) service;
                 Intrinsics.checkNotNullParameter("this$0", refreshRateService);
                 int action5 = event.getAction();
@@ -253,17 +248,17 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartY.element = event.getRawY();
                 } else if (action5 == 1) {
                     int i9 = params.x;
-                    kotlin.reflect.KProperty[] properties9 = RefreshRateService.properties;
-                    refreshRateService.positionXPref.setValue(properties9[4], Integer.valueOf(i9));
+                    kotlin.reflect.KProperty[] properties = RefreshRateService.properties;
+                    refreshRateService.positionXPref.setValue(properties[4], Integer.valueOf(i9));
                     int i10 = params.y;
-                    refreshRateService.positionYPref.setValue(properties9[5], Integer.valueOf(i10));
+                    refreshRateService.positionYPref.setValue(properties[5], Integer.valueOf(i10));
                     SharedPreferences sharedPreferences5 = refreshRateService.defaultSharedPreferences;
                     if (sharedPreferences5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
                         throw null;
                     }
-                    sharedPreferences5.edit().putInt("positionX_refresh_rate", ((Number) refreshRateService.positionXPref.getValue(properties9[4], refreshRateService)).intValue())
-                            .putInt("positionY_refresh_rate", ((Number) refreshRateService.positionYPref.getValue(properties9[5], refreshRateService)).intValue()).apply();
+                    sharedPreferences5.edit().putInt("positionX_refresh_rate", ((Number) refreshRateService.positionXPref.getValue(properties[4], refreshRateService)).intValue())
+                            .putInt("positionY_refresh_rate", ((Number) refreshRateService.positionYPref.getValue(properties[5], refreshRateService)).intValue()).apply();
                 } else if (action5 == 2) {
                     params.x = (int) (initialX.element + event.getRawX() - touchStartX.element);
                     params.y = (int) (initialY.element + event.getRawY() - touchStartY.element);
