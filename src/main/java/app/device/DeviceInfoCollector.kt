@@ -2,7 +2,7 @@ package app.device
 
 import android.net.Uri
 import android.os.Build
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import com.syvera.droiddash.R
 import java.io.BufferedReader
 import java.io.File
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 import util.toDateTimeString
 
 class DeviceInfoCollector(
-    private val deviceContext: DeviceContext
+    private val systemReader: SystemReader
 ) {
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun collect(collector: FlowCollector<DrmState?>) {
-        val context = deviceContext.resources
+    suspend fun collect(collector: FlowCollector<InfoItems?>) {
+        val resources = systemReader.resources
         val hardwareInfo = listOf(
             R.string.settings_information_android_version to "Android ${Build.VERSION.RELEASE}",
             R.string.settings_information_sdk_version to Build.VERSION.SDK_INT.toString(),
@@ -24,8 +24,8 @@ class DeviceInfoCollector(
             R.string.settings_information_build_time to Build.TIME.toDateTimeString(),
             R.string.settings_information_bootloader to Build.BOOTLOADER,
             R.string.settings_information_java_runtime to "Java Runtime " + (
-                System.getProperty("java.runtime.version", context.getString(R.string.unknown))
-                    ?: context.getString(R.string.unknown)
+                System.getProperty("java.runtime.version", resources.getString(R.string.unknown))
+                    ?: resources.getString(R.string.unknown)
             ),
             R.string.settings_information_running to (System.getProperty("java.vm.version")?.let {
                 // Only a java.vm.version starting with "2" is labelled ART; any other value, or a
@@ -76,15 +76,15 @@ class DeviceInfoCollector(
         } else {
             R.string.settings_information_root_status_not_rooted
         }
-        val rootStatus = R.string.settings_information_root_status to context.getString(rootStatusStringRes)
+        val rootStatus = R.string.settings_information_root_status to resources.getString(rootStatusStringRes)
 
         // Google Services Framework id, shown as hex; stays empty when it can't be read
         var hexString = ""
-        val getUri = Uri.parse("content://com.google.android.gsf.gservices")
+        val gservicesUri = Uri.parse("content://com.google.android.gsf.gservices")
         val deviceKey = "android_id"
         try {
             // The key goes in as a selection argument, and column 1 is read as the value.
-            deviceContext.contentResolver.query(getUri, null, null, arrayOf(deviceKey), null)?.use { c ->
+            systemReader.contentResolver.query(gservicesUri, null, null, arrayOf(deviceKey), null)?.use { c ->
                 c.moveToFirst()
                 // An empty cursor, a null value or a non-numeric value throws here; the catch
                 // below leaves the id empty.
@@ -102,6 +102,6 @@ class DeviceInfoCollector(
             R.string.settings_information_device_id to hexString
         )
         // Emitted once, with hardware rows first, then root status and device id.
-        collector.emit(DrmState(hardwareInfo + extraInfo))
+        collector.emit(InfoItems(hardwareInfo + extraInfo))
     }
 }

@@ -1,24 +1,24 @@
 package app.device
 
-import app.device.model.DrmState
+import app.device.model.InfoItems
 import app.nortadex.NortaDexConstants
 import com.syvera.droiddash.R
 import android.media.MediaDrm
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class DrmInfoCollector(private val deviceContext: DeviceContext) {
-    fun collect(): Flow<DrmState> = flow {
-        var clear: MediaDrm? = null
+class DrmInfoCollector(private val systemReader: SystemReader) {
+    fun collect(): Flow<InfoItems> = flow {
+        var mediaDrm: MediaDrm? = null
         // If any property read fails, the list is empty, nothing is emitted and the flow completes
         // without a value.
         var data = try {
-            clear = MediaDrm(NortaDexConstants.WIDEVINE_UUID)
-            val vendor = clear.getPropertyString(MediaDrm.PROPERTY_VENDOR)
-            val version = clear.getPropertyString(MediaDrm.PROPERTY_VERSION)
-            val description = clear.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
-            val algorithms = clear.getPropertyString(MediaDrm.PROPERTY_ALGORITHMS)
-            val securityLevel = clear.getPropertyString("securityLevel")
+            mediaDrm = MediaDrm(NortaDexConstants.WIDEVINE_UUID)
+            val vendor = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VENDOR)
+            val version = mediaDrm.getPropertyString(MediaDrm.PROPERTY_VERSION)
+            val description = mediaDrm.getPropertyString(MediaDrm.PROPERTY_DESCRIPTION)
+            val algorithms = mediaDrm.getPropertyString(MediaDrm.PROPERTY_ALGORITHMS)
+            val securityLevel = mediaDrm.getPropertyString("securityLevel")
             // The order here must match the index reads below.
             listOf(vendor, version, description, algorithms, securityLevel)
         } catch (e: Exception) {
@@ -26,10 +26,10 @@ class DrmInfoCollector(private val deviceContext: DeviceContext) {
             listOf()
         } finally {
             // The session is released whether or not a read threw.
-            clear?.close()
+            mediaDrm?.close()
         }
         if (data.isNotEmpty()) emit(
-            DrmState(
+            InfoItems(
                 items = listOf(
                     Pair(R.string.info_vendor, data[0]),
                     Pair(R.string.info_version, data[1]),

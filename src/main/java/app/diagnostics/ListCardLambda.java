@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 import components.SpacerComposables;
 
-import app.device.model.DrmState;
+import app.device.model.InfoItems;
 import app.device.model.UptimeState;
 
 import androidx.compose.runtime.Composer;
@@ -26,8 +26,6 @@ import lambdas.ComposableLambdas;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import java.util.List;
-
 /**
  * Variant 0 lists label/value pairs followed by an uptime row. Any other variant wraps variant 0
  * in a list section.
@@ -35,13 +33,13 @@ import java.util.List;
 public final class ListCardLambda extends Lambda implements Function3 {
     public final int variant;
     public final MutableState itemsState;
-    public final MutableState summaryState;
+    public final MutableState uptimeState;
 
-    public ListCardLambda(MutableState listState, MutableState uptimeState, int i) {
+    public ListCardLambda(MutableState itemsState, MutableState uptimeState, int variant) {
         super(3);
-        this.variant = i;
-        this.itemsState = listState;
-        this.summaryState = uptimeState;
+        this.variant = variant;
+        this.itemsState = itemsState;
+        this.uptimeState = uptimeState;
     }
 
     @Override
@@ -57,7 +55,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                     // The loop gets its own group because its row count varies. In each pair,
                     // first is a string resource id and second is the shown value.
                     composer.startReplaceGroup(-1058229912);
-                    for (Pair pair : (List<Pair>) (List) ((DrmState) this.itemsState.getValue()).items) {
+                    for (Pair pair : ((InfoItems) this.itemsState.getValue()).items) {
                         InfoRows.infoRow(ResourceLookup.getString(((Number) pair.getFirst()).intValue(), composer), (String) pair.getSecond(), composer, 0);
                         // A spacer follows every pair, including the last one. With an empty list,
                         // only the uptime row appears.
@@ -65,7 +63,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                     }
                     composer.endReplaceGroup();
                     // The uptime row is always last, even when the list is empty.
-                    InfoRows.infoRow(ResourceLookup.getString(2131951688, composer), ((UptimeState) this.summaryState.getValue()).uptime, composer, 0);
+                    InfoRows.infoRow(ResourceLookup.getString(2131951688, composer), ((UptimeState) this.uptimeState.getValue()).uptime, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -75,7 +73,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.summaryState, 0), composer2), composer2, 48, 1);
+                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.uptimeState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }
