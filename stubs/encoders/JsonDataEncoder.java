@@ -2,7 +2,7 @@ package encoders;
 
 /**
  * Stand-in for the data encoder Firebase builds from a JsonDataEncoderBuilder (Firebase is not
- * rebuilt here); kind selects among the library classes R8 merged into one.
+ * rebuilt here); kind selects among the library classes it stands for.
  */
 public final class JsonDataEncoder {
     public final int kind;

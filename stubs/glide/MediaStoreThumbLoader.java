@@ -7,8 +7,8 @@ import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.stream.MediaStoreImageThumbLoader;
 
 /**
- * Stand-in for Glide's MediaStore thumbnail loaders built from a Context, which R8 merged into one
- * class with a kind. The code builds only kind 1, taken here as the image-thumbnail loader, and
+ * Stand-in for Glide's MediaStore thumbnail loaders built from a Context, as one class with a
+ * kind. The code builds only kind 1, taken here as the image-thumbnail loader, and
  * hands on to it.
  */
 public final class MediaStoreThumbLoader implements ModelLoader {

@@ -1,6 +1,6 @@
 package hashing;
 
-/** Stand-in for R8's outlined step of a data class hashCode: (acc + value.hashCode()) * multiplier. */
+/** One step of a data class hashCode, as its callers take it: (acc + value.hashCode()) * multiplier. */
 public final class DataClassHash {
     private DataClassHash() {
     }

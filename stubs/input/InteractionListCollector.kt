@@ -8,8 +8,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in for material3 ButtonElevation's interaction collector (an R8-merged class; [kind] 2 is
- * the one made here): keeps in [interactions] the hovers, focuses and presses in progress, each
+ * Stand-in for material3 ButtonElevation's interaction collector (one class of several
+ * collectors; [kind] 2 is this one): keeps in [interactions] the hovers, focuses and presses in progress, each
  * removed again when it ends.
  */
 class InteractionListCollector(

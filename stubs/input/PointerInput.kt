@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.input.pointer.pointerInput
 
-/** Stand-in for Modifier.pointerInput(block) that R8 specialised to one constant key (Unit). */
+/** Stand-in for Modifier.pointerInput(block) with one constant key (Unit). */
 object PointerInput {
     @JvmStatic
     fun pointerInput(modifier: Modifier, block: suspend PointerInputScope.() -> Unit): Modifier = modifier.pointerInput(Unit, block)

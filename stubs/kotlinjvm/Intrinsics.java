@@ -1,7 +1,7 @@
 package kotlinjvm;
 
 /**
- * Stand-in for the minified name of kotlin.jvm.internal.Intrinsics as the first commit calls it:
+ * Stand-in for kotlin.jvm.internal.Intrinsics as the app's Java calls it:
  * the null checks take the name first and the value second (the reverse of the real order), so
  * they hand on with the arguments swapped. One helper for every alias of Intrinsics in the tree.
  */

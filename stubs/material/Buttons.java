@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Material3 buttons. iconButton = IconButton(onClick, modifier, enabled, colors,
- * interactionSource, content) that R8 specialised without a default mask: null arguments and the
+ * interactionSource, content) without a default mask: null arguments and the
  * constant enabled = false it passes take IconButton's defaults (mask bits 1 to 4). button =
  * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) with
  * Button's default mask, the interaction source dropped (always the default); the overload without

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Material3 Icon overloads (mangled names): icon(painter, ...) with its default
- * mask, and icon(imageVector, contentDescription, tint) that R8 specialised. Tint as a raw Long;
+ * mask, and icon(imageVector, contentDescription, tint) for the vector icons. Tint as a raw Long;
  * 0 (or a mask bit) means LocalContentColor.
  */
 @file:JvmName("MaterialIcon")

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for the Material3 Surface (mangled name) without its border, which R8 dropped:
+ * Stand-in for the Material3 Surface (mangled name) without its border:
  * colors as raw Long, elevations as raw Float (dp); a parameter whose mask bit is set takes
  * Surface's default.
  */

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Stand-in for Image(imageVector, contentDescription = null, modifier, colorFilter) that R8
- * specialised: alignment, content scale and alpha take their defaults (mask bits 3, 4, 5).
+ * Stand-in for Image(imageVector, contentDescription = null, modifier, colorFilter) in the form
+ * the callers use: alignment, content scale and alpha take their defaults (mask bits 3, 4, 5).
  */
 public final class Images {
     private Images() {

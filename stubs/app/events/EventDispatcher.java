@@ -1,7 +1,7 @@
 package app.events;
 
 /**
- * Stand-in for a library callback interface that R8 merged into app.callbacks.SwitchingCallback
+ * Stand-in for a library callback interface that app.callbacks.SwitchingCallback implements
  * (its library is not in this build): hands an event to a writer.
  */
 public interface EventDispatcher {

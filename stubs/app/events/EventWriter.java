@@ -1,8 +1,8 @@
 package app.events;
 
 /**
- * Stand-in for the event sink of a library callback that R8 merged into
- * app.callbacks.SwitchingCallback (its library is not in this build): the calls that callback makes.
+ * Stand-in for the event sink of a library callback that
+ * app.callbacks.SwitchingCallback implements (its library is not in this build): the calls that callback makes.
  */
 public interface EventWriter {
     void write(EventPayload event);

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Stand-in for the block of RippleAnimation.fadeIn (R8 made it a class): the alpha, radius and
+ * Stand-in for the block of RippleAnimation.fadeIn, as a class: the alpha, radius and
  * centre animations run side by side, and coroutineScope returns when all three have ended.
  */
 class FadeInBlock(private val state: RippleAnimation) : suspend (CoroutineScope) -> Job {

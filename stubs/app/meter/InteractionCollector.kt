@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
  * Stand-in for RippleNode's interaction collector: a press starts a ripple animation
  * (RippleAnimation.animate) in [scope]; its release or cancel asks it to finish
  * (RippleAnimation.finish: finishRequested, then the finish signal). Other interactions only draw
- * a state layer, which this stand-in has no node to draw on. R8 merged this collector with others
- * into one class chosen by [kind]; the ripple's is kind 1.
+ * a state layer, which this stand-in has no node to draw on. This collector shares one class with
+ * others, chosen by [kind]; the ripple's is kind 1.
  */
 class InteractionCollector(
     private val host: RippleNode,

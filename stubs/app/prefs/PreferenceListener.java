@@ -1,8 +1,8 @@
 package app.prefs;
 
 /**
- * Stand-in for a library interface that R8 merged into app.callbacks.SwitchingCallback, whose
- * members it dropped: the type only.
+ * Stand-in for a library interface that app.callbacks.SwitchingCallback implements; none of
+ * its members is called: the type only.
  */
 public interface PreferenceListener {
 }

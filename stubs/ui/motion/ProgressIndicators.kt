@@ -1,6 +1,6 @@
 /**
  * Stand-in for the indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
- * strokeCap) that R8 specialised to its defaults: null / 0 arguments take the Material defaults.
+ * strokeCap) in the form the callers use: null / 0 arguments take the Material defaults.
  */
 @file:JvmName("ProgressIndicators")
 

@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) as R8
- * specialised it: the column scope dropped from the arguments (its slot stays in the changed
+ * Stand-in for ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) in the
+ * form the callers use: the column scope dropped from the arguments (its slot stays in the changed
  * flags) and no default mask, so a null argument takes the real default.
  */
 public final class ColumnAnimatedVisibility {

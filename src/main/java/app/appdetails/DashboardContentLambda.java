@@ -8,7 +8,7 @@ import ui.motion.AppText;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import app.device.HomeStats;
 import app.device.model.InfoItems;
 import app.device.DeviceHeader;
@@ -499,7 +499,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                 if ((changed10 & 81) != 16 || !composer10.getSkipping()) {
                     // Variant 9 draws nothing itself. It wraps variant 8, with the same state,
                     // inside rootCardColumn.
-                    SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.state, 8), composer10), composer10, 48, 1);
+                    ScreenLayouts.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(2098148373, new DashboardContentLambda(this.state, 8), composer10), composer10, 48, 1);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -544,7 +544,7 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                         AppText.render("DRM", headingModifier, ((AppColors) composer12.consume(LocalColors.key)).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer12, 54, 0, 65528);
                         // The rows come from variant 10, which has the same per-item layout as 2,
                         // 3, 7 and 8, and are placed under the "DRM" heading.
-                        SpacerComposables.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(-1044440441, new DashboardContentLambda(itemsState3, 10), composer12), composer12, 48, 1);
+                        ScreenLayouts.rootCardColumn(null, lambdas.ComposableLambdas.rememberComposableLambda(-1044440441, new DashboardContentLambda(itemsState3, 10), composer12), composer12, 48, 1);
                     }
                 } else {
                     composer12.skipToGroupEnd();

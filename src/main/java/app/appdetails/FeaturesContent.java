@@ -42,7 +42,7 @@ import node.ComposeNodeFactories;
 
 import platform.ListContentLambda;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import kotlin.Unit;
 
@@ -183,7 +183,7 @@ public final class FeaturesContent extends Lambda implements Function2 {
                                 }
                                 Function1 listContent = (Function1) contentValue;
                                 composer.endReplaceGroup();
-                                SpacerComposables.lazyColumn(listContent, composer, 6);
+                                ScreenLayouts.lazyColumn(listContent, composer, 6);
                                 composer.endReplaceGroup();
                             }
                             // Closes the outer loaded-case group after whichever inner branch ran.

@@ -26,7 +26,7 @@ import com.syvera.droiddash.R;
 
 import app.ui.InfoRows;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import androidx.fragment.app.Fragment;
 
@@ -209,7 +209,7 @@ public final class NativeLibrariesFragment extends Fragment implements Generated
                             }
                             final Function1 function1 = (Function1) object3;
                             composer1.endReplaceableGroup();
-                            SpacerComposables.lazyColumn(function1, composer1, 6);
+                            ScreenLayouts.lazyColumn(function1, composer1, 6);
                             composer1.endReplaceableGroup();
                         }
                         composer1.endReplaceableGroup();

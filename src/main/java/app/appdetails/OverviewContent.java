@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function2;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import ui.motion.ProgressIndicators;
 
@@ -213,7 +213,7 @@ public final class OverviewContent extends Lambda implements Function2 {
                                 // The column content is remembered under a fixed key. It gets the
                                 // fragment, the install source (null below API 30) and the
                                 // selected-app, detail-state and item states.
-                                SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, appInfoState, frameworksState, basicInfoState), composer), composer, 6);
+                                ScreenLayouts.column(ComposableLambdas.rememberComposableLambda(-920272603, new AppInfoCardLambda(this.fragment, installSourceInfo, appInfoState, frameworksState, basicInfoState), composer), composer, 6);
                                 composer.endReplaceableGroup();
                             }
                             // Closes the group opened for the selected-app branch.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import ui.motion.ProgressIndicators;
 
@@ -180,7 +180,7 @@ public final class ProvidersContent extends Lambda implements Function2 {
                             }
                             Function1 listContent = (Function1) cachedContent;
                             composer.endReplaceableGroup();
-                            SpacerComposables.lazyColumn(listContent, composer, 6);
+                            ScreenLayouts.lazyColumn(listContent, composer, 6);
                             composer.endReplaceableGroup();
                         }
                         // Closes the group opened for the selected-app branch.

@@ -155,7 +155,7 @@ public final class ReceiversContent extends Lambda implements Function2 {
                             }
                             Function1 listContent = (Function1) rememberedValue3;
                             composer.endReplaceGroup();
-                            components.SpacerComposables.lazyColumn(listContent, composer, 6);
+                            components.ScreenLayouts.lazyColumn(listContent, composer, 6);
                             composer.endReplaceGroup();
                         }
                         // Closes the startReplaceGroup(1262365352) opened at the start of this non-null branch.

@@ -156,7 +156,7 @@ public final class ServicesContent extends Lambda implements Function2 {
                             }
                             Function1 listContent = (Function1) rememberedValue3;
                             composer.endReplaceGroup();
-                            components.SpacerComposables.lazyColumn(listContent, composer, 6);
+                            components.ScreenLayouts.lazyColumn(listContent, composer, 6);
                             composer.endReplaceGroup();
                         }
                         // Closes the startReplaceGroup(806712614) opened at the start of this non-null branch.

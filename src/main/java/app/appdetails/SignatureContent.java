@@ -150,7 +150,7 @@ public final class SignatureContent extends Lambda implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-379706091);
-                                components.SpacerComposables.column(lambdas.ComposableLambdas.rememberComposableLambda(-1965590339, new StateContentLambda(entriesState, 0), composer), composer, 6);
+                                components.ScreenLayouts.column(lambdas.ComposableLambdas.rememberComposableLambda(-1965590339, new StateContentLambda(entriesState, 0), composer), composer, 6);
                                 composer.endReplaceGroup();
                             }
                             // Closes the group opened by startReplaceGroup(-379706849). The inner startReplaceGroup(-379706806)

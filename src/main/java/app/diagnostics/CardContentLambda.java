@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +69,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
                 } else {
                     // Builds a variant-0 instance over the same three states. The lambda is
                     // remembered under a fixed key, so it survives recompositions.
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-290388131, new CardContentLambda(this.vendorState, this.rendererState, this.extensionsState, 0), composer2), composer2, 48, 1);
+                    ScreenLayouts.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(-290388131, new CardContentLambda(this.vendorState, this.rendererState, this.extensionsState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

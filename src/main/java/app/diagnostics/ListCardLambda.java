@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import app.device.model.InfoItems;
 import app.device.model.UptimeState;
@@ -73,7 +73,7 @@ public final class ListCardLambda extends Lambda implements Function3 {
                 if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.uptimeState, 0), composer2), composer2, 48, 1);
+                    ScreenLayouts.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.uptimeState, 0), composer2), composer2, 48, 1);
                 }
                 return Unit.INSTANCE;
         }

@@ -15,7 +15,7 @@ import app.device.HomeStats;
 import app.device.DeviceHeader;
 import app.ui.InfoRows;
 import common.TestCards;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import lambdas.ComposableLambdas;
 import runtime.StateEqualityPolicy;
 import ui.EmptyModifier;
@@ -48,7 +48,7 @@ public final class Previews {
     public static void spacer(int changed, Composer composer) {
         Composer c = composer.startRestartGroup(-1189614420);
         if (!skip(c, changed)) {
-            SpacerComposables.spacer(c, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 12));
+            ScreenLayouts.spacer(c, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 12));
         }
         restart(c, changed, 0);
     }

@@ -15,7 +15,7 @@ import ui.motion.ProgressIndicators;
 import ui.motion.MaterialThemeAccess;
 import ui.motion.AppText;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import ui.gauge.ProgressArc;
 
@@ -136,7 +136,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized2);
-                    SpacerComposables.spacer(composer, 
+                    ScreenLayouts.spacer(composer, 
                             androidx.compose.foundation.layout.SizeAndPadding.height(modifier, 8));
                     // The arc gets the same two values that are printed as MB labels just below
                     // it, so the graphic and the text always match.
@@ -147,7 +147,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                             0, 0, 0,
                             composer,
                             3078);
-                    SpacerComposables.spacer(composer,
+                    ScreenLayouts.spacer(composer,
                             androidx.compose.foundation.layout.SizeAndPadding.height(modifier, 8));
                     // No separator is inserted between the looked-up text and the number. For
                     // example, a ramUsed of 512 gives the resource text immediately followed by
@@ -255,7 +255,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     composer.endNode();
                     // Spacer between the first bar section and the second one, sized by the same f
                     // as the percent labels.
-                    SpacerComposables.spacer(composer, 
+                    ScreenLayouts.spacer(composer, 
                             androidx.compose.foundation.layout.SizeAndPadding.height(modifier, f));
                     AppText.render(ResourceLookup.getString(
                             2131951830,
@@ -383,9 +383,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                         ComposeReconciler.updateCompositeKeyHash(i11, composer2, i11, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized9);
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
+                    ScreenLayouts.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
                     ProgressArc.draw(androidx.compose.foundation.layout.SizeAndPadding.size(modifier2, 180), this.stats.ramUsed, this.stats.ramTotal, 0, 0, 0, composer2, 3078);
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
+                    ScreenLayouts.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
                     String concat10 = ResourceLookup.getString(
                             2131952178, composer2) + this.stats.ramUsed + " MB";
                     TextStyle bodyStyle8 = MaterialThemeAccess.typography(composer2).bodyMedium;
@@ -466,7 +466,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     TextStyle bodyStyle12 = MaterialThemeAccess.typography(composer2).bodyMedium;
                     AppText.render(concat14, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle12, composer2, 0, 0, 65530);
                     composer2.endNode();
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, f2));
+                    ScreenLayouts.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, f2));
                     AppText.render(ResourceLookup.getString(2131951830, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     MeasurePolicy rowPolicy9 =
                             RowKt.rowMeasurePolicy(

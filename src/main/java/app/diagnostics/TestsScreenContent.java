@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function3;
 
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
@@ -101,20 +101,20 @@ public final class TestsScreenContent extends Lambda implements Function3 {
             // Each card has its own fixed lambda key, and its TestCardLambda variant matches its
             // position (0 to 4). Reordering the cards means moving key, variant and state
             // together.
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
+            ScreenLayouts.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-575660701, new TestCardLambda(this.context, this.screenState, 0), composer), composer, 24576, 15);
             // Spacer height between cards; it is not used after the last card.
             int spacing = 12;
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
-            SpacerComposables.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
-            SpacerComposables.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
+            ScreenLayouts.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
+            ScreenLayouts.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-200339750, new TestCardLambda(this.context, this.touchState, 1), composer), composer, 24576, 15);
+            ScreenLayouts.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
+            ScreenLayouts.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(2089136667, new TestCardLambda(this.context, this.slideState, 2), composer), composer, 24576, 15);
+            ScreenLayouts.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
+            ScreenLayouts.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(83645788, new TestCardLambda(this.context, this.flashState, 3), composer), composer, 24576, 15);
+            ScreenLayouts.spacer(composer, androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, spacing));
+            ScreenLayouts.contentCard(null, null, null, null, ComposableLambdas.rememberComposableLambda(-1921845091, new TestCardLambda(this.context, this.vibrationState, 4), composer), composer, 24576, 15);
             // The last spacer is 4 high plus the navigation bar padding, so the bottom card clears
             // the bar.
-            SpacerComposables.spacer(composer, WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 4)));
+            ScreenLayouts.spacer(composer, WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.height(EmptyModifier.INSTANCE, 4)));
             // Closes the column node opened above.
             composer.endNode();
         }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Stand-in for the holder R8 made of the Size and Padding modifiers: Dp values as raw Float,
+ * Stand-in for the Size and Padding modifiers as the callers use them: Dp values as raw Float,
  * default masks as the real `$default` bridges read them.
  */
 object SizeAndPadding {

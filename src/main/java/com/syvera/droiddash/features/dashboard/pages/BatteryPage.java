@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.appdetails.DashboardContentLambda;
 import app.device.BatteryReader;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import lambdas.ComposableLambdas;
 
 /** The Battery tab: charge, current, power, temperature and more, every second. */
@@ -22,7 +22,7 @@ public final class BatteryPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-605474350,
+        ScreenLayouts.column(ComposableLambdas.rememberComposableLambda(-605474350,
                 new DashboardContentLambda(rows, 7), composer), composer, 6);
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.appdetails.DashboardContentLambda;
 import app.device.ConnectivityReader;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import lambdas.ComposableLambdas;
 
 /** The Connectivity tab: which networks and radios this device has. */
@@ -22,7 +22,7 @@ public final class ConnectivityPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.column(ComposableLambdas.rememberComposableLambda(1130245781,
+        ScreenLayouts.column(ComposableLambdas.rememberComposableLambda(1130245781,
                 new DashboardContentLambda(rows, 3), composer), composer, 6);
     }
 }

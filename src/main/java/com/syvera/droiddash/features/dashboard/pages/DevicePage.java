@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.appdetails.DashboardContentLambda;
 import app.device.DeviceReader;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import lambdas.ComposableLambdas;
 
 /** The Device tab: the build's facts. */
@@ -22,7 +22,7 @@ public final class DevicePage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.column(ComposableLambdas.rememberComposableLambda(-1896373120,
+        ScreenLayouts.column(ComposableLambdas.rememberComposableLambda(-1896373120,
                 new DashboardContentLambda(rows, 2), composer), composer, 6);
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.appdetails.DashboardContentLambda;
 import app.device.DisplayState;
 import app.diagnostics.DiagnosticsItems;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lazy.ListScope;
@@ -27,7 +27,7 @@ public final class DisplayPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
+        ScreenLayouts.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
             ListScope.item(scope, new ComposableLambdaImpl(1349209093, true, new DashboardContentLambda(rows, 9)));
             ListScope.item(scope, DiagnosticsItems.trailingItem);
             return Unit.INSTANCE;

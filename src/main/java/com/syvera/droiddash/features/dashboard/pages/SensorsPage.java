@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.device.SensorSource;
 import callbacks.ItemsLambda;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 /** The Sensors tab: one card per sensor, each expanding to its details. */
 public final class SensorsPage extends DashboardPage {
@@ -21,6 +21,6 @@ public final class SensorsPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.lazyColumn(new ItemsLambda(sensors, 8), composer, 0);
+        ScreenLayouts.lazyColumn(new ItemsLambda(sensors, 8), composer, 0);
     }
 }

@@ -14,7 +14,7 @@ import app.device.CpuInfoSource;
 import app.diagnostics.CardContentLambda;
 import app.diagnostics.DiagnosticsItems;
 import app.diagnostics.GlSurfaceLambda;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class SocPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
+        ScreenLayouts.lazyColumn((Function1<LazyListScope, Unit>) scope -> {
             ListScope.item(scope, new ComposableLambdaImpl(-1215871040, true, (Function3<Object, Composer, Integer, Unit>) (item, c, changed) -> {
                 AndroidView_androidKt.AndroidView(new GlSurfaceLambda(vendor, renderer, extensions, 0),
                         androidx.compose.foundation.layout.SizeAndPadding.size(EmptyModifier.INSTANCE, 1f), null, c, 0, 4);

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.device.SystemReader;
 import app.diagnostics.GlSurfaceLambda;
-import components.SpacerComposables;
+import components.ScreenLayouts;
 
 /** The System tab: the OS's facts with the live uptime, then the DRM section. */
 public final class SystemPage extends DashboardPage {
@@ -26,6 +26,6 @@ public final class SystemPage extends DashboardPage {
 
     @Override
     protected void content(Composer composer) {
-        SpacerComposables.lazyColumn(new GlSurfaceLambda(rows, uptime, drm, 1), composer, 0);
+        ScreenLayouts.lazyColumn(new GlSurfaceLambda(rows, uptime, drm, 1), composer, 0);
     }
 }

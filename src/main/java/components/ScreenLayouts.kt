@@ -1,4 +1,4 @@
-@file:JvmName("SpacerComposables")
+@file:JvmName("ScreenLayouts")
 
 package components
 
