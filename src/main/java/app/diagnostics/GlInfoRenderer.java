@@ -24,31 +24,31 @@ public final class GlInfoRenderer implements GLSurfaceView.Renderer {
     }
 
     @Override
-    public final void onDrawFrame(GL10 gl10) {
-        Intrinsics.checkNotNullParameter("gl", gl10);
+    public final void onDrawFrame(GL10 gl) {
+        Intrinsics.checkNotNullParameter("gl", gl);
     }
 
     @Override
-    public final void onSurfaceChanged(GL10 gl10, int i, int i2) {
-        Intrinsics.checkNotNullParameter("gl", gl10);
+    public final void onSurfaceChanged(GL10 gl, int width, int height) {
+        Intrinsics.checkNotNullParameter("gl", gl);
     }
 
     @Override
-    public final void onSurfaceCreated(GL10 gl10, EGLConfig eGLConfig) {
-        Intrinsics.checkNotNullParameter("gl", gl10);
-        Intrinsics.checkNotNullParameter("config", eGLConfig);
+    public final void onSurfaceCreated(GL10 gl, EGLConfig config) {
+        Intrinsics.checkNotNullParameter("gl", gl);
+        Intrinsics.checkNotNullParameter("config", config);
         // The strings are read here because a current GL context exists only from this callback
         // on. It runs on the GLSurfaceView render thread. A null result fails the check and
         // throws, so the states never receive null.
-        String vendor = gl10.glGetString(7936);
+        String vendor = gl.glGetString(7936);
         Intrinsics.checkNotNullExpressionValue("glGetString(...)", vendor);
         vendorState.setValue(vendor);
 
-        String renderer = gl10.glGetString(7937);
+        String renderer = gl.glGetString(7937);
         Intrinsics.checkNotNullExpressionValue("glGetString(...)", renderer);
         rendererState.setValue(renderer);
 
-        String extensions = gl10.glGetString(7939);
+        String extensions = gl.glGetString(7939);
         Intrinsics.checkNotNullExpressionValue("glGetString(...)", extensions);
         extensionsState.setValue(extensions);
     }

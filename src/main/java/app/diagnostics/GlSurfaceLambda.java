@@ -43,12 +43,12 @@ public final class GlSurfaceLambda extends Lambda implements Function1 {
             case 0:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter("it", context);
-                GLSurfaceView gLSurfaceView = new GLSurfaceView(context);
+                GLSurfaceView surfaceView = new GLSurfaceView(context);
                 // Requests 8 bits each for red, green, blue and alpha, a 16-bit depth buffer and
                 // no stencil. GLSurfaceView requires this call before setRenderer.
-                gLSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
-                gLSurfaceView.setRenderer(new GlInfoRenderer(state1, state2, state3));
-                return gLSurfaceView;
+                surfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+                surfaceView.setRenderer(new GlInfoRenderer(state1, state2, state3));
+                return surfaceView;
             default:
                 LazyListScope listScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$RootScreenLazyColumn", listScope);

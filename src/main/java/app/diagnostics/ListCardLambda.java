@@ -43,13 +43,13 @@ public final class ListCardLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCardColumn", cardScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The loop gets its own group because its row count varies. In each pair,
@@ -67,10 +67,10 @@ public final class ListCardLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope itemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     SpacerComposables.rootCardColumn(null, ComposableLambdas.rememberComposableLambda(1355134197, new ListCardLambda(this.itemsState, this.uptimeState, 0), composer2), composer2, 48, 1);

@@ -25,13 +25,13 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String str) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // A null key is ignored, so no state changes for it.
-        if (str != null) {
+        if (key != null) {
             SharedPreferences prefs = this.prefs;
             // Values are read from the stored prefs, not from the callback argument. A missing key
             // reads as 0.
-            switch (str) {
+            switch (key) {
                 case "vibrationTest":
                     vibrationState.setIntValue(prefs.getInt("vibrationTest", 0));
                     break;

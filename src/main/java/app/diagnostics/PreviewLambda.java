@@ -33,11 +33,11 @@ public final class PreviewLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         int flags = this.changedFlags;
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         switch (variant) {
             case 0:
                 // The lowest bit is set on the stored flags before they are passed back. For

@@ -84,10 +84,10 @@ public final class RootScreenContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BoxScope boxScope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter("$this$RootScreen", boxScope);
         // When the changed flags show nothing new and the composer allows skipping, the whole body
         // is reused as it is. Nothing below runs, not even the state reads.
@@ -166,8 +166,8 @@ public final class RootScreenContent extends Lambda implements Function3 {
 
             Modifier gridModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             FourColumns gridColumns = new FourColumns();
-            float f2 = 8;
-            PaddingValues contentPadding = androidx.compose.foundation.layout.SizeAndPadding.paddingValues(f2);
+            float spacing = 8;
+            PaddingValues contentPadding = androidx.compose.foundation.layout.SizeAndPadding.paddingValues(spacing);
             Arrangement.HorizontalOrVertical center = Arrangements.Center;
             // The grid content lambda is rebuilt only when the statsState instance changes or
             // nothing has been remembered yet. Otherwise the grid receives the same function on
@@ -185,11 +185,11 @@ public final class RootScreenContent extends Lambda implements Function3 {
             // Closes the box node opened for the grid.
             composer.endNode();
 
-            float f5 = 88;
+            float rowHeight = 88;
             // fillElement is shared by both rows and their surfaces, so they all fill the width
             // the same way.
             Modifier fillElement = androidx.compose.foundation.layout.SizeAndPadding.fillMaxSize;
-            Modifier modifierH = androidx.compose.foundation.layout.SizeAndPadding.height(fillElement, f5);
+            Modifier modifierH = androidx.compose.foundation.layout.SizeAndPadding.height(fillElement, rowHeight);
             Arrangement.Horizontal start = Arrangements.Start;
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 0);
@@ -216,9 +216,9 @@ public final class RootScreenContent extends Lambda implements Function3 {
             // Closes the first row.
             composer.endNode();
 
-            // The second row has the same height as the first (f5, 88) and also takes the
+            // The second row has the same height as the first (rowHeight, 88) and also takes the
             // navigation bar padding.
-            Modifier modifierH2 = androidx.compose.foundation.layout.SizeAndPadding.height(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(emptyModifier, 0.0f, f2, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 4, 7)).then(fillElement), f5);
+            Modifier modifierH2 = androidx.compose.foundation.layout.SizeAndPadding.height(WindowInsetsPadding_androidKt.navigationBarsPadding(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(emptyModifier, 0.0f, spacing, 0.0f, 0.0f, 13), 0.0f, 0.0f, 0.0f, 4, 7)).then(fillElement), rowHeight);
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(center, centerVertically, composer, 6);
             int hash4 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
@@ -238,9 +238,9 @@ public final class RootScreenContent extends Lambda implements Function3 {
             }
             ComposeSetter.set(setModifier, composer, materialized4);
             // Both surfaces have weight 1, so they split the row width equally. The second one
-            // also gets an f2 (8) start inset, which makes a gap between them.
+            // also gets a spacing (8) start inset, which makes a gap between them.
             CardKt.ElevatedCard(androidx.compose.foundation.FoundationModifiers.clickable(WeightModifier.weight(fillElement, 1.0f), new NavigateClickLambda(4, homePage)), null, null, null, ComposableLambdas.rememberComposableLambda(-252770571, new DashboardContentLambda(this.headerState, 5), composer), composer, 24576, 14);
-            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(WeightModifier.weight(fillElement, 1.0f), f2, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(statsState, 6), composer), composer, 24576, 14);
+            CardKt.ElevatedCard(androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(WeightModifier.weight(fillElement, 1.0f), spacing, 0.0f, 0.0f, 0.0f, 14), null, null, null, ComposableLambdas.rememberComposableLambda(-27763028, new DashboardContentLambda(statsState, 6), composer), composer, 24576, 14);
 
             // Closes the second row and then the column, in reverse order of opening.
             composer.endNode();

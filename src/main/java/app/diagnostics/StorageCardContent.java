@@ -67,18 +67,18 @@ public final class StorageCardContent extends Lambda implements Function3 {
     }
 
     /**
-     * Emits the card content into the composer given as obj2. obj must be a ColumnScope and obj3 a
+     * Emits the card content into the composer given as composerArg. scopeArg must be a ColumnScope and changedArg a
      * Number; any other type fails the cast before anything is emitted.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Only 0 selects the first branch; every other value, negative ones included, falls to
         // default.
         switch (this.variant) {
             case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Number) obj3).intValue();
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", cardScope);
                 // 81 is 0x51, covering bits 0x01, 0x10 and 0x40. Content is emitted unless exactly
                 // 0x10 of those bits is set and the composer also reports it can skip. Either
@@ -87,7 +87,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Modifier modifier = Modifier.Companion;
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                             Arrangements.Start, Alignments.CenterVertically, composer, 0);
-                    int i = composer.getCompoundKeyHash();
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
@@ -109,8 +109,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // The key hash is pushed to the node on every insert. Otherwise it is pushed
                     // only when the check against the remembered value fails, which avoids a write
                     // on each recomposition.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
-                        ComposeReconciler.updateCompositeKeyHash(i, composer, i,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash, composer, keyHash,
                                 keyHashSetter);
                     }
                     Function2 modifierSetter = ComposeNodeFactories.SetModifier;
@@ -120,7 +120,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Arrangement.Vertical vertical = Arrangements.Top;
                     Alignment.Horizontal horizontal = Alignments.Start;
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
-                    int i2 = composer.getCompoundKeyHash();
+                    int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
                     composer.startReusableNode();
@@ -131,8 +131,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, columnPolicy);
                     ComposeSetter.set(localsSetter, composer, compositionContext2);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
-                        ComposeReconciler.updateCompositeKeyHash(i2, composer, i2,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash2, composer, keyHash2,
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized2);
@@ -167,7 +167,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     composer.endNode();
                     Modifier weight2 = WeightModifier.weight(fillElement, 0.6f);
                     MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 54);
-                    int i4 = composer.getCompoundKeyHash();
+                    int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight2);
                     composer.startReusableNode();
@@ -178,8 +178,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, columnPolicy2);
                     ComposeSetter.set(localsSetter, composer, compositionContext3);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i4)) {
-                        ComposeReconciler.updateCompositeKeyHash(i4, composer, i4,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash3, composer, keyHash3,
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized3);
@@ -192,7 +192,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     MeasurePolicy rowPolicy2 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 48);
-                    int i5 = composer.getCompoundKeyHash();
+                    int keyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -203,8 +203,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy2);
                     ComposeSetter.set(localsSetter, composer, compositionContext4);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i5)) {
-                        ComposeReconciler.updateCompositeKeyHash(i5, composer, i5,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash4)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash4, composer, keyHash4,
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized4);
@@ -215,16 +215,16 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // The int cast truncates and does not round. A ratio of 0.459 gives 45.9,
                     // which is shown as "45 %".
                     int rootPercent = (int) ((this.stats.rootUsed / this.stats.rootTotal) * 100);
-                    // f is used by both percent labels and by the spacer before the second
+                    // spacing is used by both percent labels and by the spacer before the second
                     // section, so changing it moves all three.
-                    float f = 16;
-                    AppText.render(rootPercent + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                    float spacing = 16;
+                    AppText.render(rootPercent + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, spacing, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
                     Modifier fillMaxWidth2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy rowPolicy3 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 54);
-                    int i7 = composer.getCompoundKeyHash();
+                    int keyHash5 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext5 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth2);
                     composer.startReusableNode();
@@ -235,8 +235,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy3);
                     ComposeSetter.set(localsSetter, composer, compositionContext5);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i7)) {
-                        ComposeReconciler.updateCompositeKeyHash(i7, composer, i7,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash5)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash5, composer, keyHash5,
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized5);
@@ -253,17 +253,17 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     TextStyle bodyStyle5 = MaterialThemeAccess.typography(composer).bodyMedium;
                     AppText.render(concat5, null, MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle5, composer, 0, 0, 65530);
                     composer.endNode();
-                    // Spacer between the first bar section and the second one, sized by the same f
+                    // Spacer between the first bar section and the second one, sized by the same spacing
                     // as the percent labels.
                     SpacerComposables.spacer(composer, 
-                            androidx.compose.foundation.layout.SizeAndPadding.height(modifier, f));
+                            androidx.compose.foundation.layout.SizeAndPadding.height(modifier, spacing));
                     AppText.render(ResourceLookup.getString(
                             2131951830,
                             composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130556);
                     MeasurePolicy rowPolicy4 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 48);
-                    int i8 = composer.getCompoundKeyHash();
+                    int keyHash6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
@@ -274,8 +274,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy4);
                     ComposeSetter.set(localsSetter, composer, compositionContext6);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
-                        ComposeReconciler.updateCompositeKeyHash(i8, composer, i8,
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash6)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash6, composer, keyHash6,
                                 keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized6);
@@ -287,13 +287,13 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     // of sizes.
                     int internalPercent = (int) ((this.stats.internalUsed / this.stats.internalTotal) * 100);
                     AppText.render(
-                            internalPercent + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, f, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
+                            internalPercent + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier, spacing, 0.0f, 2), MaterialThemeAccess.colors(composer).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer, 48, 0, 130552);
                     composer.endNode();
                     Modifier fillMaxWidth3 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
                     MeasurePolicy rowPolicy5 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, vertical2, composer, 54);
-                    int i9 = composer.getCompoundKeyHash();
+                    int keyHash7 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext7 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, fillMaxWidth3);
                     composer.startReusableNode();
@@ -304,8 +304,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter, composer, rowPolicy5);
                     ComposeSetter.set(localsSetter, composer, compositionContext7);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
-                        ComposeReconciler.updateCompositeKeyHash(i9, composer, i9, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash7)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash7, composer, keyHash7, keyHashSetter);
                     }
                     ComposeSetter.set(modifierSetter, composer, materialized7);
                     
@@ -332,15 +332,15 @@ public final class StorageCardContent extends Lambda implements Function3 {
             default:
                 // Mirrors case 0 node for node. Only the StorageBarLambda variants (2 and 3)
                 // differ.
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Number) obj3).intValue();
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter("$this$ElevatedCard", cardScope2);
                 if ((intValue2 & 81) != 16 || !composer2.getSkipping()) {
                     Modifier modifier2 = Modifier.Companion;
                     MeasurePolicy rowPolicy6 = RowKt.rowMeasurePolicy(
                             Arrangements.Start, Alignments.CenterVertically, composer2, 0);
-                    int i10 = composer2.getCompoundKeyHash();
+                    int keyHash8 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext8 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized8 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     ComposeUiNode.Companion.getClass();
@@ -356,9 +356,9 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Function2 localsSetter2 = ComposeNodeFactories.SetResolvedCompositionLocals;
                     ComposeSetter.set(localsSetter2, composer2, compositionContext8);
                     Function2 keyHashSetter2 = ComposeNodeFactories.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i10)) {
-                        ComposeReconciler.updateCompositeKeyHash(i10,
-                                composer2, i10, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash8)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash8,
+                                composer2, keyHash8, keyHashSetter2);
                     }
                     Function2 modifierSetter2 = ComposeNodeFactories.SetModifier;
                     ComposeSetter.set(modifierSetter2, composer2, materialized8);
@@ -368,7 +368,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Alignment.Horizontal horizontal2 = Alignments.Start;
                     MeasurePolicy columnPolicy3 =
                             ColumnKt.columnMeasurePolicy(vertical3, horizontal2, composer2, 54);
-                    int i11 = composer2.getCompoundKeyHash();
+                    int keyHash9 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext9 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized9 = ComposedModifierKt.materializeModifier(composer2, weight3);
                     composer2.startReusableNode();
@@ -379,8 +379,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, columnPolicy3);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext9);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i11)) {
-                        ComposeReconciler.updateCompositeKeyHash(i11, composer2, i11, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash9)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash9, composer2, keyHash9, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized9);
                     SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, 8));
@@ -398,7 +398,7 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     Modifier weight4 = WeightModifier.weight(fillElement2, 0.6f);
                     MeasurePolicy columnPolicy4 =
                             ColumnKt.columnMeasurePolicy(vertical3, horizontal2, composer2, 54);
-                    int i12 = composer2.getCompoundKeyHash();
+                    int keyHash10 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext10 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized10 = ComposedModifierKt.materializeModifier(composer2, weight4);
                     composer2.startReusableNode();
@@ -409,15 +409,15 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, columnPolicy4);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext10);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i12)) {
-                        ComposeReconciler.updateCompositeKeyHash(i12, composer2, i12, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash10)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash10, composer2, keyHash10, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized10);
                     AppText.render(ResourceLookup.getString(2131952148, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     MeasurePolicy rowPolicy7 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 48);
-                    int i13 = composer2.getCompoundKeyHash();
+                    int keyHash11 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext11 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized11 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
@@ -428,22 +428,22 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, rowPolicy7);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext11);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i13)) {
-                        ComposeReconciler.updateCompositeKeyHash(i13, composer2, i13, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash11)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash11, composer2, keyHash11, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized11);
                     // Variant 2 corresponds to variant 0 in the first branch.
                     StorageBarLambda rootBar2 = new StorageBarLambda(this.stats, 2);
                     ProgressIndicators.linearProgress(rootBar2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
                     int rootPercent2 = (int) ((this.stats.rootUsed / this.stats.rootTotal) * 100);
-                    float f2 = 16;
-                    AppText.render(rootPercent2 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    float spacing2 = 16;
+                    AppText.render(rootPercent2 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, spacing2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
                     Modifier fillMaxWidth4 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy rowPolicy8 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 54);
-                    int i15 = composer2.getCompoundKeyHash();
+                    int keyHash12 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext12 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized12 = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth4);
                     composer2.startReusableNode();
@@ -454,8 +454,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, rowPolicy8);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext12);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i15)) {
-                        ComposeReconciler.updateCompositeKeyHash(i15, composer2, i15, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash12)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash12, composer2, keyHash12, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized12);
                     String concat13 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.rootUsed)}, 1)).concat(" GB");
@@ -466,12 +466,12 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     TextStyle bodyStyle12 = MaterialThemeAccess.typography(composer2).bodyMedium;
                     AppText.render(concat14, null, MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle12, composer2, 0, 0, 65530);
                     composer2.endNode();
-                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, f2));
+                    SpacerComposables.spacer(composer2, androidx.compose.foundation.layout.SizeAndPadding.height(modifier2, spacing2));
                     AppText.render(ResourceLookup.getString(2131951830, composer2), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f), 0, 0, null, null, null, 0, null, new TextAlignConfig(5), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130556);
                     MeasurePolicy rowPolicy9 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 48);
-                    int i16 = composer2.getCompoundKeyHash();
+                    int keyHash13 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext13 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized13 = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     composer2.startReusableNode();
@@ -482,21 +482,21 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, rowPolicy9);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext13);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i16)) {
-                        ComposeReconciler.updateCompositeKeyHash(i16, composer2, i16, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash13)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash13, composer2, keyHash13, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized13);
                     // Variant 3 corresponds to variant 1 in the first branch.
                     StorageBarLambda internalBar2 = new StorageBarLambda(this.stats, 3);
                     ProgressIndicators.linearProgress(internalBar2, WeightModifier.weight(modifier2, 1.0f), MaterialThemeAccess.colors(composer2).primary, MaterialThemeAccess.colors(composer2).surface, 1, 0.0f, null, composer2, 0);
                     int internalPercent2 = (int) ((this.stats.internalUsed / this.stats.internalTotal) * 100);
-                    AppText.render(internalPercent2 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, f2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
+                    AppText.render(internalPercent2 + " %", androidx.compose.foundation.layout.SizeAndPadding.paddingWithDefaults(modifier2, spacing2, 0.0f, 2), MaterialThemeAccess.colors(composer2).onSurface, 0, null, null, null, 0, null, new TextAlignConfig(6), 0, 0, false, 0, 0, null, null, composer2, 48, 0, 130552);
                     composer2.endNode();
                     Modifier fillMaxWidth5 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier2, 1.0f);
                     MeasurePolicy rowPolicy10 =
                             RowKt.rowMeasurePolicy(
                                     Arrangements.Start, Alignments.CenterVertically, composer2, 54);
-                    int i17 = composer2.getCompoundKeyHash();
+                    int keyHash14 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext14 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized14 = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth5);
                     composer2.startReusableNode();
@@ -507,8 +507,8 @@ public final class StorageCardContent extends Lambda implements Function3 {
                     }
                     ComposeSetter.set(measurePolicySetter2, composer2, rowPolicy10);
                     ComposeSetter.set(localsSetter2, composer2, compositionContext14);
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i17)) {
-                        ComposeReconciler.updateCompositeKeyHash(i17, composer2, i17, keyHashSetter2);
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash14)) {
+                        ComposeReconciler.updateCompositeKeyHash(keyHash14, composer2, keyHash14, keyHashSetter2);
                     }
                     ComposeSetter.set(modifierSetter2, composer2, materialized14);
                     String concat15 = String.format(Locale.getDefault(), "%.3f", Arrays.copyOf(new Object[]{Float.valueOf(this.stats.internalUsed)}, 1)).concat(" GB");

@@ -43,13 +43,13 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Only 0 calls StorageCard. Every other value takes the default branch with the same
         // arguments.
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 // The incoming int is not used. The lowest bit is forced on, so for example flags
                 // of 6 are passed on as 7.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -62,8 +62,8 @@ public final class StorageScreenLambda extends Lambda implements Function2 {
                         updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StorageCardComposable.StorageCardStacked(
                         this.context,

@@ -35,14 +35,14 @@ public final class TestCardLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                ColumnScope cardScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                ColumnScope cardScope = (ColumnScope) scopeArg;
+                Composer composer = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope);
                 // Skips the card when the flags show no change and the composer allows skipping.
-                if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The state's int is passed as the card's status. Reading it here recomposes
@@ -51,40 +51,40 @@ public final class TestCardLambda extends Lambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                ColumnScope cardScope2 = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
+                ColumnScope cardScope2 = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope2);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer2.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     TestCards.testCard(androidx.compose.foundation.FoundationModifiers.clickable(EmptyModifier.INSTANCE, new RunTestLambda(context, 2)), 2131231100, 2131952164, state.getIntValue(), composer2, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
-                ColumnScope cardScope3 = (ColumnScope) obj;
-                Composer composer3 = (Composer) obj2;
+                ColumnScope cardScope3 = (ColumnScope) scopeArg;
+                Composer composer3 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope3);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer3.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     TestCards.testCard(androidx.compose.foundation.FoundationModifiers.clickable(EmptyModifier.INSTANCE, new RunTestLambda(context, 3)), 2131231093, 2131952126, state.getIntValue(), composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:
-                ColumnScope cardScope4 = (ColumnScope) obj;
-                Composer composer4 = (Composer) obj2;
+                ColumnScope cardScope4 = (ColumnScope) scopeArg;
+                Composer composer4 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope4);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer4.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     TestCards.testCard(androidx.compose.foundation.FoundationModifiers.clickable(EmptyModifier.INSTANCE, new RunTestLambda(context, 4)), 2131230926, 2131951793, state.getIntValue(), composer4, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope cardScope5 = (ColumnScope) obj;
-                Composer composer5 = (Composer) obj2;
+                ColumnScope cardScope5 = (ColumnScope) scopeArg;
+                Composer composer5 = (Composer) composerArg;
                 Intrinsics.checkNotNullParameter("$this$RootCard", cardScope5);
-                if ((((Number) obj3).intValue() & 81) == 16 && composer5.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 81) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     // The default branch serves variant 4 and any value not listed above.

@@ -64,12 +64,12 @@ public final class TestsScreenContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
-        Composer composer = (Composer) obj2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         Intrinsics.checkNotNullParameter("$this$RootScreen", boxScope);
         // When nothing changed and skipping is allowed, the column is reused whole.
-        if ((((Number) obj3).intValue() & 81) == 16 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Padding by the system bar insets keeps the cards clear of the bars.
