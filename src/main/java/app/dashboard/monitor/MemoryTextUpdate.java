@@ -35,8 +35,8 @@ public final class MemoryTextUpdate extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         TextView textView = this.service.text;
         if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("text"); throw null; }
         // Uses the device locale, so the decimal separator may be a comma. With 62.5, 4.987 and
@@ -49,7 +49,7 @@ public final class MemoryTextUpdate extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MemoryTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((MemoryTextUpdate) create((CoroutineScope) scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,9 +4,9 @@ public final class MhzFormatter extends kotlin.jvm.internal.Lambda<Object> imple
     public static final MhzFormatter INSTANCE = new MhzFormatter(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object frequencyArg) {
         // Truncates any Number to long, so 1804.9 shows as "1804 MHz".
-        return ((Number) obj).longValue() + " MHz";
+        return ((Number) frequencyArg).longValue() + " MHz";
     }
 
     public MhzFormatter(int arity) {

@@ -33,8 +33,8 @@ public final class NetworkTextUpdate extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         TextView textView = this.service.upText;
         if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("upText"); throw null; }
         textView.setText("↑ " + this.upload);
@@ -47,7 +47,7 @@ public final class NetworkTextUpdate extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((NetworkTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((NetworkTextUpdate) create((CoroutineScope) scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

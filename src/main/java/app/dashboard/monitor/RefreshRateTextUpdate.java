@@ -31,8 +31,8 @@ public final class RefreshRateTextUpdate extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         TextView textView = this.service.text;
         if (textView == null) { Intrinsics.throwUninitializedPropertyAccessException("text"); throw null; }
         // A rate of 120 shows "120 Hz". No rounding or range check is applied.
@@ -41,7 +41,7 @@ public final class RefreshRateTextUpdate extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshRateTextUpdate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        return ((RefreshRateTextUpdate) create((CoroutineScope) scopeArg, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -77,13 +77,13 @@ public final class TouchDragListener implements View.OnTouchListener {
                 } else if (action == 1) {
                     // Position is stored only on release, not on each move, so there is one
                     // preference write per drag.
-                    int i = params.x;
+                    int dropX = params.x;
                     kotlin.reflect.KProperty[] properties = BatteryService.properties;
                     // The property is set before it is read back for the preference write below,
                     // so the stored value is this drop position.
-                    batteryService.positionXPref.setValue(properties[4], Integer.valueOf(i));
-                    int i2 = params.y;
-                    batteryService.positionYPref.setValue(properties[5], Integer.valueOf(i2));
+                    batteryService.positionXPref.setValue(properties[4], Integer.valueOf(dropX));
+                    int dropY = params.y;
+                    batteryService.positionYPref.setValue(properties[5], Integer.valueOf(dropY));
                     SharedPreferences sharedPreferences = batteryService.defaultSharedPreferences;
                     if (sharedPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
@@ -127,11 +127,11 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartX.element = event.getRawX();
                     touchStartY.element = event.getRawY();
                 } else if (action2 == 1) {
-                    int i3 = params.x;
+                    int dropX = params.x;
                     kotlin.reflect.KProperty[] properties = CpuService.properties;
-                    cpuService.positionXPref.setValue(properties[4], Integer.valueOf(i3));
-                    int i4 = params.y;
-                    cpuService.positionYPref.setValue(properties[5], Integer.valueOf(i4));
+                    cpuService.positionXPref.setValue(properties[4], Integer.valueOf(dropX));
+                    int dropY = params.y;
+                    cpuService.positionYPref.setValue(properties[5], Integer.valueOf(dropY));
                     SharedPreferences sharedPreferences2 = cpuService.defaultSharedPreferences;
                     if (sharedPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
@@ -167,11 +167,11 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartX.element = event.getRawX();
                     touchStartY.element = event.getRawY();
                 } else if (action3 == 1) {
-                    int i5 = params.x;
+                    int dropX = params.x;
                     kotlin.reflect.KProperty[] properties = MemoryService.properties;
-                    memoryService.positionXPref.setValue(properties[4], Integer.valueOf(i5));
-                    int i6 = params.y;
-                    memoryService.positionYPref.setValue(properties[5], Integer.valueOf(i6));
+                    memoryService.positionXPref.setValue(properties[4], Integer.valueOf(dropX));
+                    int dropY = params.y;
+                    memoryService.positionYPref.setValue(properties[5], Integer.valueOf(dropY));
                     SharedPreferences sharedPreferences3 = memoryService.defaultSharedPreferences;
                     if (sharedPreferences3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
@@ -207,11 +207,11 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartX.element = event.getRawX();
                     touchStartY.element = event.getRawY();
                 } else if (action4 == 1) {
-                    int i7 = params.x;
+                    int dropX = params.x;
                     kotlin.reflect.KProperty[] properties = NetworkService.properties;
-                    networkService.positionXPref.setValue(properties[4], Integer.valueOf(i7));
-                    int i8 = params.y;
-                    networkService.positionYPref.setValue(properties[5], Integer.valueOf(i8));
+                    networkService.positionXPref.setValue(properties[4], Integer.valueOf(dropX));
+                    int dropY = params.y;
+                    networkService.positionYPref.setValue(properties[5], Integer.valueOf(dropY));
                     SharedPreferences sharedPreferences4 = networkService.defaultSharedPreferences;
                     if (sharedPreferences4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
@@ -247,11 +247,11 @@ public final class TouchDragListener implements View.OnTouchListener {
                     touchStartX.element = event.getRawX();
                     touchStartY.element = event.getRawY();
                 } else if (action5 == 1) {
-                    int i9 = params.x;
+                    int dropX = params.x;
                     kotlin.reflect.KProperty[] properties = RefreshRateService.properties;
-                    refreshRateService.positionXPref.setValue(properties[4], Integer.valueOf(i9));
-                    int i10 = params.y;
-                    refreshRateService.positionYPref.setValue(properties[5], Integer.valueOf(i10));
+                    refreshRateService.positionXPref.setValue(properties[4], Integer.valueOf(dropX));
+                    int dropY = params.y;
+                    refreshRateService.positionYPref.setValue(properties[5], Integer.valueOf(dropY));
                     SharedPreferences sharedPreferences5 = refreshRateService.defaultSharedPreferences;
                     if (sharedPreferences5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("defaultSharedPreferences");
