@@ -100,13 +100,13 @@ public class MultiTouchCanvas extends View {
 
             String format = String.format(template, Arrays.copyOf(new Object[]{numPointers}, 1));
             StringBuilder sb = new StringBuilder(format);
-            int i2 = 0;
-            while (i2 < numPointers) {
+            int slot = 0;
+            while (slot < numPointers) {
                 sb.append("\nx: ");
-                sb.append(pointerLocations.get(i2).x);
+                sb.append(pointerLocations.get(slot).x);
                 sb.append(", y: ");
-                sb.append(pointerLocations.get(i2).y);
-                i2++;
+                sb.append(pointerLocations.get(slot).y);
+                slot++;
             }
 
             TextView txtInfo = activity.txtInfo;
