@@ -22,19 +22,19 @@ public final class ScopeLambda extends Lambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object obj, Object o) {
+    public Object invoke(Object scopeArg, Object valueArg) {
         switch (this.kind) {
             case 0: {
-                LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope) obj;
-                ((Number) o).intValue();
+                LazyGridItemSpanScope itemScope = (LazyGridItemSpanScope) scopeArg;
+                ((Number) valueArg).intValue();
                 // The same GridItemSpan(1) whatever the item scope or index.
                 return units.ValueClasses.boxGridItemSpan(1);
             }
             default: {
                 // Saves the first index and the scroll offset of the state as a list.
-                SaverScope saverScope = (SaverScope) obj;
+                SaverScope saverScope = (SaverScope) scopeArg;
                 Integer[] values = new Integer[2];
-                LazyGridState state = (LazyGridState) o;
+                LazyGridState state = (LazyGridState) valueArg;
                 values[0] = state.getFirstVisibleItemIndex();
                 values[1] = state.getFirstVisibleItemScrollOffset();
                 // Order is index first, then offset; any restore must read them in that order.

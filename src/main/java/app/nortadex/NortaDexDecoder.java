@@ -35,9 +35,9 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
     public static final NortaDexDecoder INSTANCE = new NortaDexDecoder(1);
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object streamArg) {
         try {
-            InputStream inputStream = (InputStream) obj;
+            InputStream inputStream = (InputStream) streamArg;
             DomListener domListener = new DomListener(9);
             AxmlParser parser = new AxmlParser();
             parser.listener = domListener;

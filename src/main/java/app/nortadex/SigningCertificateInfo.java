@@ -254,8 +254,8 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
         if(match != null) {
-            String str = match.getGroupValues().get(1);
-            if (str != null) return str;
+            String group = match.getGroupValues().get(1);
+            if (group != null) return group;
         }
         return name;
     }
@@ -269,8 +269,8 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
         if(match != null) {
-            String str2 = match.getGroupValues().get(1);
-            if (str2 != null) return str2;
+            String group = match.getGroupValues().get(1);
+            if (group != null) return group;
         }
         return org;
     }
@@ -286,8 +286,8 @@ public final class SigningCertificateInfo {
         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
         MatcherMatchResult match = !matcher.find(0) ? null : new MatcherMatchResult(matcher, input);
         if(match != null) {
-            String str = match.getGroupValues().get(1);
-            if (str != null) return str;
+            String group = match.getGroupValues().get(1);
+            if (group != null) return group;
         }
         return country;
     }
