@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Handles the OK button of the theme and temperature choice dialogs. It reads the chosen index
- * back from preferences instead of using the which argument i. The index picks an entry from the
+ * back from preferences instead of using the argument named which. The index picks an entry from the
  * same string array that the dialog lists, so stored values must stay within that array's bounds.
  */
 public final class ChoiceClickListener implements DialogInterface.OnClickListener {
@@ -25,7 +25,7 @@ public final class ChoiceClickListener implements DialogInterface.OnClickListene
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
                 SettingsFragment settingsFragment = this.fragment;

@@ -15,17 +15,17 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
 
     public final int kind;
 
-    public AppFilterPredicate(AppListFragment appListFragment, int i) {
+    public AppFilterPredicate(AppListFragment appListFragment, int selectedKind) {
         super(1);
-        kind = i;
+        kind = selectedKind;
         fragment = appListFragment;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object appInfoArg) {
         switch (kind) {
             case 0:
-                final ApplicationInfo applicationInfo = (ApplicationInfo) obj;
+                final ApplicationInfo applicationInfo = (ApplicationInfo) appInfoArg;
                 kotlinjvm.Intrinsics.checkNotNullParameter("application", applicationInfo);
                 try {
                     // Looks the package up first. If it was uninstalled after listing, the lookup
@@ -41,7 +41,7 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
                 }
 
             case 1:
-                final ApplicationInfo applicationInfo2 = (ApplicationInfo) obj;
+                final ApplicationInfo applicationInfo2 = (ApplicationInfo) appInfoArg;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo2);
                 fragment.getClass();
                 final kotlin.reflect.KProperty filterProperty = AppListFragment.$$delegatedProperties[0];
@@ -59,7 +59,7 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
                 return passesType;
             case 2:
                 boolean passes64Bit;
-                final ApplicationInfo applicationInfo3 = (ApplicationInfo) obj;
+                final ApplicationInfo applicationInfo3 = (ApplicationInfo) appInfoArg;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo3);
                 fragment.getClass();
                 final kotlin.reflect.KProperty hideProperty = AppListFragment.$$delegatedProperties[2];
@@ -79,7 +79,7 @@ public final class AppFilterPredicate extends kotlin.jvm.internal.Lambda impleme
                 return passes64Bit;
             default:
                 boolean passesSdk;
-                final ApplicationInfo applicationInfo4 = (ApplicationInfo) obj;
+                final ApplicationInfo applicationInfo4 = (ApplicationInfo) appInfoArg;
                 kotlinjvm.Intrinsics.checkNotNullParameter("it", applicationInfo4);
                 final int targetSdkVersion = applicationInfo4.targetSdkVersion;
                 fragment.getClass();

@@ -15,9 +15,9 @@ public final class AppListLazyProvider extends kotlin.jvm.internal.Lambda implem
 
     public final int kind;
 
-    public AppListLazyProvider(AppListFragment appListFragment, int i) {
+    public AppListLazyProvider(AppListFragment appListFragment, int selectedKind) {
         super(0);
-        kind = i;
+        kind = selectedKind;
         fragment = appListFragment;
     }
 

@@ -18,13 +18,13 @@ public final class ChoiceSaveListener implements DialogInterface.OnClickListener
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 1:
-                this.editor.putInt("themeSetting", i);
+                this.editor.putInt("themeSetting", which);
                 break;
             default:
-                this.editor.putInt("temperatureSetting", i);
+                this.editor.putInt("temperatureSetting", which);
                 break;
         }
         this.editor.apply();

@@ -52,7 +52,7 @@ public final class AppDetailsLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance carrying the same view model and app, so no state from an
         // earlier run is reused.
         return new AppDetailsLoader(this.viewModel, this.appInfo, continuation);

@@ -19,8 +19,8 @@ public final class ApplicationInfoObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        ApplicationInfo info = (ApplicationInfo) obj;
+    public final void onChanged(Object value) {
+        ApplicationInfo info = (ApplicationInfo) value;
         AppDetailViewModel appDetailViewModel = this.owner;
         Intrinsics.checkNotNullParameter("this$0", appDetailViewModel);
         // Null values are ignored; each non-null value starts a new loader in the view model's
