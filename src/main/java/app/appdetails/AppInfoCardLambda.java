@@ -67,10 +67,10 @@ public final class AppInfoCardLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         ColumnScope cardScope = (ColumnScope) scopeObj;
         Composer composer = (Composer) composerObj;
-        int intValue = ((Number) changed).intValue();
+        int intValue = ((Number) changedObj).intValue();
         Alignment center = Alignments.Center;
         Intrinsics.checkNotNullParameter("$this$RootScreenCardColumn", cardScope);
         // Masked value 16 means the inputs are unchanged. In that case a skippable composer reuses

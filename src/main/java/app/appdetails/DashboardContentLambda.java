@@ -367,9 +367,9 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setModifier3, composer6, materialized6);
                     // sensorCount appears above the available label, so this body needs the state
                     // to hold DeviceHeader.
-                    String string = String.valueOf(((DeviceHeader) this.state.getValue()).sensorCount);
+                    String sensorCountText = String.valueOf(((DeviceHeader) this.state.getValue()).sensorCount);
                     CompositionLocal typographyKey2 = LocalTypography.key;
-                    AppText.render(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(typographyKey2)).titleLarge, composer6, 0, 0, 65534);
+                    AppText.render(sensorCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(typographyKey2)).titleLarge, composer6, 0, 0, 65534);
                     AppText.render(res.ResourceLookup.getString(R.string.available, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer6.consume(typographyKey2)).bodyMedium, composer6, 0, 0, 65534);
                     // Two nodes were opened here, the row and then the column. These two calls
                     // close them in reverse order.
@@ -428,9 +428,9 @@ public final class DashboardContentLambda extends Lambda implements Function3 {
                     runtime.ComposeSetter.set(setModifier4, composer7, materialized8);
                     // This body needs the state to hold HomeStats. Its installedAppCount is shown above
                     // the installed apps label.
-                    String string2 = String.valueOf(((HomeStats) this.state.getValue()).installedAppCount);
+                    String appCountText = String.valueOf(((HomeStats) this.state.getValue()).installedAppCount);
                     CompositionLocal typographyKey3 = LocalTypography.key;
-                    AppText.render(string2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(typographyKey3)).titleLarge, composer7, 0, 0, 65534);
+                    AppText.render(appCountText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(typographyKey3)).titleLarge, composer7, 0, 0, 65534);
                     AppText.render(res.ResourceLookup.getString(R.string.installed_apps, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer7.consume(typographyKey3)).bodyMedium, composer7, 0, 0, 65534);
                     // As in the sensor card, the column is closed first and then the row.
                     composer7.endNode();
