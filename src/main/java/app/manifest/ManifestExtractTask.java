@@ -103,14 +103,14 @@ public final class ManifestExtractTask implements Callable {
                         inputStream = apk.getInputStream(manifestZipEntry);
                         manifest = decoder.invoke(inputStream);
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     if (inputStream != null) {
                         inputStream.close();
                     }
                     if (apk != null) {
                         apk.close();
                     }
-                    throw th;
+                    throw error;
                 }
                 // apk is non-null here because a failed ZipFile constructor already left through
                 // the catch.

@@ -48,12 +48,12 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue("toByteArray(...)", byteArray);
                 parser.data = byteArray;
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
-                    throw th;
-                } catch (Throwable th2) {
-                    kotlin.io.CloseableKt.closeFinally(inputStream, th);
-                    throw th2;
+                    throw error;
+                } catch (Throwable rethrown) {
+                    kotlin.io.CloseableKt.closeFinally(inputStream, error);
+                    throw rethrown;
                 }
             }
             kotlin.io.CloseableKt.closeFinally(inputStream, null);
@@ -279,8 +279,8 @@ public final class NortaDexDecoder extends Lambda implements Function1 {
             }
             Intrinsics.throwUninitializedPropertyAccessException("document");
             throw null;
-        } catch (Throwable th3) {
-            throw rethrow(th3);
+        } catch (Throwable failure) {
+            throw rethrow(failure);
         }
     }
 
