@@ -1,7 +1,5 @@
 package app.dashboard.monitor;
 
-import com.syvera.droiddash.features.dashboard.floatingWindows.services.CpuService;
-
 import java.io.File;
 import java.io.FileFilter;
 import java.util.regex.Pattern;
